@@ -1,0 +1,71 @@
+package ads.mediation;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Lifecycle listener for one ActivityHolder. An event counts only when the activity is the
+ * holder's current or fallback activity, compared by identity through the weak references.
+ */
+public final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
+
+    public final ActivityHolder holder;
+
+    public ActivityWatcher(ActivityHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if ((null != holder.activityRef && holder.activityRef.get() == activity) ||
+                (null != holder.fallbackActivityRef && holder.fallbackActivityRef.get() == activity)) {
+            if (null != holder.pending) {
+                // pending.callback must be an AdContainer, or this cast throws ClassCastException.
+                ActivityAdWrapper wrapper = ((AdContainer) holder.pending.callback).adWrapper;
+                ActivityHolder adHolder = wrapper.activityHolder;
+                // event 1011 goes to the mediation bridge only while the ad is ready, was paused and not yet reported
+                if (null != adHolder && adHolder.ready && adHolder.paused && !adHolder.reported)
+                    wrapper.mGMAd.call(1011, null, Void.class);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if ((null != holder.activityRef && holder.activityRef.get() == activity) ||
+                (null != holder.fallbackActivityRef && holder.fallbackActivityRef.get() == activity)) {
+            // Recording the pause is what lets a later resume of the same activity send event
+            // 1011.
+            holder.paused = true;
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // The pending ad is cleared when any activity is destroyed, not just the watched one.
+        holder.pending = null;
+        if ((null != holder.activityRef && holder.activityRef.get() == activity) ||
+                (null != holder.fallbackActivityRef && holder.fallbackActivityRef.get() == activity)) {
+            // Once the watched activity is destroyed, the watcher unregisters itself, so this
+            // holder gets no further updates.
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+        }
+    }
+}

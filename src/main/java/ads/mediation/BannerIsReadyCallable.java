@@ -1,0 +1,24 @@
+package ads.mediation;
+
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
+
+import java.util.concurrent.Callable;
+
+public final class BannerIsReadyCallable implements Callable {
+
+    public final BannerAdWrapper2 owner;
+
+    public BannerIsReadyCallable(BannerAdWrapper2 bannerAdWrapper) {
+        this.owner = bannerAdWrapper;
+    }
+
+    @Override
+    public Object call() {
+        // The ad is ready only when the banner view exists and reports itself valid. A null view
+        // counts as not ready.
+        if (owner.bannerView != null && owner.bannerView.isValid()) {
+            return MediationConstant.AdIsReadyStatus.AD_IS_READY;
+        }
+        return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
+    }
+}

@@ -1,0 +1,25 @@
+package ads.mediation;
+
+public final class NativeAdActionRunnable implements Runnable {
+
+    public final int action;
+    public final BannerAdWrapper owner;
+
+    public NativeAdActionRunnable(BannerAdWrapper wrapper, int action) {
+        this.action = action;
+        this.owner = wrapper;
+    }
+
+    @Override
+    public void run() {
+        // Action 0 destroys the data if it is present. Any other action sends a win notification
+        // with the cpm truncated to int.
+        if (action == 0) {
+            if (owner.data != null) {
+                owner.data.destroy();
+            }
+        } else {
+            owner.data.sendWinNotification((int) owner.getCpm());
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.adapter.click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+/**
+ * Binds a click to one view holder. The mode, fixed at construction, chooses which adapter
+ * callback gets the click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public ItemClickListener(RecyclerView.ViewHolder viewHolder, BaseQuickAdapter baseQuickAdapter, int mode) {
+        this.mode = mode;
+        this.viewHolder = viewHolder;
+        this.adapter = baseQuickAdapter;
+
+
+    }
+
+    public final RecyclerView.ViewHolder viewHolder;
+    public final BaseQuickAdapter adapter;
+
+    @Override
+    public final void onClick(View v) {
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
+        BaseQuickAdapter adapter = this.adapter;
+        // Mode 0 reports an item click, any other mode a child view click.
+        switch(this.mode) {
+            case 0: {
+                e_2.x(viewHolder, "$viewHolder");
+                e_2.x(adapter, "this$0");
+                // The position is read at click time, not bind time, so a holder shifted by later
+                // inserts or removals still reports its current slot.
+                int i = viewHolder.getBindingAdapterPosition();
+                // -1 means the holder has no adapter position, for example while it is being
+                // removed, so the click is dropped.
+                if (i != -1) {
+                    e_2.w(v, "v");
+                    adapter.onItemClick(v, i);
+                    return;
+                }
+                return;
+            }
+            default: {
+                e_2.x(viewHolder, "$viewHolder");
+                e_2.x(adapter, "this$0");
+                int i = viewHolder.getBindingAdapterPosition();
+                if (i != -1) {
+                    e_2.w(v, "v");
+                    adapter.onItemChildClick(v, i);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

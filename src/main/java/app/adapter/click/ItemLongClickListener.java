@@ -1,0 +1,35 @@
+package app.adapter.click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+/**
+ * Long-press handler that always reports to the child long-click callback. There is no mode.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final RecyclerView.ViewHolder viewHolder;
+    public final BaseQuickAdapter adapter;
+
+    public ItemLongClickListener(RecyclerView.ViewHolder viewHolder, BaseQuickAdapter baseQuickAdapter) {
+        this.viewHolder = viewHolder;
+        this.adapter = baseQuickAdapter;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        e_2.x(viewHolder, "$viewHolder");
+        e_2.x(this.adapter, "this$0");
+        int i = viewHolder.getBindingAdapterPosition();
+        // Returning false when the holder has no position leaves the long press unconsumed.
+        if (i == -1) {
+            return false;
+        }
+        e_2.w(v, "v");
+        // The adapter's answer decides whether the press is consumed.
+        return adapter.onItemChildLongClick(v, i);
+    }
+}

@@ -1,0 +1,202 @@
+package app.device;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import ads.mediation.TaskRunnable;
+import app.image.transform.CompressTransformation;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ConfigStore {
+    public final Handler handler;
+    /**
+     * getString and saveAll both open this preferences file, so reads only find values written
+     * under exactly this name.
+     */
+    public static final String PREFS_NAME = com.bumptech.glide.e_2.g("turingfd_conf_").append(com.bumptech.glide.d_2.b)
+            .append("_").append("tianyu").toString();
+
+    public ConfigStore(Handler handler) {
+        this.handler = handler;
+    }
+
+    public static AdResult loadConfig(Context context) {
+        try {
+            // An empty "101" means nothing usable is stored, and the result is AdResult(1), the
+            // same as for any exception below.
+            String config101 = getString(context, "101");
+            if (TextUtils.isEmpty(config101)) {
+                return new AdResult(1);
+            }
+            // A missing or non-numeric "102" reads as 0.
+            long loadOrderTimestamp = getLong(context, "102");
+            String callbackPackage = getString(context, "104");
+            String callbackClass = getString(context, "105");
+            String callbackMethod = getString(context, "106");
+            String fixedExpiration = getString(context, "110");
+            ConfigData data = new ConfigData();
+            data.loadOrderTimestamp = loadOrderTimestamp;
+            data.config101 = config101;
+            data.callbackPackage = callbackPackage;
+            data.callbackClass = callbackClass;
+            data.callbackMethod = callbackMethod;
+            data.fixedExpiration = fixedExpiration;
+            return new AdResult(data);
+        } catch (Throwable e) {
+            return new AdResult(1);
+        }
+    }
+
+    public static CompressTransformation loadIds(Context context) {
+        System.currentTimeMillis();
+        CompressTransformation compressTransformation = new CompressTransformation(30);
+        String idsString = getString(context, "402");
+        // An empty stored value yields one empty piece, which fails parsing, so the result holds
+        // no ids.
+        String[] split = idsString.split("_");
+        for (String str : split) {
+            long idValue;
+            try {
+                idValue = Long.valueOf(str);
+            } catch (NumberFormatException numberFormatException) {
+                continue;
+            }
+            compressTransformation.addBounded(idValue);
+        }
+        return compressTransformation;
+    }
+
+    // Reads a hex-encoded encrypted value and returns it decrypted as UTF-8.
+    public static String getString(Context context, String key) {
+        SharedPreferences sharedPreferences = null;
+        try {
+            sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
+        } catch (Throwable e) {
+
+        }
+        if (sharedPreferences == null) {
+            // Callers always get "" rather than null when preferences cannot be opened or decoding
+            // fails.
+            return "";
+        }
+        String hexStored = sharedPreferences.getString(key, "");
+        if (TextUtils.isEmpty(hexStored)) {
+            return hexStored;
+        }
+        try {
+            // An odd trailing hex character is ignored. For example, "4A" gives 0x40 | 0x0A =
+            // 0x4A.
+            int byteCount = hexStored.length() / 2;
+            byte[] encryptedBytes = new byte[byteCount];
+            // Uppercasing lets lowercase hex decode with the same digit table.
+            String hexUpper = hexStored.toUpperCase();
+            char[] chars = hexUpper.toCharArray();
+            for (int i = 0; i < byteCount; i++) {
+                char highChar = chars[i * 2];
+                char lowChar = chars[(i * 2) + 1];
+                String hexDigits = "0123456789ABCDEF";
+                byte highNibble = (byte) (hexDigits.indexOf(highChar) << 4);
+                byte lowNibble = (byte) hexDigits.indexOf(lowChar);
+                encryptedBytes[i] = (byte) (highNibble | lowNibble);
+            }
+            byte[] encryptionKey = com.bumptech.glide.e_2.j();
+            byte[] decryptedBytes = com.bumptech.glide.e_2.k(encryptedBytes, encryptionKey);
+            return new String(decryptedBytes, "UTF-8");
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    public static long getLong(Context context, String key) {
+        String longStr = getString(context, key);
+        try {
+            return Long.valueOf(longStr).longValue();
+        } catch (Throwable e) {
+            return 0L;
+        }
+    }
+
+    public final void saveCounter(Context context, long count) {
+        // The counter is written synchronously, so it is stored before this returns.
+        String value = aegon.chrome.base.f_2.h("", count);
+        saveEntryWithMode(context, "503", value, true);
+    }
+
+    public final void saveTimestamp(Context context, long timestamp) {
+        if (timestamp >= Long.MAX_VALUE) {
+            timestamp = 9223372036854775807L;
+        }
+        String value = aegon.chrome.base.f_2.h("", timestamp);
+        // Like the counter, the timestamp is written synchronously.
+        saveEntryWithMode(context, "401", value, true);
+    }
+
+    public final void saveEntry(Context context, String key, String value) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(key, value);
+        // Deferred through the handler, so a read right after this may not see the value yet.
+        dispatchEntries(context, hashMap, false);
+    }
+
+    public final void saveEntryWithMode(Context context, String key, String value, boolean immediate) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(key, value);
+        dispatchEntries(context, hashMap, immediate);
+    }
+
+    // Writes synchronously when immediate, otherwise posts the write to the handler.
+    public final void dispatchEntries(Context context, HashMap hashMap, boolean immediate) {
+        if (immediate) {
+            saveAll(context, hashMap);
+            return;
+        }
+        TaskRunnable task = new TaskRunnable(context, hashMap);
+        this.handler.post(task);
+    }
+
+    // Encrypts each value and stores it hex-encoded.
+    public static void saveAll(Context context, Map map) {
+        SharedPreferences sharedPreferences = null;
+        try {
+            sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
+        } catch (Throwable e) {
+
+        }
+        if (sharedPreferences == null) {
+            return;
+        }
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        if (edit == null) {
+            return;
+        }
+        Set keySet = map.keySet();
+        for (Object obj : keySet) {
+            String key = (String) obj;
+            String value = (String) map.get(key);
+            // A value that fails to encode, such as null, is skipped while the other entries are
+            // still written.
+            try {
+                // getBytes uses the default charset, which is UTF-8 on Android and matches
+                // getString's decode.
+                byte[] valueBytes = value.getBytes();
+                byte[] encryptionKey = com.bumptech.glide.e_2.j();
+                byte[] encodeKey = com.bumptech.glide.e_2.q(valueBytes, encryptionKey);
+                String hex = ImageUtil.bytesToHex(encodeKey);
+                edit.putString(key, hex);
+            } catch (Throwable e) {
+
+            }
+        }
+        try {
+            // commit writes synchronously on the calling thread.
+            edit.commit();
+        } catch (Throwable e) {
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.device;
+
+/**
+ * 风险检测组件工厂。
+ */
+public interface RiskDetectorFactory {
+
+    /** 创建检测组件 */
+    app.image.transform.CompressTransformation createDetector(android.content.Context context);
+
+    /** 用 Context 完成初始化 */
+    void init(android.content.Context context);
+
+}

@@ -1,0 +1,45 @@
+package app.flow
+
+import app.coroutines.Job
+import app.util.ContextKeys
+import kotlinx.coroutines.internal.q_2
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Folds over the emitting context; a non-matching element returns Int.MIN_VALUE, so the total
+ * stays far below any valid count.
+ */
+class SafeCollector(val collector: ContextCheckedCollector) : Function2<Int, CoroutineContext.Element, Int> {
+    override fun invoke(count: Int, element: CoroutineContext.Element): Int {
+        val key = element.key
+        val ctxElement = collector.collectContext[key]
+        // Reads a Job constant; the value is not used
+        Job.MARKER
+        if (key === ContextKeys.job) {
+            val collectJob = ctxElement as Job?
+            // Check that flow emissions are well-behaved and have the single parent job hierarchy
+            var parentJob = element as Job?
+            while (parentJob != null) {
+                // Stops at the collecting job or at the first job that is not a q_2.
+                if (parentJob === collectJob || parentJob !is q_2) {
+                    break
+                }
+                // Skip scope coroutines and continue with their parent
+                parentJob = parentJob.v()?.parent
+            }
+            if (parentJob !== collectJob) {
+                error(
+                    "Flow invariant is violated:\n" +
+                            "\t\tEmission from another coroutine is detected.\n" +
+                            "\t\tChild of $parentJob, expected child of $collectJob.\n" +
+                            "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
+                            "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                )
+            }
+            // The job counts only when the collect context has one too.
+            return if (collectJob == null) count else count + 1
+        }
+
+        return if (element !== ctxElement) Int.MIN_VALUE else count + 1
+    }
+}

@@ -1,0 +1,47 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.prinolix.heartbeat.home.view.fragment.LuMaoIndexFragment;
+
+import app.coroutine.PendingQueue;
+
+import router.RouteRequest;
+
+import java.util.LinkedList;
+
+/**
+ * Click handler for two navigation targets on the LuMao index fragment. The kind field picks the
+ * route.
+ */
+public final class LuMaoNavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LuMaoIndexFragment fragment;
+
+    public LuMaoNavClickListener(LuMaoIndexFragment luMaoIndexFragment, int i) {
+        this.kind = i;
+        this.fragment = luMaoIndexFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        LuMaoIndexFragment fragment = this.fragment;
+        // Kind 0 opens the personal info route. Any other kind goes to the login route. The
+        // fragment is the navigation source in both cases.
+        switch (i) {
+            case 0:
+                int i2 = LuMaoIndexFragment.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(fragment, "this$0");
+                LinkedList linkedList = PendingQueue.queue;
+                RouteRequest.navigate(new RouteRequest("/module_mine/personInfo"), fragment);
+                break;
+            default:
+                int i3 = LuMaoIndexFragment.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(fragment, "this$0");
+                LinkedList linkedList2 = PendingQueue.queue;
+                RouteRequest.navigate(new RouteRequest("/module_login/login"), fragment);
+                break;
+        }
+    }
+}

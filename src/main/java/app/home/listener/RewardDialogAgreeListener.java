@@ -1,0 +1,22 @@
+package app.home.listener;
+
+import com.prinolix.heartbeat.common.widget.RewardDialog;
+import com.prinolix.heartbeat.home.view.fragment.LuMaoIndexFragment;
+
+/**
+ * Agreeing in the reward dialog starts loading a reward video ad for the fragment. Nothing else
+ * changes here.
+ */
+public final class RewardDialogAgreeListener implements RewardDialog.Builder.OnItemClickListener {
+    public final LuMaoIndexFragment fragment;
+
+    public RewardDialogAgreeListener(LuMaoIndexFragment luMaoIndexFragment) {
+        this.fragment = luMaoIndexFragment;
+    }
+
+    @Override // com.prinolix.heartbeat.common.widget.RewardDialog.Builder.OnItemClickListener
+    public final void onAgreeClick() {
+        int i = LuMaoIndexFragment.DEFAULT_VALUE;
+        this.fragment.loadRewardAd();
+    }
+}

@@ -1,0 +1,70 @@
+package app.image.transform;
+
+import android.graphics.Bitmap;
+
+import bytes.ByteArrayHolder;
+
+import java.io.ByteArrayOutputStream;
+import java.util.LinkedList;
+
+import load.LoadOptions;
+
+import resource.Supplier;
+
+public final class CompressTransformation implements BitmapTransformation {
+
+    public static CompressTransformation create(int q) {
+        return new CompressTransformation("", q);
+    }
+
+    /**
+     * What this holds depends on the constructor: a LinkedList, a byte array or any passed value.
+     * transform() needs a Bitmap.CompressFormat here.
+     */
+    public final Object linkedList;
+    public final int quality;
+
+    public CompressTransformation(int capacity) {
+        this.linkedList = new LinkedList<>();
+        this.quality = capacity;
+    }
+
+    // drops the oldest entry once the queue holds quality entries
+    public final void addBounded(Object value) {
+        LinkedList queue = (LinkedList) linkedList;
+        // With quality 0 or below, this branch always runs, so the queue keeps only the newest
+        // value.
+        if (queue.size() >= quality) {
+            queue.poll();
+        }
+        queue.offer(value);
+    }
+
+    public CompressTransformation(int length, Object linkedList) {
+        this.quality = length;
+        this.linkedList = linkedList;
+    }
+
+    public CompressTransformation(int i, byte[] messageDigest) {
+        // non-zero codes outside -9999..-1000 fall back to -9999
+        this.quality = i != 0 && (i > -1000 || i < -9999) ? -9999 : i;
+        this.linkedList = messageDigest;
+    }
+
+    public CompressTransformation(Object value, int i) {
+        this.linkedList = value;
+        this.quality = i;
+    }
+
+    @Override
+    public final Supplier transform(Supplier bitmapResource, LoadOptions bitmapPool) {
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ((Bitmap)bitmapResource.get()).compress(((Bitmap.CompressFormat)linkedList), quality, out);
+        // The source is recycled once compressed, so callers must not use it after transform
+        // returns.
+        bitmapResource.recycle();
+
+        return new ByteArrayHolder(out.toByteArray());
+    }
+}

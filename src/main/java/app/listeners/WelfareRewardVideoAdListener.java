@@ -1,0 +1,47 @@
+package app.listeners;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.prinolix.heartbeat.welfare.view.fragment.WelfareFragment;
+
+import util.ToastUtils;
+
+/**
+ * 福利视频广告
+ */
+public final class WelfareRewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
+
+    public final WelfareFragment fragment;
+
+    public WelfareRewardVideoAdListener(WelfareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(int code, String s) {
+        ToastUtils.show("当前网络不稳定，请重试");
+        // On a load failure, the toast is followed by releasing the fragment's resources.
+        fragment.releaseResources();
+    }
+
+    @Override
+    public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
+        // The ad is shown as soon as it arrives. fragment.callback must already be assigned,
+        // because it becomes the interaction listener here.
+        fragment.rewardVideoAd = ttRewardVideoAd;
+        ttRewardVideoAd.setRewardAdInteractionListener(fragment.callback);
+        fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);
+    }
+
+    @Override
+    public void onRewardVideoCached() {
+    }
+
+    @Override
+    public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
+        fragment.rewardVideoAd = ttRewardVideoAd;
+        ttRewardVideoAd.setRewardAdInteractionListener(fragment.callback);
+        fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);
+    }
+
+}

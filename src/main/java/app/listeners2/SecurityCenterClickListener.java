@@ -1,0 +1,55 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.prinolix.heartbeat.common.mvvm.view.BaseActivity;
+import com.prinolix.heartbeat.view.SecurityCenterActivity;
+
+import java.util.LinkedList;
+
+import router.RouteRequest;
+import routing.RouterState;
+
+/**
+ * Shared handler for the security center buttons: index 0 closes the screen, 1 opens log-off, and
+ * any other value opens password change.
+ */
+public final class SecurityCenterClickListener implements View.OnClickListener {
+    public final int index;
+    public final SecurityCenterActivity activity;
+
+    public SecurityCenterClickListener(SecurityCenterActivity securityCenterActivity, int i) {
+        this.index = i;
+        this.activity = securityCenterActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        BaseActivity securityCenterActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int unused = SecurityCenterActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                securityCenterActivity.finish();
+                return;
+            }
+            case 1: {
+                int unused = SecurityCenterActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                LinkedList queue = RouterState.queue;
+                // The path string is the only link to the target screen, so a renamed route needs
+                // the same change here.
+                RouteRequest.navigate(new RouteRequest("/module_mine/logOff"), securityCenterActivity);
+                return;
+            }
+            default: {
+                int unused = SecurityCenterActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                LinkedList queue = RouterState.queue;
+                RouteRequest.navigate(new RouteRequest("/module_mine/modifyPassword"), securityCenterActivity);
+                return;
+            }
+        }
+    }
+}

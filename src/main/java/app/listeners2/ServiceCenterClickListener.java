@@ -1,0 +1,46 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.prinolix.heartbeat.common.mvvm.view.BaseActivity;
+import com.prinolix.heartbeat.view.ServiceCenterActivity;
+
+import java.util.LinkedList;
+
+import router.RouteRequest;
+import routing.RouterState;
+
+/**
+ * Index 0 closes the activity; every other index opens the VIP service route, so a new button
+ * needs a case above default.
+ */
+public final class ServiceCenterClickListener implements View.OnClickListener {
+    public final int index;
+    public final ServiceCenterActivity activity;
+
+    public ServiceCenterClickListener(ServiceCenterActivity serviceCenterActivity, int i) {
+        this.index = i;
+        this.activity = serviceCenterActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        BaseActivity serviceCenterActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int unused = ServiceCenterActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(serviceCenterActivity, "this$0");
+                serviceCenterActivity.finish();
+                return;
+            }
+            default: {
+                int unused = ServiceCenterActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(serviceCenterActivity, "this$0");
+                LinkedList queue = RouterState.queue;
+                RouteRequest.navigate(new RouteRequest("/module_mine/vipService"), serviceCenterActivity);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.login.ui;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.e_2;
+import com.prinolix.heartbeat.login.view.activity.LoginActivity;
+
+import java.util.LinkedList;
+
+import app.coroutine.Router;
+
+import navigation.RouteRequest;
+
+/**
+ * Clickable link inside the login agreement text. The mode picks which page the web module shows.
+ */
+public final class LoginAgreementSpan extends ClickableSpan {
+    public final int mode;
+
+    public LoginAgreementSpan(LoginActivity loginActivity, int mode) {
+        this.mode = mode;
+        this.activity = loginActivity;
+    }
+    public final LoginActivity activity;
+
+    @Override
+    public final void onClick(View widget) {
+        LoginActivity activity = this.activity;
+        // Mode 0 opens the privacy policy, any other mode the service agreement.
+        switch (this.mode) {
+            case 0:
+                e_2.x(widget, "widget");
+                ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, 17170445));
+                LinkedList linkedList = Router.queue;
+                // Both modes open the same web route. Only the "url" extra differs.
+                RouteRequest router = new RouteRequest("/module_web/webMain");
+                router.extras.putString("url", "http://app.example/privacy.html");
+                RouteRequest.navigate(router, activity);
+                return;
+            default:
+                e_2.x(widget, "widget");
+                ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, 17170445));
+                LinkedList linkedList2 = Router.queue;
+                RouteRequest router2 = new RouteRequest("/module_web/webMain");
+                router2.extras.putString("url", "http://app.example/service.html");
+                RouteRequest.navigate(router2, activity);
+                return;
+        }
+    }
+
+    @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
+    public final void updateDrawState(TextPaint ds) {
+        // Neither mode calls super, so ClickableSpan's default link colour is never applied and
+        // the underline is turned off. The text keeps whatever colour the TextView gives it.
+        switch (this.mode) {
+            case 0:
+                e_2.x(ds, "ds");
+                ds.setUnderlineText(false);
+                return;
+            default:
+                e_2.x(ds, "ds");
+                ds.setUnderlineText(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.network;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 根据请求头 HOST 对应的地址替换请求的 scheme 与 host
+ */
+public final class HostInterceptor implements Interceptor {
+
+	@Override
+	public final Response intercept(Chain chain) throws IOException {
+		Request request = chain.request();
+		HttpUrl oldUrl = request.url();
+		Request.Builder builder = request.newBuilder();
+		String headerValue = request.header("HOST");
+		if (TextUtils.isEmpty(headerValue)) {
+			return chain.proceed(request); // 默认不修改域名
+		}
+		// Only the rewritten request drops HOST; the fallback paths below forward the original
+		// request with the header still set.
+		builder.removeHeader("HOST");
+		if(RetrofitClient.instance == null) {
+			return chain.proceed(request);
+		}
+		HttpUrl url = null;
+		// Only the first map in baseUrls is consulted; e.g. "heart" gives scheme https and host
+		// api.example, while path and query stay as they were.
+		String domain = (String) ((Map) RetrofitClient.baseUrls.get(0)).get(headerValue);
+		if (domain == null) {
+			url = null;
+		} else {
+			url = HttpUrl.Companion.parse(domain);
+		}
+		if (url != null) {
+			HttpUrl newUrl = oldUrl.newBuilder().scheme(url.scheme()).host(url.host()).build();
+			return chain.proceed(builder.url(newUrl).build());
+		} else {
+			return chain.proceed(request); // 默认不修改域名
+		}
+	}
+}

@@ -1,0 +1,162 @@
+package app.picture.popup;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import album.FolderWindowCallback;
+
+import com.luck.picture.lib.PictureSelectorFragment;
+import com.luck.picture.lib.adapter.PictureAlbumAdapter;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMediaFolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ks.bridge.TaskRunnable;
+
+import net.mmkj.lumao.R;
+
+import selection.SelectionState;
+
+import ui.ViewUtils;
+
+/**
+ * Drop-down list of media folders shown under an anchor; dismiss fades the background and posts
+ * the real close instead of closing at once.
+ */
+public final class FolderPopupWindow extends PopupWindow {
+    public PictureAlbumAdapter adapter;
+    public boolean dismissing = false;
+    public FolderWindowCallback folderCallback;
+    public RecyclerView folderList;
+    public int maxHeight;
+    public final SelectionState mediaSource;
+    public View rootViewBg;
+
+    public FolderPopupWindow(Context context, SelectionState mediaSource) {
+        this.mediaSource = mediaSource;
+        setContentView(LayoutInflater.from(context).inflate(R.layout.ps_window_folder, null));
+        setWidth(-1);
+        setHeight(-2);
+        setAnimationStyle(R.style.PictureThemeWindowStyle);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        update();
+        // Caps the list at 60% of com.bumptech.glide.c.y(context); for example, 2000 gives a cap
+        // of 1200.
+        this.maxHeight = (int) (com.bumptech.glide.c.y(context) * 0.6d);
+        this.folderList = (RecyclerView) getContentView().findViewById(R.id.folder_list);
+        this.rootViewBg = getContentView().findViewById(R.id.rootViewBg);
+        this.folderList.setLayoutManager(new WrapContentLinearLayoutManager(context));
+        PictureAlbumAdapter pictureAlbumAdapter = new PictureAlbumAdapter(mediaSource);
+        this.adapter = pictureAlbumAdapter;
+        this.folderList.setAdapter(pictureAlbumAdapter);
+        this.rootViewBg.setOnClickListener(new PopupDismissClickListener(this, 0));
+        getContentView().findViewById(R.id.rootView).setOnClickListener(new PopupDismissClickListener(this, 1));
+    }
+
+    // Closes the window without the fade-out handling of dismiss().
+    public static void dismissNow(FolderPopupWindow popup) {
+        popup.superDismiss();
+    }
+
+    public final void setFolders(List<LocalMediaFolder> folders) {
+        // The list is copied, so later changes to the caller's list do not reach the adapter.
+        this.adapter.c = new ArrayList<>(folders);
+        this.adapter.notifyDataSetChanged();
+        // More than 8 folders fixes the list at maxHeight so it scrolls; 8 or fewer lets it wrap
+        // its content.
+        this.folderList.getLayoutParams().height = folders.size() > 8 ? this.maxHeight : -2;
+    }
+
+    public final LocalMediaFolder getFirstFolder() {
+        PictureAlbumAdapter pictureAlbumAdapter = this.adapter;
+        // Returns null when the adapter holds no folders.
+        if (pictureAlbumAdapter.b().size() > 0) {
+            PictureAlbumAdapter pictureAlbumAdapter2 = this.adapter;
+            if (pictureAlbumAdapter2.b().size() > 0) {
+                return (LocalMediaFolder) this.adapter.b().get(0);
+            }
+        }
+        return null;
+    }
+
+    @Override // android.widget.PopupWindow
+    public final void dismiss() {
+        // The flag stops repeated dismiss calls from posting several closes; showAsDropDown clears
+        // it for the next open.
+        if (this.dismissing) {
+            return;
+        }
+        this.rootViewBg.setAlpha(0.0f);
+        FolderWindowCallback callback = this.folderCallback;
+        if (callback != null) {
+            Object unused = PictureSelectorFragment.z;
+            PictureSelectorFragment fragment = callback.fragment;
+            ViewUtils.setArrowExpanded(fragment.n.getImageArrow(), false);
+        }
+        this.dismissing = true;
+        // The close is posted to the background view's queue rather than done here.
+        this.rootViewBg.post(new TaskRunnable(this, 17));
+    }
+
+    @Override // android.widget.PopupWindow
+    public final void showAsDropDown(View anchor) {
+        this.adapter.b();
+        // Nothing is shown when there are no folders, so dismissing stays unchanged.
+        if (this.adapter.b().size() == 0) {
+            return;
+        }
+        // On API 24 the window is placed by hand at the anchor's bottom edge in window coordinates
+        // instead of going through showAsDropDown.
+        if (Build.VERSION.SDK_INT == 24) {
+            int[] location = new int[2];
+            anchor.getLocationInWindow(location);
+            showAtLocation(anchor, 0, 0, location[1] + anchor.getHeight());
+        } else {
+            super.showAsDropDown(anchor);
+        }
+        this.dismissing = false;
+        FolderWindowCallback callback = this.folderCallback;
+        if (callback != null) {
+            Object unused = PictureSelectorFragment.z;
+            PictureSelectorFragment fragment = callback.fragment;
+            ViewUtils.setArrowExpanded(fragment.n.getImageArrow(), true);
+        }
+        // The background fades in over 250 ms after a 250 ms delay.
+        this.rootViewBg.animate().alpha(1.0f).setDuration(250L).setStartDelay(250L).start();
+        List<LocalMediaFolder> folders = this.adapter.b();
+        for (int i = 0; i < folders.size(); i++) {
+            LocalMediaFolder localMediaFolder = folders.get(i);
+            // Each folder's f is cleared, then set when any selected item's C equals the folder's
+            // b() or the folder's a is -1; the inner loop stops at the first match.
+            localMediaFolder.f = false;
+            this.adapter.notifyItemChanged(i);
+            int mediaIndex = 0;
+            while (mediaIndex < this.mediaSource.getSelectedCount()) {
+                LocalMedia localMedia = (LocalMedia) this.mediaSource.getSelectedList().get(mediaIndex);
+                if (TextUtils.equals(localMediaFolder.b(), localMedia.C) || localMediaFolder.a == -1L) {
+                    localMediaFolder.f = true;
+                    this.adapter.notifyItemChanged(i);
+                    break;
+                }
+                mediaIndex++;
+            }
+        }
+    }
+
+    /**
+     * Lets dismissNow reach PopupWindow.dismiss directly, skipping the override above.
+     */
+    private void superDismiss() {
+        super.dismiss();
+    }
+}

@@ -1,0 +1,83 @@
+package app.privacy;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.e_2;
+
+import java.util.LinkedList;
+
+import navigation.ActivityStack;
+import router.Route;
+import splash.ActivityHolder;
+
+public final class PolicyLinkSpan extends ClickableSpan {
+    public final PrivacyDialog owner;
+    public final int id;
+
+    public PolicyLinkSpan(PrivacyDialog privacyDialog, int i) {
+        this.id = i;
+        this.owner = privacyDialog;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        ActivityHolder activityHolder;
+        // Id 0 opens the privacy page; any other id opens the service page. PrivacyDialog puts id
+        // 1 on the first link range and id 0 on the second.
+        switch (this.id) {
+            case 0:
+                // A transparent highlight keeps the tapped link text from showing a colored
+                // selection box while LinkMovementMethod tracks the press.
+                e_2.x(widget, "widget");
+                ((TextView) widget).setHighlightColor(ContextCompat.getColor(this.owner.getContext(), android.R.color.transparent));
+                activityHolder = this.owner.activityRef;
+                // With no activityRef, m0 is called and throw null raises a NullPointerException.
+                if (activityHolder != null) {
+                    // Read only to load the class before it is used.
+                    LinkedList stack = ActivityStack.tag;
+                    Route route = new Route("/module_web/webMain");
+                    route.extras.putString("url", "http://docs.example/privacy.html");
+                    Route.navigate(route, activityHolder.activity);
+                    return;
+                }
+                e_2.m0("onItemClick");
+                throw null;
+            default:
+                e_2.x(widget, "widget");
+                ((TextView) widget).setHighlightColor(ContextCompat.getColor(this.owner.getContext(), android.R.color.transparent));
+                activityHolder = this.owner.activityRef;
+                if (activityHolder != null) {
+                    // Read only to load the class before it is used.
+                    LinkedList stack2 = ActivityStack.tag;
+                    Route route2 = new Route("/module_web/webMain");
+                    route2.extras.putString("url", "http://docs.example/service.html");
+                    Route.navigate(route2, activityHolder.activity);
+                    return;
+                }
+                e_2.m0("onItemClick");
+                throw null;
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint ds) {
+        // super is not called, so ClickableSpan's default link color and underline are not
+        // applied. The text keeps its color, and PrivacyDialog colors the ranges with
+        // ForegroundColorSpan.
+        switch (this.id) {
+            case 0:
+                e_2.x(ds, "ds");
+                ds.setUnderlineText(false);
+                return;
+            default:
+                e_2.x(ds, "ds");
+                ds.setUnderlineText(false);
+                return;
+        }
+    }
+}

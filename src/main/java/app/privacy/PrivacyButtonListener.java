@@ -1,0 +1,73 @@
+package app.privacy;
+
+import android.view.View;
+
+import com.bumptech.glide.e_2;
+import com.prinolix.heartbeat.common.App;
+import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
+import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
+
+import java.util.LinkedList;
+
+import navigation.ActivityStack;
+import router.Route;
+import settings.KeyValueStore;
+import splash.ActivityHolder;
+import storage.StorageManager;
+import util.Lazy;
+
+public final class PrivacyButtonListener implements View.OnClickListener {
+    public final PrivacyDialog owner;
+    public final int id;
+
+    public PrivacyButtonListener(PrivacyDialog privacyDialog, int i) {
+        this.id = i;
+        this.owner = privacyDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int id = this.id;
+        PrivacyDialog privacyDialog = this.owner;
+        // Id 0 is wired to the disagree button; every other id acts as agree.
+        switch (id) {
+            case 0:
+                e_2.x(privacyDialog, "this$0");
+                ActivityHolder activityHolder = privacyDialog.activityRef;
+                // If activityRef was never set, m0 is called and then throw null raises a
+                // NullPointerException, so set it before the dialog is shown.
+                if (activityHolder != null) {
+                    ((LauncherViewModel) activityHolder.activity.getViewModel()).getPrivacyDialogState().setValue(null);
+                    // Disagree only clears the dialog state and closes; privacy_agree is not
+                    // stored.
+                    privacyDialog.dismiss();
+                    return;
+                }
+                e_2.m0("onItemClick");
+                throw null;
+            default:
+                e_2.x(privacyDialog, "this$0");
+                ActivityHolder activityHolder2 = privacyDialog.activityRef;
+                if (activityHolder2 != null) {
+                    // Read only to load the class before it is used.
+                    Lazy lazy = KeyValueStore.lazy;
+                    // The agree flag is stored before the ad SDKs start and before navigating to
+                    // the main screen, and the dialog state is cleared only after navigation.
+                    StorageManager.getInstance().put(Boolean.TRUE, "privacy_agree");
+                    App app = App.instance;
+                    e_2.u(app);
+                    app.initAdSdks();
+                    // Read only to load the class before it is used.
+                    LinkedList stack = ActivityStack.tag;
+                    Route route = new Route("/module_main/mainIndex");
+                    BaseMvvmActivity baseMvvmActivity = activityHolder2.activity;
+                    Route.navigate(route, baseMvvmActivity);
+                    ((LauncherViewModel) baseMvvmActivity.getViewModel()).getPrivacyDialogState().setValue(null);
+                    privacyDialog.dismiss();
+                    return;
+                }
+                e_2.m0("onItemClick");
+                throw null;
+        }
+    }
+}

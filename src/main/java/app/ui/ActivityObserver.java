@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.e_2;
+import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
+import com.prinolix.heartbeat.common.widget.WaitDialog;
+
+import navigation.Navigator;
+
+public final class ActivityObserver implements Observer {
+    public final int type;
+    public final BaseMvvmActivity activity;
+
+    public ActivityObserver(BaseMvvmActivity baseMvvmActivity, int i) {
+        this.type = i;
+        this.activity = baseMvvmActivity;
+    }
+
+    /**
+     * The emitted value is never read; the type alone picks the reaction. Types 2 and 3 behave
+     * identically.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0: {
+                BaseMvvmActivity activity = this.activity;
+                int i = BaseMvvmActivity.rootId;
+                e_2.x(activity, "this$0");
+                // The loading dialog is built on first use and then reused by later emissions.
+                if (activity.loadingDialog == null) {
+                    activity.loadingDialog = new WaitDialog.Builder(activity).create();
+                }
+                Dialog dialog = activity.loadingDialog;
+                e_2.u(dialog);
+                // Shown only if not already visible, so repeated emissions never stack dialogs.
+                if (!dialog.isShowing()) {
+                    Dialog shownDialog = activity.loadingDialog;
+                    e_2.u(shownDialog);
+                    shownDialog.show();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                BaseMvvmActivity activity = this.activity;
+                int i = BaseMvvmActivity.rootId;
+                e_2.x(activity, "this$0");
+                // Type 1 only clears requests and leaves any loading dialog on screen.
+                activity.clearAllRequests();
+                return;
+            }
+            case 2: {
+                BaseMvvmActivity activity = this.activity;
+                int i = BaseMvvmActivity.rootId;
+                e_2.x(activity, "this$0");
+                // The dialog is dismissed before StatusPage is shown; StatusPage is skipped when
+                // the activity has no stateManager.
+                activity.dismissLoading();
+                Navigator stateManager = activity.stateManager;
+                if (stateManager != null) {
+                    stateManager.show(StatusPage.class);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                BaseMvvmActivity activity = this.activity;
+                int i = BaseMvvmActivity.rootId;
+                e_2.x(activity, "this$0");
+                activity.dismissLoading();
+                Navigator stateManager = activity.stateManager;
+                if (stateManager != null) {
+                    stateManager.show(StatusPage.class);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                BaseMvvmActivity activity = this.activity;
+                int i = BaseMvvmActivity.rootId;
+                e_2.x(activity, "this$0");
+                // Type 4 finishes the activity without dismissing the loading dialog first.
+                activity.finish();
+                return;
+            }
+            default: {
+                BaseMvvmActivity activity = this.activity;
+                int i = BaseMvvmActivity.rootId;
+                e_2.x(activity, "this$0");
+                // Any type above 4 only dismisses loading.
+                activity.dismissLoading();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.os.Handler;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.e_2;
+import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment;
+
+import navigation.Navigator;
+
+public final class FragmentObserver implements Observer {
+    public final int type;
+    public final BaseMvvmFragment fragment;
+
+    public FragmentObserver(BaseMvvmFragment baseMvvmFragment, int i) {
+        this.type = i;
+        this.fragment = baseMvvmFragment;
+    }
+
+    /**
+     * The emitted value is ignored; the type picks the reaction. Types 2 and 3 behave identically,
+     * and every type except 0 releases resources first.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0: {
+                BaseMvvmFragment fragment = this.fragment;
+                int i = BaseMvvmFragment.rootId;
+                e_2.x(fragment, "this$0");
+                fragment.showLoading();
+                return;
+            }
+            case 1: {
+                BaseMvvmFragment fragment = this.fragment;
+                int i = BaseMvvmFragment.rootId;
+                e_2.x(fragment, "this$0");
+                fragment.releaseResources();
+                // Type 1 shows StatusPage only after a 300 ms post on the main handler, while
+                // types 2 and 3 show it at once.
+                if (fragment.stateManager != null) {
+                    ((Handler) fragment.mainHandler.getValue()).postDelayed(new FragmentRunnable(fragment, 1), 300L);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                BaseMvvmFragment fragment = this.fragment;
+                int i = BaseMvvmFragment.rootId;
+                e_2.x(fragment, "this$0");
+                fragment.releaseResources();
+                Navigator stateManager = fragment.stateManager;
+                if (stateManager != null) {
+                    stateManager.show(StatusPage.class);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                BaseMvvmFragment fragment = this.fragment;
+                int i = BaseMvvmFragment.rootId;
+                e_2.x(fragment, "this$0");
+                fragment.releaseResources();
+                Navigator stateManager = fragment.stateManager;
+                if (stateManager != null) {
+                    stateManager.show(StatusPage.class);
+                    return;
+                }
+                return;
+            }
+            default: {
+                BaseMvvmFragment fragment = this.fragment;
+                int i = BaseMvvmFragment.rootId;
+                e_2.x(fragment, "this$0");
+                fragment.releaseResources();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.callbacks
+
+import android.content.Context
+import android.graphics.Color
+import com.bumptech.glide.d_2
+import functions.Action0
+import kotlin.jvm.internal.Lambda
+import net.mmkj.lumao.R
+import utils.ThemeColors
+
+class ColorProvider(
+    private val context: Context,
+    private val variant: Int
+) : Lambda<Any>(0), Action0 {
+
+    fun resolveColor(): Int {
+        return when (variant) {
+            // Variants 0 and 1 give the same accent color.
+            0, 1 -> d_2.y(context, R.attr.colorAccent)
+            2 -> ThemeColors.resolveColor(context, null, net.mmkj.lumao.R.attr.colorPrimary, null, 10)
+            else -> {
+                val color = ThemeColors.resolveColor(context, null, net.mmkj.lumao.R.attr.colorPrimary, null, 10)
+                // Alpha is 0.12 × 255 = 30.6, truncated to 30; red, green and blue come from the
+                // primary color.
+                Color.argb(
+                    (0.12f * 255).toInt(),
+                    Color.red(color),
+                    Color.green(color),
+                    Color.blue(color)
+                )
+            }
+        }
+    }
+
+    override fun invoke(): Any = resolveColor()
+}

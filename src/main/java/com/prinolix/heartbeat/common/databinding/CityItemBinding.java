@@ -1,0 +1,33 @@
+package com.prinolix.heartbeat.common.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CityItemBinding extends ViewDataBinding {
+    /**
+     * Zero, matching the local field count passed to super; no observables are tracked.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+    public final TextView addressCityNameView;
+    public final ImageView selectedAddressImageView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The views arrive already looked up; this class only keeps them.
+     */
+    public CityItemBinding(Object _bindingComponent, View _root
+            , TextView addressCityNameView
+            , ImageView selectedAddressImageView
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.addressCityNameView = addressCityNameView;
+        this.selectedAddressImageView = selectedAddressImageView;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.prinolix.heartbeat.common.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogErrorBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final TextView tipTextView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Only the tip text is exposed; zero observable fields are passed up.
+     */
+    public DialogErrorBinding(Object _bindingComponent, View _root
+            , TextView tipTextView
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.tipTextView = tipTextView;
+    }
+
+}

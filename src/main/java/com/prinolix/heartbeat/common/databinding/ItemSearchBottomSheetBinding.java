@@ -1,0 +1,23 @@
+package com.prinolix.heartbeat.common.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a list item that holds one title view.
+ */
+public abstract class ItemSearchBottomSheetBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView searchTitle;
+
+    public ItemSearchBottomSheetBinding(Object _bindingComponent, View _root, TextView searchTitle) {
+        // The 0 means no observable fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.searchTitle = searchTitle;
+    }
+    public static final int rootId =0;
+
+}

@@ -1,0 +1,275 @@
+package com.prinolix.heartbeat.common.mvvm.view
+
+import a.TheRouterServiceProvideInjecter
+import a0.Navigator
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.e_2
+import com.prinolix.heartbeat.common.App
+import com.prinolix.heartbeat.common.widget.BaseDialog
+import com.prinolix.heartbeat.common.widget.WaitDialog
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.l_2
+import e3.BarDelegate
+import i4.ContentState
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import j4.StateLayout
+import net.mmkj.lumao.R
+import org.greenrobot.eventbus.ThreadMode
+import app.media2.StateRegistry
+import x1.MessageEvent
+import x7.EventBus
+import x7.Subscribe
+import app.ui.FragmentRunnable
+import app.ui.LabeledValue
+import app.ui.StateView
+import app.ui.StatusPage
+import app.ui.TaggedValue
+
+/**
+ * The content layout is inflated lazily into the vs_content ViewStub on the first resume, not in
+ * onCreateView.
+ */
+abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consumer<Disposable> {
+    @JvmField
+    var app: Application? = null
+    protected var hostActivity: Activity? = null
+
+    @JvmField
+    protected var rootView: View? = null
+
+    @JvmField
+    var binding: DB? = null
+
+    @JvmField
+    var stateManager: Navigator? = null
+    private var dataLoaded = false
+    private var viewRecreated = false
+    private var immersionBar: ImmersionBar? = null
+
+    @JvmField
+    protected var waitDialog: BaseDialog? = null
+    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    private val disposables by lazy { CompositeDisposable() }
+    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    private var firstResume = true
+    private val timeoutRunnable = FragmentRunnable(this, 0)
+
+    /**
+     * 懒加载数据
+     * 首次打开只会调用一次
+     */
+    protected open fun initLazyData() {
+    }
+
+    /**
+     * 在首次被创建时调用，用于对数据进行预加载。
+     * 需要有一定的消耗时间的逻辑
+     */
+    protected open fun onFirstViewCreated() {
+    }
+
+    open fun initContentView() {
+        // This runs once per rootView. After inflate() the stub leaves the hierarchy, so a second
+        // lookup of vs_content finds nothing.
+        val viewStub: ViewStub = rootView!!.findViewById(R.id.vs_content)
+        viewStub.layoutResource = onBindLayout()
+        binding = DataBindingUtil.bind(viewStub.inflate())
+        val builder = Navigator(8)
+        builder.addState(e_2.J())
+        builder.addState(e_2.H())
+        builder.addState(e_2.I())
+        builder.addState(e_2.L())
+        // Unlike BaseActivity, the default state here is ContentState.
+        builder.defaultState = ContentState::class.java
+        if (getStateRootView() != null) {
+            stateManager = StateRegistry(builder).register(getStateRootView(), TaggedValue(this, 1))
+        }
+    }
+
+    /**
+     * 再次回到当前界面时调用
+     */
+    protected open fun onResumeAgain() {
+    }
+
+    final override fun accept(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    fun releaseResources() {
+        // Cancels the pending timeoutRunnable and everything queued on mainHandler before showing
+        // content and closing the dialog.
+        handler.removeCallbacks(timeoutRunnable)
+        mainHandler.removeCallbacksAndMessages(null)
+        if (stateManager != null) {
+            (stateManager!!.holder as StateLayout).showState(ContentState::class.java)
+        }
+        if (waitDialog != null && waitDialog!!.isShowing()) {
+            waitDialog!!.dismiss()
+        }
+    }
+
+    fun showLoading() {
+        if (waitDialog == null) {
+            // hostActivity is set in onAttach. The dialog is created once and reused.
+            waitDialog = WaitDialog.Builder(hostActivity)
+                .create()
+        }
+        if (!waitDialog!!.isShowing()) {
+            waitDialog!!.show()
+        }
+    }
+
+    protected fun startRequest(tip: String?) {
+        // Requires a registered stateManager, or the !! throws. The tip is handed to StatusPage,
+        // timeoutRunnable is posted after 300 ms, and StatusPage is shown at once.
+        stateManager!!.setTransport(StatusPage::class.java, LabeledValue(1, tip, this))
+        handler.postDelayed(timeoutRunnable, 300)
+        stateManager?.showState(StatusPage::class.java)
+    }
+
+    fun getImmersionBar(): ImmersionBar? {
+        // The bar is built once and cached. Later calls return the same instance.
+        if (immersionBar == null) {
+            val retriever = l_2.a
+            if (activity == null) {
+                throw NullPointerException("fragment.getActivity() is null")
+            }
+            if (this is DialogFragment && (this as DialogFragment).dialog == null) {
+                throw NullPointerException("fragment.getDialog() is null")
+            }
+            // The tag includes the class name and identityHashCode, so each fragment instance gets
+            // its own holder fragment in the child fragment manager.
+            val tag = retriever.a + this.javaClass.name + System.identityHashCode(this) + ".tag.notOnly."
+            val fragment = retriever.a(
+                getChildFragmentManager(),
+                tag
+            )
+            // The delegate is created once per holder fragment and reused on later lookups.
+            if (fragment.c == null) {
+                fragment.c = BarDelegate(this)
+            }
+            val bar = fragment.c.immersionBar as ImmersionBar
+            bar.j(
+                0.2f,
+                true
+            )
+            // Status bar and navigation bar styling
+            val color = ContextCompat.getColor(bar.a, android.R.color.white)
+            val params = bar.h
+            params.a = color
+            params.g = true
+            params.i = 0.2f
+            params.h = true
+            params.j = 0.2f
+            this.immersionBar = bar
+        }
+        return immersionBar
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Throws if App.instance has not been set before any fragment is created.
+        app = App.instance!!
+        EventBus.b().i(this)
+        // 注入自动注入
+        TheRouterServiceProvideInjecter.autowiredInject(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
+        EventBus.b().k(this)
+        disposables.clear()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEvent(messageEvent: MessageEvent?) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    open fun onEventSticky(messageEvent: MessageEvent?) {
+    }
+
+    final override fun onAttach(activity: Context) {
+        super.onAttach(activity)
+        // The host context must be an Activity, or the cast throws.
+        hostActivity = activity as Activity
+    }
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A rootView kept from an earlier view is reused and must be detached from its old parent
+        // before it is returned. Only a fresh root is inflated here.
+        viewRecreated = rootView != null
+        if (rootView != null) {
+            (rootView!!.parent as ViewGroup).removeView(rootView)
+        } else {
+            rootView = inflater.inflate(R.layout.common_layout_root, container, false)
+        }
+        getImmersionBar()?.d()
+        return rootView
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    final override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        getImmersionBar()?.d()
+        // Content setup and lazy data loading happen only on the first resume of a freshly
+        // inflated root. Every later resume calls onResumeAgain() instead.
+        if (!viewRecreated && firstResume) {
+            initContentView()
+            release()
+            initLazyData()
+            showContent()
+            dataLoaded = true
+        }
+        if (!firstResume) {
+            onResumeAgain()
+        }
+        firstResume = false
+    }
+
+    final override fun onStart() {
+        super.onStart()
+    }
+
+    final override fun onStop() {
+        super.onStop()
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onFirstViewCreated() is skipped when the kept rootView is reused.
+        if (!viewRecreated) {
+            onFirstViewCreated()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.prinolix.heartbeat.common.room;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import database.DatabaseProvider;
+import database.JobListBean;
+import database.RotationSolver;
+
+import utils.ToastUtils;
+
+import bean.InterestListBean;
+
+/**
+ * Changing an entity needs a higher version and a migration. Room checks the stored schema hash
+ * when the database opens.
+ */
+@Database(
+   entities = {ToastUtils.class, JobListBean.class, InterestListBean.class},
+   version = 1
+)
+public abstract class AppDatabase  extends RoomDatabase {
+    public static AppDatabase instance;
+    public static final DatabaseProvider lock = new DatabaseProvider();
+
+    public abstract RotationSolver getDictionaryDao();
+}

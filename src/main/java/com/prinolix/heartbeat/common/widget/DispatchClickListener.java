@@ -1,0 +1,164 @@
+package com.prinolix.heartbeat.common.widget;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.listeners.KsRewardAdLoader;
+
+import com.prinolix.heartbeat.login.view.activity.LoginActivity;
+import com.prinolix.heartbeat.view.CustomerServiceActivity;
+import com.prinolix.heartbeat.view.InputEditActivity;
+import com.prinolix.heartbeat.view.LogOffActivity;
+import com.prinolix.heartbeat.view.ModifyPasswordActivity;
+import com.prinolix.heartbeat.view.MyWalletActivity;
+import com.prinolix.heartbeat.view.activity.CashRecordActivity;
+import com.prinolix.heartbeat.view.activity.FriendActivity;
+import com.prinolix.heartbeat.view.activity.WithdrawalRecordActivity;
+import com.prinolix.heartbeat.viewmodel.CashRecordViewModel;
+import com.prinolix.heartbeat.viewmodel.FriendViewModel;
+import com.prinolix.heartbeat.viewmodel.MineViewModel;
+import com.prinolix.heartbeat.viewmodel.WithdrawalRecordViewModel;
+import com.prinolix.heartbeat.web.activity.WebActivity;
+import com.prinolix.heartbeat.welfare.view.fragment.KsSubAdFragment;
+import com.prinolix.heartbeat.welfare.view.fragment.WelfareFragment;
+import com.just.agentweb.AgentWeb;
+
+import coroutine.ActivityStack;
+import router.RouteRequest;
+
+import java.util.LinkedList;
+
+/**
+ * Routes clicks for many unrelated screens through one class. id picks the branch, and target must
+ * be the type that branch casts to, or onClick throws ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+
+    /**
+     * obj is the click target (a dialog builder, activity or fragment) and i is the branch number.
+     * Both stay fixed for the listener's lifetime.
+     */
+    public DispatchClickListener(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any id outside 0 to 12, including negative values, falls to the default branch, where
+        // target is cast to WelfareFragment.
+        switch (this.id) {
+            case 0:
+                GeneratePosterDialog.Builder.onCloseClick((GeneratePosterDialog.Builder) this.target, view);
+                return;
+            case 1:
+                GenerateRuleDialog.Builder.onCloseClick((GenerateRuleDialog.Builder) this.target, view);
+                return;
+            case 2:
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                int loginDefault = LoginActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(loginActivity, "this$0");
+                LinkedList registerStack = ActivityStack.stack;
+                // Opens the register route, using the login activity as the navigation context.
+                RouteRequest.navigate(new RouteRequest("/module_login/register"), loginActivity);
+                return;
+            case 3:
+                CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
+                int customerServiceDefault = CustomerServiceActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(customerServiceActivity, "this$0");
+                customerServiceActivity.finish();
+                return;
+            case 4:
+                InputEditActivity inputEditActivity = (InputEditActivity) this.target;
+                int inputEditDefault = InputEditActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(inputEditActivity, "this$0");
+                inputEditActivity.finish();
+                return;
+            // Cases 5 to 10 do not navigate themselves. They set null on their view model's
+            // navigate event and leave the reaction to its observers. Each activity's
+            // getViewModel() must return the type it is cast to.
+            case 5:
+                LogOffActivity logOffActivity = (LogOffActivity) this.target;
+                int logOffDefault = LogOffActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(logOffActivity, "this$0");
+                ((MineViewModel) logOffActivity.getViewModel()).getNavigateEvent().setValue(null);
+                return;
+            case 6:
+                ModifyPasswordActivity modifyPasswordActivity = (ModifyPasswordActivity) this.target;
+                int modifyPasswordDefault = ModifyPasswordActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(modifyPasswordActivity, "this$0");
+                ((MineViewModel) modifyPasswordActivity.getViewModel()).getNavigateEvent().setValue(null);
+                return;
+            case 7:
+                MyWalletActivity myWalletActivity = (MyWalletActivity) this.target;
+                int myWalletDefault = MyWalletActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(myWalletActivity, "this$0");
+                ((MineViewModel) myWalletActivity.getViewModel()).getNavigateEvent().setValue(null);
+                return;
+            case 8:
+                CashRecordActivity cashRecordActivity = (CashRecordActivity) this.target;
+                int cashRecordDefault = CashRecordActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(cashRecordActivity, "this$0");
+                ((CashRecordViewModel) cashRecordActivity.getViewModel()).getNavigateEvent().setValue(null);
+                return;
+            case 9:
+                FriendActivity friendActivity = (FriendActivity) this.target;
+                int friendDefault = FriendActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(friendActivity, "this$0");
+                ((FriendViewModel) friendActivity.getViewModel()).getNavigateEvent().setValue(null);
+                return;
+            case 10:
+                WithdrawalRecordActivity withdrawalRecordActivity = (WithdrawalRecordActivity) this.target;
+                int withdrawalRecordDefault = WithdrawalRecordActivity.DEFAULT_VALUE;
+                com.bumptech.glide.e_2.x(withdrawalRecordActivity, "this$0");
+                ((WithdrawalRecordViewModel) withdrawalRecordActivity.getViewModel()).getNavigateEvent().setValue(null);
+                return;
+            case 11:
+                WebActivity webActivity = (WebActivity) this.target;
+                int webFlag = WebActivity.DEFAULT_FLAG;
+                com.bumptech.glide.e_2.x(webActivity, "this$0");
+                AgentWeb agentWeb = webActivity.mAgentWeb;
+                if (agentWeb != null) {
+                    // When back() reports false, the press closes the activity; otherwise the web
+                    // view has already handled it.
+                    if (!agentWeb.back()) {
+                        webActivity.finish();
+                        return;
+                    }
+                    return;
+                }
+                // A null mAgentWeb never reaches a normal return; the throw null below raises
+                // NullPointerException if the call before it returns.
+                com.bumptech.glide.e_2.m0("mAgentWeb");
+                throw null;
+            case 12:
+                KsSubAdFragment ksSubAdFragment = (KsSubAdFragment) this.target;
+                int ksSubAdCode = KsSubAdFragment.DEFAULT_CODE;
+                com.bumptech.glide.e_2.x(ksSubAdFragment, "this$0");
+                // When c.E() reports false, the user is sent to the login route from the
+                // fragment's activity, and no reward dialog is shown.
+                if (!com.bumptech.glide.c.E()) {
+                    LinkedList ksSubAdStack = ActivityStack.stack;
+                    RouteRequest.navigate(new RouteRequest("/module_login/login"), ksSubAdFragment.getActivity());
+                    return;
+                }
+                // The dialog is built on the hostActivity field, not on getActivity(), which the
+                // login branch above uses.
+                Activity hostActivity = ksSubAdFragment.hostActivity;
+                com.bumptech.glide.e_2.u(hostActivity);
+                new RewardDialog.Builder(hostActivity).setOnItemClickListener(new KsRewardAdLoader(ksSubAdFragment)).setContent("恭喜您获得奖励", "最高 10000 猫粮").show();
+                return;
+            default:
+                WelfareFragment welfareFragment = (WelfareFragment) this.target;
+                int welfareCode = WelfareFragment.DEFAULT_CODE;
+                com.bumptech.glide.e_2.x(welfareFragment, "this$0");
+                LinkedList welfareStack = ActivityStack.stack;
+                // Unlike case 12, this branch navigates through navigateFragment with the fragment
+                // itself rather than its activity.
+                RouteRequest.navigateFragment(new RouteRequest("/module_login/login"), welfareFragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.prinolix.heartbeat.common.widget;
+
+import android.view.MotionEvent;
+
+public interface FragmentTouchListener {
+    /**
+     * Instances take part once added through
+     * FragmentTouchListenerKt.registerFragmentTouchListener.
+     */
+    boolean onTouchEvent(MotionEvent event);
+}

@@ -1,0 +1,274 @@
+package com.prinolix.heartbeat.home.view.fragment;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.constraintlayout.core.state.a_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment;
+import com.prinolix.heartbeat.common.widget.BaseDialog;
+import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration;
+import com.prinolix.heartbeat.common.widget.RewardDialog;
+import com.prinolix.heartbeat.home.databinding.FragmentLumaoIndexBinding;
+import com.prinolix.heartbeat.home.view.adapter.LuMaoCashAdapter;
+import com.prinolix.heartbeat.home.viewmodel.LuMaoViewModel;
+import com.prinolix.heartbeat.home.viewmodel.LuMaoViewModelFactory;
+
+import app.device.DeviceUtils;
+
+import event.AdInfoStatus;
+
+import app.datepicker.ItemFactory;
+
+import lazy.Lazy;
+
+import app.home.listener.DataObserver;
+import app.home.listener.FeedCountdownTimer;
+import app.home.listener.LuMaoNavClickListener;
+import app.home.listener.MultiActionClickListener;
+import app.home.listener.RewardAdStateListener;
+import app.home.listener.RewardDialogAgreeListener;
+import app.home.listener.RewardVideoLoadListener;
+
+import net.mmkj.lumao.R;
+
+import app.ui.ObserverWrapper;
+
+import viewmodelfactory.ViewModelFactoryCompanion;
+
+/**
+ * Home screen: account grid, user header, cat animation, reward dialog and reward video ad.
+ */
+public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoIndexBinding, LuMaoViewModel> {
+    public static final int STABILITY;
+
+    public BaseDialog rewardDialog;
+
+    public boolean useAltCat = false;
+    /**
+     * Records which animation is loaded, so updateCatAnimation can skip reloading. It holds
+     * "cat_normal" or "cat1".
+     */
+    public String currentAnimation = "cat_normal";
+    public int catIndex = 5;
+    public TTRewardVideoAd rewardVideoAd;
+    public RewardAdStateListener rewardAdListener;
+
+    /**
+     * The adapter is created on the first getValue(). initLazyData and release then share that
+     * same instance.
+     */
+    public final Lazy cashAdapter = DeviceUtils.createLazy(ItemFactory.cashAdapterFactory);
+    public final FeedCountdownTimer countdownTimer = new FeedCountdownTimer(this, 0);
+
+    static {
+        STABILITY = 0;
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_lumao_index;
+    }
+    @Override
+    public final View getRootView() {
+        return null;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return LuMaoViewModel.class;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelFactoryCompanion lock = LuMaoViewModelFactory.Companion;
+        Application application = mApplication;
+        // Lazily creates the shared factory instance with double-checked locking.
+        if (LuMaoViewModelFactory.instance == null) {
+            synchronized (lock) {
+                if (LuMaoViewModelFactory.instance == null) {
+                    LuMaoViewModelFactory.instance = new LuMaoViewModelFactory(application);
+                }
+            }
+        }
+        // After the check above, instance is set and shared by every fragment using this factory.
+        LuMaoViewModelFactory factory = LuMaoViewModelFactory.instance;
+        return factory;
+    }
+
+
+    @Override
+    public final void initView() {
+        ((LuMaoViewModel) getViewModel()).getLoginLiveData().observe(this, new ObserverWrapper(new DataObserver(this, 0), 5));
+        ((LuMaoViewModel) getViewModel()).getUserLiveData().observe(this, new ObserverWrapper(new DataObserver(this, 1), 5));
+    }
+
+    @Override
+    public final void initLazyData() {
+        ((LuMaoCashAdapter) cashAdapter.getValue()).setOnItemClickListener(new a_2(this, 4));
+        // The binding may be null here. In that case only the adapter's item listener is set.
+        FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
+        if (contentBinding != null) {
+            contentBinding.ivUserHead.setOnClickListener(new LuMaoNavClickListener(this, 0));
+            contentBinding.llContent.setOnClickListener(new MultiActionClickListener(0, this, contentBinding));
+            contentBinding.login.setOnClickListener(new LuMaoNavClickListener(this, 1));
+        }
+    }
+
+    @Override
+    public final void showContent() {
+        // Account and user info are requested only when this check passes. release uses the same
+        // check to choose between llLogin and llLogout.
+        if(com.bumptech.glide.c.E()){
+            ((LuMaoViewModel) getViewModel()).requestMyAccount();
+            ((LuMaoViewModel) getViewModel()).requestMyInfo();
+        }
+    }
+
+    /**
+     * Starts the countdown, sets the cat animation and configures recyclerCash. Each call adds one
+     * more divider decoration.
+     */
+    @Override
+    public final void release() {
+        FragmentLumaoIndexBinding topBinding = (FragmentLumaoIndexBinding) this.contentBinding;
+        // The array holds null when the binding is not yet available.
+        com.gyf.immersionbar.f_2.i(hostActivity, new View[]{topBinding != null ? topBinding.clTop : null});
+
+        countdownTimer.start();
+        updateCatAnimation();
+
+        FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
+        if (contentBinding != null) {
+            RecyclerView recyclerCash = contentBinding.recyclerCash;
+            recyclerCash.setNestedScrollingEnabled(false);
+            // Two columns, so the first two items fill the first row.
+            recyclerCash.setLayoutManager(new GridLayoutManager(hostActivity, 2));
+            recyclerCash.addItemDecoration(new GridDividerItemDecoration(16, 1));
+            recyclerCash.setAdapter((LuMaoCashAdapter) cashAdapter.getValue());
+
+            // After this, exactly one of llLogin and llLogout is visible.
+            if (com.bumptech.glide.c.E()) {
+                contentBinding.llLogin.setVisibility(View.VISIBLE);
+                contentBinding.llLogout.setVisibility(View.GONE);
+            }else{
+                contentBinding.llLogin.setVisibility(View.GONE);
+                contentBinding.llLogout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final void onEvent(AdInfoStatus event) {
+        super.onEvent(event);
+        // Events are ignored until dataLoaded is set; the superclass still receives them.
+        if (!dataLoaded) return;
+
+        Integer code = event != null ? event.code : null;
+        // Codes 4001 and 1001 show the logged-out layout. Code 1000 shows the logged-in layout and
+        // reloads data. A null event or any other code changes nothing.
+        if ((code != null && code == 4001) || (code != null && code == 1001)) {
+            FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
+            if (contentBinding != null) {
+                contentBinding.llLogin.setVisibility(View.GONE);
+                contentBinding.llLogout.setVisibility(View.VISIBLE);
+            }
+        } else if (code != null && code == 1000) {
+            FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
+            if (contentBinding != null) {
+                contentBinding.llLogin.setVisibility(View.VISIBLE);
+                contentBinding.llLogout.setVisibility(View.GONE);
+            }
+            showContent();
+        }
+    }
+
+    // Switches the cat animation only when its state changed.
+    public final void updateCatAnimation() {
+        FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
+        if (contentBinding != null) {
+            boolean fileName = this.useAltCat;
+            LottieAnimationView lottieView = contentBinding.hamAnimaImg;
+            if (fileName) {
+                // Reloading only on a change keeps a running animation from restarting.
+                // currentAnimation is updated either way.
+                if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat1")) {
+                    lottieView.setAnimation("cat_1.json");
+                    lottieView.b();
+                }
+                this.currentAnimation = "cat1";
+            } else {
+                if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat_normal")) {
+                    lottieView.setAnimation("cat_normal.json");
+                    lottieView.b();
+                }
+                this.currentAnimation = "cat_normal";
+            }
+        }
+    }
+
+    public final void loadRewardAd() {
+        showLoading();
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId("YOUR_REWARD_VIDEO_CODE_ID")
+                .setOrientation(1)
+                .build();
+
+        TTAdNative ttAdManager = TTAdSdk.getAdManager().createAdNative(this.hostActivity);
+
+        RewardVideoLoadListener listener = new RewardVideoLoadListener(this);
+        // Each load replaces any previously stored state listener.
+        this.rewardAdListener = new RewardAdStateListener(this);
+
+        ttAdManager.loadRewardVideoAd(adSlot, listener);
+    }
+
+    public final void showRewardDialog() {
+        if (com.bumptech.glide.c.E()) {
+            // The dialog is built once and then reused. Later calls only show it when it is not
+            // already showing.
+            if (this.rewardDialog == null) {
+                Activity activity = this.hostActivity;
+
+                this.rewardDialog = new RewardDialog.Builder(activity)
+                        .setOnItemClickListener(new RewardDialogAgreeListener(this))
+                        .setContent("领猫粮啦", "最高 10000 猫粮")
+                        .create();
+            }
+
+            Dialog dialog = this.rewardDialog;
+
+            if (dialog != null && !dialog.isShowing()) {
+                Dialog dialog2 = this.rewardDialog;
+                if (dialog2 != null) {
+                    dialog2.show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Only the mediation manager is destroyed, and only when an ad was loaded and has one.
+        TTRewardVideoAd tTRewardVideoAd = this.rewardVideoAd;
+        if (tTRewardVideoAd != null) {
+            if (tTRewardVideoAd.getMediationManager() != null) {
+                TTRewardVideoAd tTRewardVideoAd2 = this.rewardVideoAd;
+                tTRewardVideoAd2.getMediationManager().destroy();
+            }
+        }
+    }
+
+}

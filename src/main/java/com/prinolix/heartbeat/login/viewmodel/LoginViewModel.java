@@ -1,0 +1,29 @@
+package com.prinolix.heartbeat.login.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import app.device.DeviceUtils;
+import app.welfare.ComponentFactory;
+
+import com.bumptech.glide.e_2;
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
+
+import lazy.Lazy;
+
+import model.LoginModel;
+
+/**
+ * Backs RegisterActivity. LoginViewModelFactory builds it with a LoginModel over the same
+ * Application.
+ */
+public final class LoginViewModel extends BaseViewModel<LoginModel> {
+
+    public final Lazy welfareLazy = DeviceUtils.createLazy(ComponentFactory.welfareFactory);
+
+    public LoginViewModel(@NonNull Application application, LoginModel model) {
+        super(application, model);
+        e_2.x(application, "application");
+    }
+}

@@ -1,0 +1,44 @@
+package com.prinolix.heartbeat.login.viewmodel;
+
+import storage.StorageManager;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.e_2;
+
+import model.LoginModel;
+
+/**
+ * 登录viewmodel工厂
+ */
+public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+
+  public static volatile LoginViewModelFactory instance = null;
+
+  public final Application application;
+
+  public LoginViewModelFactory(@NonNull Application application) {
+    this.application = application;
+  }
+
+  @NonNull
+  @Override
+  public final <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+    e_2.x(modelClass, "modelClass");
+    // Accepts LoginViewModel or any of its supertypes. Every call builds a new LoginModel and a
+    // new view model.
+    if (modelClass.isAssignableFrom(LoginViewModel.class)) {
+      Application application = this.application;
+      //noinspection unchecked
+      return (T) new LoginViewModel(application, new LoginModel(application));
+    }
+    // Any other class is rejected instead of being created reflectively.
+    throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
+  }
+
+  public static final StorageManager companion = new StorageManager(27, 0);
+}

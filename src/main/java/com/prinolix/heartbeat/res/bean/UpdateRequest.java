@@ -1,0 +1,27 @@
+package com.prinolix.heartbeat.res.bean;
+
+import com.bumptech.glide.e_2;
+
+public final class UpdateRequest {
+
+    private final String oldPassword;
+    private final String password;
+
+    /**
+     * Immutable; the argument order is the old password first, then the new one.
+     */
+    public UpdateRequest(String oldPassword, String password) {
+        e_2.x(oldPassword, "oldPassword");
+        e_2.x(password, "password");
+        this.oldPassword = oldPassword;
+        this.password = password;
+    }
+
+    public final String getOldPassword() {
+        return oldPassword;
+    }
+
+    public final String getPassword() {
+        return password;
+    }
+}

@@ -1,0 +1,115 @@
+package com.prinolix.heartbeat.view;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.constraintlayout.core.state.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.e_2;
+import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
+import com.prinolix.heartbeat.common.widget.ViewPagerAdapter;
+import com.prinolix.heartbeat.common.widget.DispatchClickListener;
+import com.prinolix.heartbeat.mine.databinding.ActivityMyWalletBinding;
+import com.prinolix.heartbeat.viewmodel.MineViewModel;
+import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+import net.mmkj.lumao.R;
+
+import router.RouterState;
+
+import navigation.RouteRequest;
+
+import minefactory.MineFactoryHelper;
+
+/**
+ * Wallet screen with three tabs. Each tab is the same routed page, told apart only by its "type"
+ * extra.
+ */
+public final class MyWalletActivity extends BaseMvvmActivity<ActivityMyWalletBinding,MineViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_my_wallet;
+    }
+
+    @Override
+    public final ImmersionBar createImmersionBar() {
+        return super.createImmersionBar().k(getBinding().titleLayout);
+    }
+
+    @Override
+    public final void showContent() {
+
+    }
+    @Override
+    public final void initView2() {
+
+    }
+    @Override
+    public final View getRootView() {
+        return null;
+    }
+
+    @Override
+    public final void release() {
+        // Pending requests are cleared before the pages are built.
+        clearAllRequests();
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        // Reads the router's shared queue; the value itself is not used
+        LinkedList queue = RouterState.queue;
+        // One route gives three pages: type 0, 1 and 2, added in that order. Each page's index
+        // therefore equals its type value.
+        RouteRequest postcard = new RouteRequest("/module_mine/walletPerson");
+        postcard.extras.putInt("type", 0);
+        Fragment fragment = postcard.navigate();
+        e_2.u(fragment);
+        fragments.add(fragment);
+        RouteRequest postcard1 = new RouteRequest("/module_mine/walletPerson");
+        postcard1.extras.putInt("type", 1);
+        Fragment fragment1 = postcard1.navigate();
+        e_2.u(fragment1);
+        fragments.add(fragment1);
+        RouteRequest postcard2 = new RouteRequest("/module_mine/walletPerson");
+        postcard2.extras.putInt("type", 2);
+        Fragment fragment2 = postcard2.navigate();
+        e_2.u(fragment2);
+        fragments.add(fragment2);
+
+        // This adapter takes the activity. MainActivity's FragmentAdapter takes the fragment
+        // manager instead.
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(this,fragments);
+        getBinding().userViewPager.setAdapter(viewPagerAdapter);
+        // attach must follow setAdapter, because TabLayoutMediator throws if the ViewPager2 has no
+        // adapter yet. The two false flags turn off auto refresh and smooth scrolling: tabs are
+        // not rebuilt when adapter data changes, and a tap jumps straight to the page.
+        new TabLayoutMediator(getBinding().walletTabLayout, getBinding().userViewPager, false,false,new a_2(this,5)).attach();
+
+    }
+
+    @Override
+    public final void initData() {
+        ActivityMyWalletBinding binding = getBinding();
+        // Back code 7 belongs to this screen; the other back buttons use 3 to 6.
+        binding.backButton.setOnClickListener(new DispatchClickListener(this,7));
+    }
+
+    @Override
+    public final Class<MineViewModel> getViewModelClass() {
+        return MineViewModel.class;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        MineFactoryHelper factoryHelper = MineViewModelFactory.factoryHelper;
+        Application application = getApplication();
+        return factoryHelper.getInstance(application);
+    }
+}

@@ -1,0 +1,115 @@
+package com.prinolix.heartbeat.view.activity;
+
+import factory.StorageManager;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ListHolder;
+
+import com.bumptech.glide.e_2;
+import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshActivity;
+import com.prinolix.heartbeat.common.widget.DispatchClickListener;
+import com.prinolix.heartbeat.mine.databinding.ActivityFriendBinding;
+import com.prinolix.heartbeat.view.adapter.FriendAdapter;
+import com.prinolix.heartbeat.viewmodel.FriendViewModel;
+import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
+import com.gyf.immersionbar.f_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import net.mmkj.lumao.R;
+
+/**
+ * Refreshable list of friends. Each item is a String.
+ */
+public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBinding, FriendViewModel, String> {
+    public FriendAdapter adapter;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_friend;
+    }
+
+    @Override
+    public final Class<FriendViewModel> getViewModelClass() {
+        return FriendViewModel.class;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        StorageManager factoryProvider = MineViewModelFactory.INSTANCE;
+        Application application = getApplication();
+        e_2.w(application, "application");
+        return factoryProvider.createFactory(application);
+    }
+
+    @Override
+    public final f_2 createImmersionBar() {
+        return super.createImmersionBar().k(getBinding().titleBar);
+    }
+
+    @Override
+    public final View getStateView() {
+        // The state view is the list itself, while refreshing is driven by the surrounding refresh
+        // layout.
+        RecyclerView recyclerView = getBinding().recycler;
+        e_2.w(recyclerView, "mBinding.recycler");
+        return recyclerView;
+    }
+
+    @Override
+    public final ListHolder<String> getRefreshHelper() {
+        SmartRefreshLayout smartRefreshLayout = getBinding().refresh;
+        e_2.w(smartRefreshLayout, "mBinding.refresh");
+        // The adapter exists only after release(). Before that, this throws a
+        // NullPointerException.
+        FriendAdapter friendAdapter = this.adapter;
+        if (friendAdapter != null) {
+            return new ListHolder<>(smartRefreshLayout, friendAdapter);
+        }
+        e_2.m0("mAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void initData() {
+        super.initData();
+        ActivityFriendBinding binding = getBinding();
+        binding.ivBack.setOnClickListener(new DispatchClickListener(this, 9));
+    }
+
+    @Override
+    public final void initView2() {
+    }
+
+    @Override
+    public final void showContent() {
+        // No parameters are handed to the view model before loading.
+        getViewModel().triggerFinish();
+    }
+
+    @Override
+    public final void release() {
+        clearAllRequests();
+        // Each call replaces the adapter. A ListHolder built earlier still holds the previous one.
+        this.adapter = new FriendAdapter();
+        ActivityFriendBinding binding = getBinding();
+        // With nested scrolling off, the list does not pass its scroll events to an enclosing
+        // scrolling parent.
+        binding.recycler.setNestedScrollingEnabled(false);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView recyclerView = binding.recycler;
+        FriendAdapter friendAdapter = this.adapter;
+        if (friendAdapter != null) {
+            recyclerView.setAdapter(friendAdapter);
+        } else {
+            e_2.m0("mAdapter");
+            throw null;
+        }
+    }
+
+}

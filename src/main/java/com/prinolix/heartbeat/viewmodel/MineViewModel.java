@@ -1,0 +1,31 @@
+package com.prinolix.heartbeat.viewmodel;
+
+import android.app.Application;
+
+import app.model.MineModel;
+import app.welfare.ComponentFactory;
+
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Backs MineFragment. Each lazy is evaluated only on first access, not in the constructor.
+ */
+public final class MineViewModel extends BaseViewModel<MineModel> {
+
+    public final Lazy userLazy;
+    public final Lazy inviteLazy;
+    public final Lazy orderLazy;
+    public final Lazy adLazy;
+
+    public MineViewModel(Application application, MineModel model) {
+        super(application, model);
+        this.userLazy = LazyKt.lazy(ComponentFactory.viewModelFactory);
+        this.inviteLazy = LazyKt.lazy(ComponentFactory.actionFactory);
+        this.orderLazy = LazyKt.lazy(ComponentFactory.clickFactory);
+        LazyKt.lazy(ComponentFactory.listFactory);
+        this.adLazy = LazyKt.lazy(ComponentFactory.adapterFactory);
+    }
+}

@@ -1,0 +1,53 @@
+package com.prinolix.heartbeat.viewmodel
+
+import android.app.Application
+import app.api.InviteService
+import app.callbacks.AdInfoHelper
+import app.callbacks2.MyThumbsUpConsumer
+import app.storage.StorageManager
+import app.welfare.ComponentFactory
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel
+import com.prinolix.heartbeat.res.bean.InviteInfoBean
+
+class MyThumbsUpViewModel(
+    application: Application,
+    viewModelService: InviteService?
+) : BaseRefreshViewModel<InviteService?, InviteInfoBean?>(application, viewModelService) {
+    var page = 1
+    val sharedState by lazy(ComponentFactory.sharedStateProvider)
+
+    /**
+     * Refresh restarts at page 1. The invite info request runs alongside, but only the list
+     * request's doFinally ends the refresh.
+     */
+    override fun triggerRefresh() {
+        page = 1
+        repository!!.getInviteInfo().subscribe(
+            MyThumbsUpConsumer(this, 2), AdInfoHelper.errorConsumer
+        )
+
+
+        val sp = StorageManager.getStore().getPreferences()
+        // The user id is stored as a string; a missing key falls back to "0", and a non-numeric
+        // value makes toInt() throw.
+        val userId = (sp.getString("key_user_id", "0") as String).toInt()
+        repository!!.getThumbsUpList(userId, page)
+            .doFinally { super.triggerRefresh() }
+            .subscribe(
+                MyThumbsUpConsumer(this, 3),
+                MyThumbsUpConsumer(this, 4)
+            )
+    }
+
+    override fun triggerLoadMore() {
+        val sp = StorageManager.getStore().getPreferences()
+        val userId = (sp.getString("key_user_id", "0") as String).toInt()
+        // Uses page as it stands; doFinally runs on success and on error, so loading always ends.
+        repository!!.getThumbsUpList(userId, page)
+            .doFinally { super.triggerLoadMore() }
+            .subscribe(
+                MyThumbsUpConsumer(this, 0),
+                MyThumbsUpConsumer(this, 1)
+            )
+    }
+}

@@ -1,0 +1,53 @@
+package com.prinolix.heartbeat.viewmodel;
+
+import android.app.Application;
+
+import app.callbacks.AdInfoHelper;
+import app.callbacks2.FriendWalletConsumer;
+import app.model.MineModel;
+import app.welfare.ComponentFactory;
+
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Refresh-only list of role labels. Load-more does nothing.
+ */
+public final class WalletPersonViewModel extends BaseRefreshViewModel<MineModel, String> {
+
+    public final Lazy lazyList;
+
+    public WalletPersonViewModel(Application app, MineModel model) {
+        super(app, model);
+        this.lazyList = LazyKt.lazy(ComponentFactory.cacheFactory);
+        LazyKt.lazy(ComponentFactory.errorFactory);
+    }
+
+    @Override
+    public final void triggerLoadMore() {
+    }
+
+    /**
+     * The account request runs asynchronously with errors sent to walletErrorHandler. The label
+     * list below is posted without waiting for it.
+     */
+    @Override
+    public final void triggerFinish() {
+        ((MineModel)this.model).getAccountInfo().subscribe(new FriendWalletConsumer(this, 2), AdInfoHelper.walletErrorHandler);
+
+        // Fixed set of five labels, rebuilt on every refresh.
+        ArrayList list = new ArrayList();
+        list.add("兴趣爱好族长");
+        list.add("现代红娘");
+        list.add("推店达人");
+        list.add("探店达人");
+        list.add("活动小组");
+        // postValue may be called from any thread and hands the value to the main thread.
+        getRefreshEvent().postValue(list);
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.prinolix.heartbeat.viewmodel;
+
+import android.app.Application;
+
+import app.callbacks2.WithdrawalRecordAction;
+import app.callbacks2.WithdrawalRecordConsumer;
+import app.model.MineModel;
+
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
+import com.prinolix.heartbeat.res.bean.Pagination;
+import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Paged withdrawal records. Same flow as cash records, but without a bookId.
+ */
+public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<MineModel, WithdrawalRecord> {
+
+    public int page;
+
+    public WithdrawalRecordViewModel(Application app, MineModel model) {
+        super(app, model);
+        this.page = 1;
+    }
+
+    // Entry points for the doFinally callbacks, which cannot call the base methods themselves.
+    public static void callSuperTriggerLoadMore(WithdrawalRecordViewModel viewModel) {
+        viewModel.superTriggerLoadMore();
+    }
+
+    public static void callSuperTriggerFinish(WithdrawalRecordViewModel viewModel) {
+        viewModel.superTriggerFinish();
+    }
+
+    @Override
+    public final void triggerFinish() {
+        // Reset before building the request so refresh always asks for page 1.
+        this.page = 1;
+        final MineModel repository = (MineModel)super.model;
+        // Refresh and load-more build Pagination identically, so the two requests differ only in
+        // page.
+        TreeMap map = new TreeMap();
+        map.put("pagination", new Pagination(this.page, 0, 2, null));
+        repository.getWithdrawalRecords((Map)map).doFinally(new WithdrawalRecordAction(this, 0)).subscribe(new WithdrawalRecordConsumer(this, 2), new WithdrawalRecordConsumer(this, 3));
+
+    }
+
+
+    /**
+     * Sends whatever page currently holds. This method does not change it.
+     */
+    @Override
+    public final void triggerLoadMore() {
+        final TreeMap map = new TreeMap();
+        map.put("pagination", new Pagination(this.page, 0, 2, null));
+        ((MineModel)super.model).getWithdrawalRecords((Map)map).doFinally(new WithdrawalRecordAction(this, 1)).subscribe(new WithdrawalRecordConsumer(this, 0), new WithdrawalRecordConsumer(this, 1));
+    }
+
+    private void superTriggerLoadMore() {
+        super.triggerLoadMore();
+    }
+
+    private void superTriggerFinish() {
+        super.triggerFinish();
+    }
+
+}

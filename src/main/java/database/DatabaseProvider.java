@@ -1,0 +1,25 @@
+package database;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.prinolix.heartbeat.common.room.AppDatabase;
+
+public final class DatabaseProvider {
+
+    /**
+     * Synchronized so two first calls cannot both build the database; once built, the context
+     * argument is ignored.
+     */
+    public synchronized AppDatabase getDatabase(Context context) {
+        if (AppDatabase.instance == null) {
+            AppDatabase.instance =
+                    Room
+                            .databaseBuilder(context, AppDatabase.class, "database-lxxd.db")
+                            .allowMainThreadQueries()
+                            .build();
+        }
+        return AppDatabase.instance;
+    }
+}

@@ -1,0 +1,65 @@
+package database;
+
+/**
+ * uid 0 marks a row not yet stored, since inserts turn 0 into a generated id.
+ */
+public final class JobListBean {
+    /**
+     * dirty is left out of equals, hashCode and toString, so it never affects identity.
+     */
+    public boolean dirty;
+    public final long uid;
+    public final String dictLabel;
+    public final String dictValue;
+
+    public JobListBean(long uid, String dictLabel, String dictValue) {
+        this.uid = uid;
+        this.dictLabel = dictLabel;
+        this.dictValue = dictValue;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JobListBean)) {
+            return false;
+        }
+        JobListBean jobListBean = (JobListBean) obj;
+        // Equality needs the same uid first; only then are the e_2.n checks on label and value
+        // consulted.
+        return uid == jobListBean.uid &&
+                com.bumptech.glide.e_2.n(dictLabel, jobListBean.dictLabel) ?
+                com.bumptech.glide.e_2.n(
+                        dictValue, jobListBean.dictValue
+                ) : false;
+    }
+
+    @Override
+    public int hashCode() {
+        long id = uid;
+        int labelHash = dictLabel == null ? 0 : dictLabel.hashCode();
+        String value = dictValue;
+        // Combines uid, label and value with factor 31, with null strings counting as 0. For
+        // example, uid 1 with both strings null gives (0 + 31) * 31 = 961.
+        return ((labelHash + (((int) (id ^ (id >>> 32))) * 31)) * 31) +
+                (value != null ? value.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        long id = uid;
+        String label = dictLabel;
+        String value = dictValue;
+        StringBuilder sb = new StringBuilder();
+        sb.append("JobListBean(uid=");
+        sb.append(id);
+        sb.append(", dictLabel=");
+        sb.append(label);
+        sb.append(", dictValue=");
+        sb.append(value);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,49 @@
+package ks.bridge;
+
+import com.kwad.sdk.api.KsApkDownloadListener;
+
+public final class KsApkDownloadAdapter implements KsApkDownloadListener {
+    public final KsNativeAdBridge bridge;
+    public KsApkDownloadAdapter(KsNativeAdBridge ksNativeAdBridge) {
+        bridge = ksNativeAdBridge;
+    }
+
+    @Override
+    public void onIdle() {
+        bridge.notifyOnIdel();
+    }
+
+    @Override
+    public void onDownloadStarted() {
+        bridge.notifyOnDownloadStarted();
+    }
+
+    @Override
+    public void onProgressUpdate(int i) {
+        // Only the SDK progress i is real. The -1 values fill fields the SDK does not give, and
+        // the trailing 2 is fixed for every update.
+        bridge.notifyOnProgressUpdate(-1, -1, i, 2);
+    }
+
+    @Override
+    public void onDownloadFinished() {
+        bridge.notifyOnDownloadFinished(-1, null, null);
+    }
+
+    @Override
+    public void onDownloadFailed() {
+        bridge.notifyOnDownloadFailed(-1, -1, null, null);
+    }
+
+    @Override
+    public void onInstalled() {
+        bridge.notifyOnInstalled(null, null);
+    }
+
+    @Override
+    public void onPaused(int i) {
+        // The paused progress i is dropped. Like finish and fail, the bridge gets only -1 and
+        // nulls.
+        bridge.notifyOnDownloadPause(-1, -1, null, null);
+    }
+}

@@ -1,0 +1,14 @@
+package splash;
+
+import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
+
+/**
+ * Keeps the launcher activity for the life of this object.
+ */
+public final class ActivityHolder {
+   public final LauncherActivity activity;
+
+   public ActivityHolder(LauncherActivity activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,42 @@
+package splash;
+
+import com.bumptech.glide.e_2;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
+import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
+
+import java.util.LinkedList;
+
+import navigation.RouteQueue;
+import router.Navigator;
+
+/**
+ * Only the close callback acts. Click and show are ignored.
+ */
+public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener {
+    public final LauncherActivity activity;
+
+    public SplashAdCloseListener(LauncherActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSplashAdClick(CSJSplashAd csjSplashAd) {
+        e_2.x(csjSplashAd, "csjSplashAd");
+    }
+
+    @Override
+    public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
+        e_2.x(csjSplashAd, "csjSplashAd");
+        LinkedList queue = RouteQueue.queue;
+        // Every close type leads to the main index, and the navigate event is then cleared.
+        Navigator.navigate(new Navigator("/module_main/mainIndex"), this.activity);
+
+        ((LauncherViewModel)this.activity.getViewModel()).getNavigateEvent().setValue(null);
+    }
+
+    @Override
+    public void onSplashAdShow(CSJSplashAd csjSplashAd) {
+        e_2.x(csjSplashAd, "csjSplashAd");
+    }
+}

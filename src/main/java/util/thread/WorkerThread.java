@@ -1,0 +1,100 @@
+package util.thread;
+
+import android.content.Context;
+import android.os.StrictMode;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.concurrent.ThreadFactory;
+
+import app.device.AdMediator;
+import app.device.ConfigStore;
+
+/**
+ * Kinds 0 and 1 run the given runnable, 2 processes an AdMediator, and 3 or any other value seeds
+ * "801".
+ */
+public final class WorkerThread extends Thread {
+    // Selects which task run() performs; the payload type depends on it.
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * Kind 0 casts the factory to NamedThreadFactory, so other factories only suit kind 1, which
+     * ignores the payload.
+     */
+    public WorkerThread(ThreadFactory threadFactory, Runnable runnable, String str, int i) {
+        super(runnable, str);
+        this.kind = i;
+        this.payload = threadFactory;
+    }
+
+    public WorkerThread(AdMediator adMediator) {
+        super();
+        this.kind = 2;
+        this.payload = adMediator;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.payload;
+        switch (i) {
+            case 0:
+                // Nice value 9 runs below the default priority of 0.
+                android.os.Process.setThreadPriority(9);
+                if (((NamedThreadFactory) obj).strictMode) {
+                    // Any network call on this thread then kills the process.
+                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+                }
+                try {
+                    super.run();
+                    return;
+                } catch (Throwable th) {
+                    ErrorLogHolder.reporter.report(th);
+                    return;
+                }
+            case 1:
+                try {
+                    super.run();
+                    return;
+                } catch (Throwable th2) {
+                    Log.e("ThreadUtils", "Request threw uncaught throwable", th2);
+                    return;
+                }
+            case 2:
+                try {
+                    AdMediator.process((AdMediator) obj);
+                    return;
+                } catch (Throwable th3) {
+                    return;
+                }
+            default:
+                // Stores the current time under "801" when no value is stored yet.
+                Context context = (Context) obj;
+                // Stays 0 when the stored value is missing or is not a number, since the parse
+                // throws; a stored "0" is also overwritten.
+                long j = 0;
+                try {
+                    j = Long.valueOf(ConfigStore.getString(context, "801"));
+                } catch (Throwable th4) {
+                }
+                if (j == 0) {
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("801", "" + System.currentTimeMillis());
+                    ConfigStore.saveAll(context, hashMap);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 3 falls through to the default branch of run().
+     */
+    public WorkerThread(Context context) {
+        super();
+        this.kind = 3;
+        this.payload = context;
+    }
+}
