@@ -11,10 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
 
-import java.util.LinkedList;
 
-import navigation.RouteQueue;
-import router.Navigator;
+import com.therouter.router.Navigator;
 
 /**
  * Splash ad callbacks for the launcher. A load failure goes to the main screen, and a rendered ad
@@ -30,9 +28,8 @@ public final class LauncherSplashAdListener implements TTAdNative.CSJSplashAdLis
    @Override
    public void onSplashLoadFail(CSJAdError csjAdError) {
       e_2.x(csjAdError, "csjAdError");
-      LinkedList queue = RouteQueue.queue;
       // With no ad to show, go straight to the main index, then clear the navigate event.
-      Navigator.navigate(new Navigator("/module_main/mainIndex"), this.activity);
+      new Navigator("/module_main/mainIndex").navigation(this.activity);
 
       ((LauncherViewModel)this.activity.getViewModel()).getNavigateEvent().setValue(null);
    }

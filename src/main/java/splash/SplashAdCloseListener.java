@@ -5,10 +5,8 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
 
-import java.util.LinkedList;
 
-import navigation.RouteQueue;
-import router.Navigator;
+import com.therouter.router.Navigator;
 
 /**
  * Only the close callback acts. Click and show are ignored.
@@ -28,9 +26,8 @@ public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener
     @Override
     public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
         e_2.x(csjSplashAd, "csjSplashAd");
-        LinkedList queue = RouteQueue.queue;
         // Every close type leads to the main index, and the navigate event is then cleared.
-        Navigator.navigate(new Navigator("/module_main/mainIndex"), this.activity);
+        new Navigator("/module_main/mainIndex").navigation(this.activity);
 
         ((LauncherViewModel)this.activity.getViewModel()).getNavigateEvent().setValue(null);
     }

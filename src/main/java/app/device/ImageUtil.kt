@@ -1,3 +1,5 @@
+@file:JvmName("ImageUtil")
+
 package app.device
 
 import android.animation.ObjectAnimator
@@ -17,6 +19,13 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.utils.MDUtil
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.therouter.TheRouter
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -34,6 +43,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.pow
 
+@JvmField
 var appContext: Context? = null
 var valueMap: HashMap<Any?, Any?>? = null
 @Volatile
@@ -90,50 +100,11 @@ fun isVideo(type: String?): Boolean {
 }
 
 fun loadImage(context: Context, url: String, mImageView: ImageView) {
-    val options = f1.e_2()
-        .j()
-        .r(y0.h_2())
-        .f()
-        .e(r0.p_2.a)
-    val requestManager = com.bumptech.glide.b_2.c(context).b(context)
-    val builder = com.bumptech.glide.n_2(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-        .y(url)
-        .u(options)
-    // Throws when called off the main thread. The builder above is created before this check.
-    if (Looper.myLooper() != Looper.getMainLooper()) {
-        throw IllegalArgumentException("You must call this method on the main thread")
-    }
-    // Choose the scaling that matches the view's scale type
-    val requestOptions = if (!f1.a_2.g(builder.a, 2048) && builder.n && mImageView.scaleType != null) {
-        when (mImageView.scaleType) {
-            // Each branch clones the builder, so the base request is left without the scale
-            // transformation.
-            ImageView.ScaleType.CENTER_CROP -> builder.clone().h(y0.o_2.c, y0.h_2())
-            ImageView.ScaleType.CENTER_INSIDE, ImageView.ScaleType.FIT_XY ->
-                builder.clone().h(y0.o_2.b, y0.i_2()).also { it.y = true }
-            ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END ->
-                builder.clone().h(y0.o_2.a, y0.u_2()).also { it.y = true }
-            else -> builder
-        }
-    } else {
-        builder
-    }
-    // Target kind depends on the resource class being loaded
-    val transcodeClass = builder.C
-    // Bitmap loads use one target kind and any Drawable subclass uses the other. Every other
-    // transcode class is rejected.
-    val target = if (Bitmap::class.java == transcodeClass) {
-        g1.b_2(mImageView, 0)
-    } else {
-        if (!Drawable::class.java.isAssignableFrom(transcodeClass)) {
-            throw IllegalArgumentException(
-                "Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)"
-            )
-        }
-        g1.b_2(mImageView, 1)
-    }
-    builder.x(target, requestOptions)
+    val options = RequestOptions()
+        .transform(CenterCrop())
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+    // Throws when called off the main thread; the view's scale type picks the fitting transformation.
+    Glide.with(context).load(url).apply(options).into(mImageView)
 }
 
 /**
@@ -144,11 +115,11 @@ inline fun CoroutineContext.Element.filterByKey(key: CoroutineContext.Key<*>): C
     if (this.key == key) EmptyCoroutineContext else this
 
 @ColorInt
-fun p.d_2.resolveColor(
+fun MaterialDialog.resolveColor(
     @AttrRes attr: Int? = null,
-    defaultColor: p.c? = null
+    defaultColor: (() -> Int)? = null
 ): Int {
-    val context = k
+    val context = windowContext
     return if (attr != null) {
         val array = context.theme.obtainStyledAttributes(intArrayOf(attr))
         try {
@@ -225,8 +196,9 @@ fun getSystemProperty(key: String, defaultValue: String?): String {
 /**
  * A value built by createFailure is rethrown here as its wrapped exception.
  */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun Any?.throwOnFailure() {
-    if (this is k6.e_2) throw this.a
+    if (this is Result.Failure) throw this.exception
 }
 
 fun collectionToArray(collection: Collection<*>): Array<Any?> {
@@ -408,8 +380,8 @@ fun hexToBytes(hex: String): ByteArray {
     return bytes
 }
 
-fun logRouterMessage(module: String, message: String, block: v6.a_2): Unit {
-    v5.f_2.c.invoke(logPrefix + module, message)
+fun logRouterMessage(module: String, message: String, block: () -> Unit): Unit {
+    TheRouter.logCat.invoke(logPrefix + module, message)
 }
 
 fun stringsEqual(a: String?, b: String?): Boolean {
@@ -465,8 +437,9 @@ fun Closeable?.closeFinally(cause: Throwable?) = when {
     }
 }
 
-fun createFailure(exception: Throwable): k6.e_2 =
-    k6.e_2(exception)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun createFailure(exception: Throwable): Any =
+    kotlin.createFailure(exception)
 
 fun CoroutineContext.Element.findByKey(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
     if (this.key == key) this else null
@@ -492,20 +465,6 @@ fun Context.applyLocale(locale: Locale) {
         createConfigurationContext(configuration)
         resources.updateConfiguration(configuration, displayMetrics)
     }
-}
-
-fun k.b_2.asCalendar(day: Int): Calendar {
-    return Calendar.getInstance(Locale.getDefault()).apply {
-        set(Calendar.YEAR, this@asCalendar.b)
-        set(Calendar.MONTH, this@asCalendar.a)
-        com.bumptech.glide.c.N(this, day)
-    }
-}
-
-fun m6.i_2.activate() : m6.i_2 {
-    a.b()
-    a.l = true
-    return this
 }
 
 fun readEntryCertificates(jarFile: JarFile, jarEntry: JarEntry?, readBuffer: ByteArray) : Array<Certificate>?
@@ -632,7 +591,7 @@ fun Context.getTextAttr(@StyleRes resId: Int, @AttrRes attr: Int): CharSequence?
 }
 
 fun isDarkTheme(context: Context): Boolean {
-    val color = g4.k_2.o(context, null, android.R.attr.textColorPrimary, null, 10)
+    val color = MDUtil.resolveColor(context, attr = android.R.attr.textColorPrimary)
     // A fully transparent result returns false without the luma check.
     if (color == Color.TRANSPARENT) {
         return false

@@ -23,7 +23,7 @@ public final class KsRewardAdLoader implements RewardDialog.Builder.OnItemClickL
         AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_AD_CODE_ID")
                 .setOrientation(1)
                 .build();
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(fragment.mActivity);
+        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(fragment.hostActivity);
         KsRewardVideoAdListener listener = new KsRewardVideoAdListener(fragment);
         // adHelper must be set before loading, because the load callbacks attach it to the ad they
         // receive.

@@ -33,14 +33,14 @@ public final class KsRewardVideoAdListener implements TTAdNative.RewardVideoAdLi
         // from fragment.adHelper at that moment.
         fragment.rewardVideoAd = ttRewardVideoAd;
         ttRewardVideoAd.setRewardAdInteractionListener(fragment.adHelper);
-        fragment.rewardVideoAd.showRewardVideoAd(fragment.mActivity);
+        fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);
     }
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
         fragment.rewardVideoAd = ttRewardVideoAd;
         ttRewardVideoAd.setRewardAdInteractionListener(fragment.adHelper);
-        fragment.rewardVideoAd.showRewardVideoAd(fragment.mActivity);
+        fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);
     }
 
 }

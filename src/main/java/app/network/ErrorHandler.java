@@ -8,7 +8,7 @@ import com.prinolix.heartbeat.common.net.RxAdapter$ExceptionHandler$handle$baseR
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import event.EventMessage;
+import x1.MessageEvent;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.util.LinkedList;
 
 import javax.net.ssl.SSLException;
 
@@ -29,8 +28,13 @@ import org.json.JSONException;
 
 import util.ToastUtils;
 
-import y7.o_2;
-import y7.u0_2;
+import com.google.gson.stream.MalformedJsonException;
+import com.therouter.TheRouter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Rx 错误处理: 按异常类型提示、推送事件, 再将原异常抛回
@@ -51,10 +55,8 @@ public final class ErrorHandler implements Function {
             // before the toast.
             if (((ServerException) t).code == 4001) {
                 com.bumptech.glide.c.q();
-                LinkedList routeQueue = v5.f_2.a;
-                z5.e_2 loginRoute = new z5.e_2("/module_login/login");
-                z5.e_2.e(loginRoute, App.instance);
-                x7.e_2.b().e(new EventMessage(1002, null));
+                TheRouter.build("/module_login/login").navigation(App.instance);
+                EventBus.getDefault().post(new MessageEvent(1002, null));
             }
             ToastUtils.show(((ServerException) t).message);
         }
@@ -62,11 +64,11 @@ public final class ErrorHandler implements Function {
             ToastUtils.show(((ApiException) t).message);
         }
         // 带错误响应体的 HTTP 异常
-        else if (t instanceof o_2) {
-            // Every o_2 lands here and no toast is shown for it; only body codes 4002 and 4001
+        else if (t instanceof HttpException) {
+            // Every HttpException lands here and no toast is shown for it; only body codes 4002 and 4001
             // post events.
-            u0_2 response = ((o_2) t).response();
-            ResponseBody errBody = response == null ? null : response.c;
+            Response response = ((HttpException) t).response();
+            ResponseBody errBody = response == null ? null : response.errorBody();
             // string() consumes the body and can throw IOException, which is why apply declares
             // it.
             String errMsg = errBody == null ? null : errBody.string();
@@ -75,24 +77,24 @@ public final class ErrorHandler implements Function {
             // 4001.
             if (baseResp.getCode() == 4002) {
                 // 自定义错误事件推送
-                x7.e_2.b().e(new EventMessage(4002, baseResp.getMessage()));
+                EventBus.getDefault().post(new MessageEvent(4002, baseResp.getMessage()));
             } else if (baseResp.getCode() == 4001) {
                 com.bumptech.glide.c.q();
-                x7.e_2.b().e(new EventMessage(4001, baseResp.getMessage()));
+                EventBus.getDefault().post(new MessageEvent(4001, baseResp.getMessage()));
             }
         }
         /**
          *    HTTP 错误码
          */
-        else if (t instanceof o_2) {
+        else if (t instanceof HttpException) {
             String errMsg;
-            String httpCode = String.valueOf(((o_2) t).code());
+            String httpCode = String.valueOf(((HttpException) t).code());
             switch (httpCode) {
                 // 认证未通过
                 case "401":
                     com.bumptech.glide.c.q();
                     // 自定义错误事件推送
-                    x7.e_2.b().e(new EventMessage(1001, null));
+                    EventBus.getDefault().post(new MessageEvent(1001, null));
                     errMsg = "操作未授权";
                     break;
                 // 请求被拒绝
@@ -126,7 +128,7 @@ public final class ErrorHandler implements Function {
             /**
              *                     针对 解析等错误
              */
-            if (((t instanceof JsonParseException ? true : t instanceof JSONException) ? true : t instanceof ParseException) ? true : t instanceof d4.c) {
+            if (((t instanceof JsonParseException ? true : t instanceof JSONException) ? true : t instanceof ParseException) ? true : t instanceof MalformedJsonException) {
                 errMsg = "解析错误";
             } else if (t instanceof ConnectException) {
                 errMsg = "连接失败";

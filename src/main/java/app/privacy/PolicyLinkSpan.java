@@ -9,10 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.e_2;
 
-import java.util.LinkedList;
-
-import navigation.ActivityStack;
-import router.Route;
+import com.therouter.router.Navigator;
 import splash.ActivityHolder;
 
 public final class PolicyLinkSpan extends ClickableSpan {
@@ -38,11 +35,9 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 activityHolder = this.owner.activityRef;
                 // With no activityRef, m0 is called and throw null raises a NullPointerException.
                 if (activityHolder != null) {
-                    // Read only to load the class before it is used.
-                    LinkedList stack = ActivityStack.tag;
-                    Route route = new Route("/module_web/webMain");
-                    route.extras.putString("url", "http://docs.example/privacy.html");
-                    Route.navigate(route, activityHolder.activity);
+                    Navigator route = new Navigator("/module_web/webMain");
+                    route.getExtras().putString("url", "http://docs.example/privacy.html");
+                    route.navigation(activityHolder.activity);
                     return;
                 }
                 e_2.m0("onItemClick");
@@ -52,11 +47,9 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(this.owner.getContext(), android.R.color.transparent));
                 activityHolder = this.owner.activityRef;
                 if (activityHolder != null) {
-                    // Read only to load the class before it is used.
-                    LinkedList stack2 = ActivityStack.tag;
-                    Route route2 = new Route("/module_web/webMain");
-                    route2.extras.putString("url", "http://docs.example/service.html");
-                    Route.navigate(route2, activityHolder.activity);
+                    Navigator route2 = new Navigator("/module_web/webMain");
+                    route2.getExtras().putString("url", "http://docs.example/service.html");
+                    route2.navigation(activityHolder.activity);
                     return;
                 }
                 e_2.m0("onItemClick");

@@ -7,10 +7,8 @@ import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
 
-import java.util.LinkedList;
 
-import navigation.ActivityStack;
-import router.Route;
+import com.therouter.router.Navigator;
 import settings.KeyValueStore;
 import splash.ActivityHolder;
 import storage.StorageManager;
@@ -57,11 +55,9 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                     App app = App.instance;
                     e_2.u(app);
                     app.initAdSdks();
-                    // Read only to load the class before it is used.
-                    LinkedList stack = ActivityStack.tag;
-                    Route route = new Route("/module_main/mainIndex");
+                    Navigator route = new Navigator("/module_main/mainIndex");
                     BaseMvvmActivity baseMvvmActivity = activityHolder2.activity;
-                    Route.navigate(route, baseMvvmActivity);
+                    route.navigation(baseMvvmActivity);
                     ((LauncherViewModel) baseMvvmActivity.getViewModel()).getPrivacyDialogState().setValue(null);
                     privacyDialog.dismiss();
                     return;

@@ -25,6 +25,6 @@ class FragmentWebLayout(mActivity: Activity) : IWebLayout {
 
     override fun getWebView(): WebView {
         // Returns the same WebView on every call, inside the layout that getLayout returns.
-        return binding.wvBrowserView
+        return binding.webView
     }
 }

@@ -1,12 +1,12 @@
 package app.welfare
 
 import androidx.lifecycle.MutableLiveData
-import app.log.LogUtil
 import com.prinolix.heartbeat.common.App
 import com.prinolix.heartbeat.view.adapter.MineCashAdapter
 import com.prinolix.heartbeat.welfare.view.adapter.CashAdapter
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModelFactory
+import com.therouter.TheRouter
 
 class ComponentFactory(val mode:Int) : Function0<Any?> {
 
@@ -108,11 +108,12 @@ class ComponentFactory(val mode:Int) : Function0<Any?> {
       }
 
          else ->{
-         // Logs one line per frame of the calling thread, including the frames of this call.
+         // In TheRouter debug mode, logs one line per frame of the calling thread, including the
+         // frames of this call.
          val stackTrace = Thread.currentThread().stackTrace
          for (trace in stackTrace) {
 
-           LogUtil.log("ActionManager", trace.toString(), eventFactory)
+           if (TheRouter.isDebug) TheRouter.logCat("ActionManager", trace.toString())
          }
          return Unit
       }
@@ -124,53 +125,53 @@ class ComponentFactory(val mode:Int) : Function0<Any?> {
 
   companion object {
 
-    val liveData0: ComponentFactory = ComponentFactory(0)
+    @JvmField val cashAdapterFactory: ComponentFactory = ComponentFactory(0)
 
-    val liveData1: ComponentFactory = ComponentFactory(1)
+    @JvmField val welfareFactory: ComponentFactory = ComponentFactory(1)
 
-    val mineCashAdapter: ComponentFactory = ComponentFactory(2)
+    @JvmField val mineFactory: ComponentFactory = ComponentFactory(2)
 
-    val liveData3: ComponentFactory = ComponentFactory(3)
+    @JvmField val liveDataFactory: ComponentFactory = ComponentFactory(3)
 
-    val liveData4: ComponentFactory = ComponentFactory(4)
+    @JvmField val liveData4: ComponentFactory = ComponentFactory(4)
 
-    val liveData5: ComponentFactory = ComponentFactory(5)
+    @JvmField val liveData5: ComponentFactory = ComponentFactory(5)
 
     /**
      * Mode 6 returns a new MutableLiveData, the same as the liveData entries.
      */
-    val viewModelFactory: ComponentFactory = ComponentFactory(6)
+    @JvmField val viewModelFactory: ComponentFactory = ComponentFactory(6)
 
-    val liveData7: ComponentFactory = ComponentFactory(7)
+    @JvmField val actionFactory: ComponentFactory = ComponentFactory(7)
 
-    val liveData8: ComponentFactory = ComponentFactory(8)
+    @JvmField val clickFactory: ComponentFactory = ComponentFactory(8)
 
-    val liveData9: ComponentFactory = ComponentFactory(9)
+    @JvmField val listFactory: ComponentFactory = ComponentFactory(9)
 
-    val liveData10: ComponentFactory = ComponentFactory(10)
+    @JvmField val adapterFactory: ComponentFactory = ComponentFactory(10)
 
-    val liveData11: ComponentFactory = ComponentFactory(11)
+    @JvmField val stateFactory: ComponentFactory = ComponentFactory(11)
 
-    val liveData12: ComponentFactory = ComponentFactory(12)
+    @JvmField val sharedStateProvider: ComponentFactory = ComponentFactory(12)
 
-    val liveData13: ComponentFactory = ComponentFactory(13)
+    @JvmField val resultFactory: ComponentFactory = ComponentFactory(13)
 
-    val liveData14: ComponentFactory = ComponentFactory(14)
+    @JvmField val cacheFactory: ComponentFactory = ComponentFactory(14)
 
-    val welfareViewModel: ComponentFactory = ComponentFactory(15)
+    @JvmField val welfareModelProvider: ComponentFactory = ComponentFactory(15)
 
-    val cashAdapter: ComponentFactory = ComponentFactory(16)
+    @JvmField val cashFactory: ComponentFactory = ComponentFactory(16)
 
-    val liveData17: ComponentFactory = ComponentFactory(17)
+    @JvmField val errorFactory: ComponentFactory = ComponentFactory(17)
 
-    val liveData18: ComponentFactory = ComponentFactory(18)
+    @JvmField val liveData18: ComponentFactory = ComponentFactory(18)
 
-    val eventFactory: ComponentFactory = ComponentFactory(19)
+    @JvmField val eventFactory: ComponentFactory = ComponentFactory(19)
 
     /**
      * Mode 21 returns Unit; mode 20 has no entry here.
      */
-    val fallbackFactory: ComponentFactory = ComponentFactory(21)
+    @JvmField val fallbackFactory: ComponentFactory = ComponentFactory(21)
 
     /**
      * Mode 22 has no case of its own, so invoking this logs the current stack trace.

@@ -4,11 +4,7 @@ import android.view.View;
 
 import com.prinolix.heartbeat.home.view.fragment.LuMaoIndexFragment;
 
-import app.coroutine.PendingQueue;
-
-import router.RouteRequest;
-
-import java.util.LinkedList;
+import com.therouter.TheRouter;
 
 /**
  * Click handler for two navigation targets on the LuMao index fragment. The kind field picks the
@@ -33,14 +29,12 @@ public final class LuMaoNavClickListener implements View.OnClickListener {
             case 0:
                 int i2 = LuMaoIndexFragment.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(fragment, "this$0");
-                LinkedList linkedList = PendingQueue.queue;
-                RouteRequest.navigate(new RouteRequest("/module_mine/personInfo"), fragment);
+                TheRouter.build("/module_mine/personInfo").navigation(fragment);
                 break;
             default:
                 int i3 = LuMaoIndexFragment.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(fragment, "this$0");
-                LinkedList linkedList2 = PendingQueue.queue;
-                RouteRequest.navigate(new RouteRequest("/module_login/login"), fragment);
+                TheRouter.build("/module_login/login").navigation(fragment);
                 break;
         }
     }

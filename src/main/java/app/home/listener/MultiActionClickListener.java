@@ -26,6 +26,7 @@ import com.prinolix.heartbeat.view.activity.WithdrawalActivity;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.therouter.TheRouter;
 
 import strings.StringHelper;
 
@@ -34,21 +35,18 @@ import util.ToastUtils;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
-import java.util.LinkedList;
 import java.util.TreeMap;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.coroutine.PendingQueue;
 import app.network.SchedulerTransformer;
 import app.callbacks.AdInfoHelper;
 import app.callbacks2.MineAction;
 import app.callbacks2.MineConsumer;
-import events.EventDispatcher;
-import message.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
+import x1.MessageEvent;
 import repository.MineRepository;
-import router.RouteRequest;
 
 /**
  * One click handler is shared by several screens. The kind decides how target and payload are
@@ -82,8 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 com.bumptech.glide.e_2.x(fragmentLumaoIndexBinding, "$this_apply");
                 // When c.E() returns false, the click goes to the login route and nothing is fed.
                 if (!com.bumptech.glide.c.E()) {
-                    LinkedList linkedList = PendingQueue.queue;
-                    RouteRequest.navigate(new RouteRequest("/module_login/login"), luMaoIndexFragment);
+                    TheRouter.build("/module_login/login").navigation(luMaoIndexFragment);
                     return;
                 }
                 // A count of 0 opens the reward dialog instead of feeding. With food left, feeding
@@ -110,9 +107,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The Lottie view is reloaded only when e_2.n does not match currentAnimation
                     // against "cat_normal". The field ends as "cat_normal" either way.
                     if (!com.bumptech.glide.e_2.n(luMaoIndexFragment.currentAnimation, "cat_normal")) {
-                        LottieAnimationView lottieAnimationView = fragmentLumaoIndexBinding.lottieCat;
+                        LottieAnimationView lottieAnimationView = fragmentLumaoIndexBinding.hamAnimaImg;
                         lottieAnimationView.setAnimation("cat_normal.json");
-                        lottieAnimationView.b();
+                        lottieAnimationView.playAnimation();
                     }
                     luMaoIndexFragment.currentAnimation = "cat_normal";
                     return;
@@ -144,7 +141,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     i2 = 0;
                 }
                 if (i2 != 0) {
-                    EventDispatcher.getDefault().post(new MessageEvent(3000, obj4));
+                    EventBus.getDefault().post(new MessageEvent(3000, obj4));
                     baseActivity.finish();
                     return;
                 }
@@ -229,7 +226,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // toast.
                 if (!TextUtils.isEmpty(withdrawalActivity.secondaryText) && !TextUtils.isEmpty(withdrawalActivity.tertiaryText)) {
                     // The shown balance is multiplied by 100 before it is compared with the amount
-                    if ((Double.parseDouble(activityWithdrawalBinding.tvBalance.getText().toString()) * 100) >= Double.parseDouble(withdrawalActivity.secondaryText)) {
+                    if ((Double.parseDouble(activityWithdrawalBinding.accountAmountView.getText().toString()) * 100) >= Double.parseDouble(withdrawalActivity.secondaryText)) {
                         String str = withdrawalActivity.secondaryText;
                         String str2 = withdrawalActivity.tertiaryText;
                         com.bumptech.glide.e_2.x(str, "amount");
@@ -258,9 +255,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // Any other kind expects a Snackbar as target and a click listener as payload.
-                // Both are handed, with the clicked view, to Snackbar.a.
-                Snackbar.a((Snackbar) obj2, (View.OnClickListener) obj, view);
+                // Any other kind expects a Snackbar as target and a click listener as payload:
+                // the Snackbar's action runs the listener with the clicked view, then dismisses it.
+                ((View.OnClickListener) obj).onClick(view);
+                ((Snackbar) obj2).dismiss();
                 return;
         }
     }

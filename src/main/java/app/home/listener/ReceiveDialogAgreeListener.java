@@ -7,14 +7,11 @@ import com.prinolix.heartbeat.common.widget.ReceiveDialog;
 import com.prinolix.heartbeat.home.databinding.FragmentLumaoIndexBinding;
 import com.prinolix.heartbeat.home.view.fragment.LuMaoIndexFragment;
 
-import bits.BitFlags;
-
-import random.RandomProvider;
-import random.Randomizer;
-
-import range.NumberRange;
-
 import java.util.NoSuchElementException;
+
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles agree in the dialog shown after a reward is earned, raising the fragment's feed count.
@@ -31,12 +28,12 @@ public final class ReceiveDialogAgreeListener implements ReceiveDialog.Builder.O
         LuMaoIndexFragment luMaoIndexFragment = this.fragment;
         int i = luMaoIndexFragment.catIndex;
         // Adds a random amount between 1 and 10 to the feed count
-        NumberRange numberRange = new NumberRange(1, 10);
-        Randomizer randomizer = RandomProvider.DEFAULT;
+        IntRange numberRange = new IntRange(1, 10);
+        Random randomizer = Random.Default;
         com.bumptech.glide.e_2.x(randomizer, "random");
         try {
             // Example: a count of 3 plus a draw of 7 becomes 10, and the label shows 10.
-            luMaoIndexFragment.catIndex = BitFlags.randomIn(randomizer, numberRange) + i;
+            luMaoIndexFragment.catIndex = RangesKt.random(numberRange, randomizer) + i;
             Log.i("single", "feedScore----" + luMaoIndexFragment.catIndex);
             FragmentLumaoIndexBinding fragmentLumaoIndexBinding = (FragmentLumaoIndexBinding) luMaoIndexFragment.contentBinding;
             // With no content binding, only the field changes.

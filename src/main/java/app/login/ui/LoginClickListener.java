@@ -12,14 +12,14 @@ import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import encoding.CharsetConstants;
-
 import io.reactivex.rxjava3.core.Observable;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.TreeMap;
+
+import kotlin.text.Charsets;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -84,8 +84,8 @@ public final class LoginClickListener implements View.OnClickListener {
                         } catch (NoSuchAlgorithmException e) {
                             throw sneakyThrow(e);
                         }
-                        Charset charset = CharsetConstants.DEFAULT;
-                        // The hash is taken over the bytes in CharsetConstants.DEFAULT. Changing
+                        Charset charset = Charsets.UTF_8;
+                        // The hash is taken over the UTF-8 bytes. Changing
                         // the charset changes the hash of non-ASCII passwords.
                         byte[] bytes = passwd.getBytes(charset);
                         e_2.w(bytes, "this as java.lang.String).getBytes(charset)");

@@ -1,11 +1,12 @@
 package app.mine.ui
 
-import app.event.MessageEvent
 import com.prinolix.heartbeat.mine.databinding.ActivityWithdrawalBinding
 import com.prinolix.heartbeat.res.bean.AccountResult
 import com.prinolix.heartbeat.res.bean.WithdrawalConfig
 import com.prinolix.heartbeat.view.activity.WithdrawalActivity
 import com.prinolix.heartbeat.viewmodel.MineViewModel
+import org.greenrobot.eventbus.EventBus
+import x1.MessageEvent
 
 class WithdrawalCallback(private val activity: WithdrawalActivity,
     private val mode:Int
@@ -17,17 +18,17 @@ class WithdrawalCallback(private val activity: WithdrawalActivity,
         when (mode) {
             0 -> {
                 val withdrawConfig=p1 as WithdrawalConfig
-                activity.mProjectAdapter.submitList(withdrawConfig.amount)
+                activity.projectAdapter.submitList(withdrawConfig.amount)
                 activity.providerAdapter.submitList(withdrawConfig.provider)
                 activity.explainAdapter.submitList(withdrawConfig.explain)
-                (activity.mBinding as ActivityWithdrawalBinding).promptView.text=withdrawConfig.prompt
+                (activity.binding as ActivityWithdrawalBinding).promptView.text=withdrawConfig.prompt
             }
             1 -> {
                 // The element type is unchecked, so a wrong element type fails only when the loop
                 // reads it.
                 @Suppress("UNCHECKED_CAST")
                 val accountResult=p1 as List<AccountResult>
-                val binding=activity.mBinding as ActivityWithdrawalBinding
+                val binding=activity.binding as ActivityWithdrawalBinding
                 for (i in accountResult){
                     // Only "@rmb_fen" entries update the views; with several matches the last
                     // wins, and with none the text stays unchanged.
@@ -42,8 +43,8 @@ class WithdrawalCallback(private val activity: WithdrawalActivity,
                 // Null counts as false; here the navigation event is cleared before event 4003 is
                 // posted.
                 if((p1 as Boolean?) == true){
-                    (activity.mViewModel as MineViewModel).navigateEvent.value = null
-                    x7.e_2.b().e(MessageEvent(4003, null))
+                    (activity.mViewModel as MineViewModel).getNavigateEvent().value = null
+                    EventBus.getDefault().post(MessageEvent(4003, null))
                 }
             }
         }

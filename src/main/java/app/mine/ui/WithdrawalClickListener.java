@@ -7,10 +7,7 @@ import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.view.activity.WithdrawalActivity;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
 
-import java.util.LinkedList;
-
-import navigation.RouteCache;
-import router.RouteRequest;
+import com.therouter.TheRouter;
 
 public final class WithdrawalClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,8 +28,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             case 0:
                 int i2 = WithdrawalActivity.DEFAULT_VALUE;
                 e_2.x(baseMvvmActivity, "this$0");
-                LinkedList linkedList = RouteCache.entries;
-                RouteRequest.navigate(new RouteRequest("/module_mine/withdrawalRecord"), baseMvvmActivity);
+                TheRouter.build("/module_mine/withdrawalRecord").navigation(baseMvvmActivity);
                 return;
             default:
                 int i3 = WithdrawalActivity.DEFAULT_VALUE;

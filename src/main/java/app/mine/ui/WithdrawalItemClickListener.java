@@ -11,13 +11,11 @@ import com.prinolix.heartbeat.view.activity.WithdrawalActivity;
 
 import java.util.List;
 
-import app.adapter.click.OnItemClickListener;
-
 /**
  * Single-choice selection over two grids: kind 0 handles amounts, any other kind handles
  * providers.
  */
-public final class WithdrawalItemClickListener implements OnItemClickListener {
+public final class WithdrawalItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final int kind;
     public final WithdrawalActivity activity;
 
@@ -65,9 +63,9 @@ public final class WithdrawalItemClickListener implements OnItemClickListener {
                         e_2.m0("mProjectAdapter");
                         throw null;
                     }
-                    // Taken from the same tapped item, so selectedAmount matches the one checked
+                    // Taken from the same tapped item, so secondaryText (the amount) matches the one checked
                     // entry.
-                    withdrawalActivity.selectedAmount = ((WithdrawalConfig.Amount) baseQuickAdapter5.getItems().get(i)).getValue();
+                    withdrawalActivity.secondaryText = ((WithdrawalConfig.Amount) baseQuickAdapter5.getItems().get(i)).getValue();
                     RecyclerView.Adapter adapter = withdrawalActivity.projectAdapter;
                     if (adapter == null) {
                         e_2.m0("mProjectAdapter");
@@ -109,7 +107,7 @@ public final class WithdrawalItemClickListener implements OnItemClickListener {
                         e_2.m0("providerAdapter");
                         throw null;
                     }
-                    withdrawalActivity.selectedProvider = ((WithdrawalConfig.Provider) baseQuickAdapter9.getItems().get(i)).getValue();
+                    withdrawalActivity.tertiaryText = ((WithdrawalConfig.Provider) baseQuickAdapter9.getItems().get(i)).getValue();
                     RecyclerView.Adapter adapter2 = withdrawalActivity.providerAdapter;
                     if (adapter2 == null) {
                         e_2.m0("providerAdapter");

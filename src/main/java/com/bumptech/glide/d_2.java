@@ -55,6 +55,8 @@ public abstract class d_2 {
     public static long lastClickTime;
     public static int cachedValue;
     public static Integer cachedInteger;
+    /** The risk SDK's channel, set once at start-up (App.initTuringFd) and read into its prefs name. */
+    public static int b;
 
     static {
         resumeToken = new Symbol("RESUME_TOKEN");
@@ -440,6 +442,11 @@ public abstract class d_2 {
         return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()) + 0.5f;
     }
     
+    /** The theme colour of an attribute, as resolveColor gives it. */
+    public static int y(Context context, int attrRes) {
+        return resolveColor(context, attrRes);
+    }
+
     public static int resolveColor(Context $this$resolveColor, int attrRes) {
         TypedArray typedArray = $this$resolveColor.getTheme().obtainStyledAttributes(new int[]{attrRes});
         try {
@@ -559,7 +566,7 @@ public abstract class d_2 {
 
     // On failure retries with a '.' replaced by '$', so nested class names resolve.
     public static final Class<?> loadClassByName(final String str) {
-        if (!d7.i_2.a0(str, '.')) {
+        if (str.indexOf('.') < 0) {
             return null;
         }
         try {
@@ -567,7 +574,7 @@ public abstract class d_2 {
         }
         catch (ClassNotFoundException ex) {
             final StringBuilder sb = new StringBuilder(str);
-            final int dotIndex = d7.i_2.k0(str, '.', 0, 6);
+            final int dotIndex = str.lastIndexOf('.');
             final String nestedName = sb.replace(dotIndex, dotIndex + 1, "$").toString();
             return loadClassByName(nestedName);
         }

@@ -14,10 +14,6 @@ import app.hooks.AppRouteInterceptor
 import app.hooks.TTPrivacyController
 import app.hooks.TTStartCallback
 import app.hooks.TuringCallback
-import app.log.DebugLogTree
-import app.log.LogTree
-import app.log.LogTrees
-import app.router.RouteInterceptors
 import app.sdk.RiskConfig
 import app.sdk.RiskConfigBuilder
 import app.sdk.RiskIds
@@ -33,7 +29,6 @@ import app.support.KsInitListener
 import app.support.ToastCenter
 import app.support.ToastStrategy
 import app.theme.ColorStyle
-import app.util.SortComparator
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.bytedance.sdk.openadsdk.TTAdConfig
@@ -44,11 +39,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
+import com.therouter.router.addRouterReplaceInterceptor
 import com.xuexiang.xupdate.entity.UpdateError
-import java.util.Collections
 import java.util.Locale
 import kotlin.reflect.KClass
 import net.mmkj.lumao.R
+import timber.log.Timber
 
 class App : Application() {
 
@@ -74,11 +70,19 @@ class App : Application() {
         // Assigned first so code reached later in onCreate can read App.instance. Reading it
         // earlier throws UninitializedPropertyAccessException.
         instance = this
+        // The route maps generated for each module, registered as TheRouter's build plugin would.
+        a.RouterMap__TheRouter__1055296959.addRoute()
+        a.RouterMap__TheRouter__1650727502.addRoute()
+        a.RouterMap__TheRouter__1945123183.addRoute()
+        a.RouterMap__TheRouter__2106607177.addRoute()
+        a.RouterMap__TheRouter__572346842.addRoute()
+        a.RouterMap__TheRouter__651535208.addRoute()
+        a.RouterMap__TheRouter__919875266.addRoute()
         val mmkv = StoreAccess.get()
         MMKV.initialize(this)
         // Assigned only after MMKV.initialize, because MMKV must be initialized before its
         // instances are used.
-        mmkv.backend = MMKV.o()
+        mmkv.backend = MMKV.defaultMMKV()
         wxApi = WXAPIFactory.createWXAPI(this, ThirdKey.WX_APP_ID, false)
         wxApi.registerApp(ThirdKey.WX_APP_ID)
         val store = StoreAccess.get()
@@ -107,11 +111,9 @@ class App : Application() {
             initAdSdks()
         }
         val routeInterceptor = AppRouteInterceptor()
-        val interceptors = RouteInterceptors.list
-        interceptors.add(routeInterceptor)
-        // Re-sorted after the add, so order comes from SortComparator and not from insertion
-        // order.
-        Collections.sort(interceptors, SortComparator(2))
+        // TheRouter re-sorts its replace interceptors by priority after the add, so order comes
+        // from priority and not from insertion order.
+        addRouterReplaceInterceptor(routeInterceptor)
     }
 
     fun initTuringFd() {
@@ -210,20 +212,8 @@ class App : Application() {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun initAdSdks() {
-        val root = LogTrees.root
-        val debugTree: LogTree = DebugLogTree()
-        // Same guard as Timber's plant: adding the root tree to itself would make it dispatch to
-        // itself.
-        require(debugTree !== root) { "Cannot plant Timber into itself." }
-        val trees = LogTrees.trees
-        synchronized(trees) {
-            trees.add(debugTree)
-            // The array snapshot is rebuilt under the list's lock, so readers can iterate it
-            // without locking.
-            LogTrees.treeArray = trees.toArray(arrayOfNulls<LogTree>(0)) as Array<LogTree>
-        }
+        Timber.plant(Timber.DebugTree())
         val style = ToastCenter.style
         // Toast setup runs only while the application, strategy or style is unset. An existing
         // style is kept; otherwise ToastStyle(8) is used.

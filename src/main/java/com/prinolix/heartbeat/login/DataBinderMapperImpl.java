@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import loginids.BrIds;
-import app.databinding.LayoutIds;
+import loginids.LayoutIds;
 
 import net.mmkj.lumao.R;
 

@@ -25,7 +25,7 @@ public final class CustomerServiceActivity extends BaseActivity<ActivityCustomer
 
     @Override
     public final ImmersionBar createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().flTitle);
+        return super.createImmersionBar().titleBar(getBinding().flTitle);
     }
 
     @Override

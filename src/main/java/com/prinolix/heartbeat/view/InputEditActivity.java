@@ -23,7 +23,7 @@ public final class InputEditActivity extends BaseActivity<ActivityInputEditBindi
     }
     @Override
     public final ImmersionBar createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().flTitle);
+        return super.createImmersionBar().titleBar(getBinding().flTitle);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class LogOffActivity extends BaseMvvmActivity<ActivityLogOffBinding
 
     @Override
     public final ImmersionBar createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().flTitle);
+        return super.createImmersionBar().titleBar(getBinding().flTitle);
     }
 
     @Override

@@ -21,17 +21,14 @@ import com.prinolix.heartbeat.viewmodel.MainViewModelFactory;
 import mainfactory.MainFactoryHelper;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 
 import net.mmkj.lumao.R;
 
 import app.listeners2.MainTabClickListener;
 
-import router.RouterState;
+import x1.MessageEvent;
 
-import events.EventMessage;
-
-import navigation.RouteRequest;
+import com.therouter.TheRouter;
 
 /**
  * Host screen with three tabs, each backed by a routed fragment in a ViewPager. currentTab tracks
@@ -86,17 +83,15 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding,MainViewM
 
     @Override
     public final void release() {
-        // Reads the router's shared queue; the value itself is not used
-        LinkedList queue = RouterState.queue;
         // Add order is the tab index: 0 home, 1 welfare, 2 mine. Reordering these breaks the
         // mapping used by selectTab and the tab listeners.
-        Fragment homeFragment = new RouteRequest("/module_home/luMaoMain").navigate();
+        Fragment homeFragment = TheRouter.build("/module_home/luMaoMain").createFragment();
         e_2.u(homeFragment);
         fragments.add(homeFragment);
-        Fragment welfareFragment = new RouteRequest("/module_welfare/ksContent").navigate();
+        Fragment welfareFragment = TheRouter.build("/module_welfare/ksContent").createFragment();
         e_2.u(welfareFragment);
         fragments.add(welfareFragment);
-        Fragment mineFragment = new RouteRequest("/module_mine/mineIndex").navigate();
+        Fragment mineFragment = TheRouter.build("/module_mine/mineIndex").createFragment();
         e_2.u(mineFragment);
         fragments.add(mineFragment);
         // The limit equals the page count (3), so all pages stay alive and switching tabs does not
@@ -109,7 +104,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding,MainViewM
     }
 
     @Override
-    public final void onEvent(EventMessage event) {
+    public final void onEvent(MessageEvent event) {
         super.onEvent(event);
         // Event code 4005 returns to the home tab. A null event only reaches the base handler.
         if(event!=null&&event.code==4005) selectTab(0);

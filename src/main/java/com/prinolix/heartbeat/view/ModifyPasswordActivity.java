@@ -37,7 +37,7 @@ public final class ModifyPasswordActivity extends BaseMvvmActivity<ActivityModif
 
     @Override
     public final ImmersionBar createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleLayout);
+        return super.createImmersionBar().titleBar(getBinding().titleLayout);
     }
 
 

@@ -18,13 +18,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 
 import net.mmkj.lumao.R;
 
-import router.RouterState;
-
-import navigation.RouteRequest;
+import com.therouter.TheRouter;
+import com.therouter.router.Navigator;
 
 import minefactory.MineFactoryHelper;
 
@@ -42,7 +40,7 @@ public final class MyWalletActivity extends BaseMvvmActivity<ActivityMyWalletBin
 
     @Override
     public final ImmersionBar createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleLayout);
+        return super.createImmersionBar().titleBar(getBinding().titleLayout);
     }
 
     @Override
@@ -63,23 +61,21 @@ public final class MyWalletActivity extends BaseMvvmActivity<ActivityMyWalletBin
         // Pending requests are cleared before the pages are built.
         clearAllRequests();
         ArrayList<Fragment> fragments = new ArrayList<>();
-        // Reads the router's shared queue; the value itself is not used
-        LinkedList queue = RouterState.queue;
         // One route gives three pages: type 0, 1 and 2, added in that order. Each page's index
         // therefore equals its type value.
-        RouteRequest postcard = new RouteRequest("/module_mine/walletPerson");
-        postcard.extras.putInt("type", 0);
-        Fragment fragment = postcard.navigate();
+        Navigator postcard = TheRouter.build("/module_mine/walletPerson");
+        postcard.withInt("type", 0);
+        Fragment fragment = postcard.createFragment();
         e_2.u(fragment);
         fragments.add(fragment);
-        RouteRequest postcard1 = new RouteRequest("/module_mine/walletPerson");
-        postcard1.extras.putInt("type", 1);
-        Fragment fragment1 = postcard1.navigate();
+        Navigator postcard1 = TheRouter.build("/module_mine/walletPerson");
+        postcard1.withInt("type", 1);
+        Fragment fragment1 = postcard1.createFragment();
         e_2.u(fragment1);
         fragments.add(fragment1);
-        RouteRequest postcard2 = new RouteRequest("/module_mine/walletPerson");
-        postcard2.extras.putInt("type", 2);
-        Fragment fragment2 = postcard2.navigate();
+        Navigator postcard2 = TheRouter.build("/module_mine/walletPerson");
+        postcard2.withInt("type", 2);
+        Fragment fragment2 = postcard2.createFragment();
         e_2.u(fragment2);
         fragments.add(fragment2);
 

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.view;
 
-import factory.StorageManager;
+import minefactory.MineFactoryHelper;
 
 import aegon.chrome.base.f_2;
 
@@ -16,6 +16,7 @@ import app.home.listener.MultiActionClickListener;
 import app.listeners2.SettingsClickListener;
 
 import com.bumptech.glide.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.mine.databinding.ActivitySettingsBinding;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
@@ -31,6 +32,8 @@ import net.mmkj.lumao.R;
  * listener. It has no state view.
  */
 public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBinding, MineViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final int getLayoutId() {
         return R.layout.activity_settings;
@@ -45,19 +48,19 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
     public final ViewModelProvider.Factory getViewModelFactory() {
         // Every screen in this package builds its view model through the same MineViewModelFactory
         // instance, passing it the Application.
-        StorageManager factoryProvider = MineViewModelFactory.INSTANCE;
+        MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
         e_2.w(application, "application");
-        return factoryProvider.createFactory(application);
+        return factoryProvider.getInstance(application);
     }
 
     @Override
-    public final com.gyf.immersionbar.f_2 createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleBar);
+    public final ImmersionBar createImmersionBar() {
+        return super.createImmersionBar().titleBar(getBinding().titleBar);
     }
 
     @Override
-    public final View getStateView() {
+    public final View getRootView() {
         return null;
     }
 

@@ -36,11 +36,11 @@ public final class CashRecordViewModel extends BaseRefreshViewModel<MineModel, C
     }
 
     // Entry points for the doFinally callbacks, which cannot call the base methods themselves.
-    public static void callSuperTriggerFinish(CashRecordViewModel viewModel) {
+    public static void superRefresh(CashRecordViewModel viewModel) {
         viewModel.superTriggerFinish();
     }
 
-    public static void callSuperTriggerLoadMore(CashRecordViewModel viewModel) {
+    public static void superLoadMore(CashRecordViewModel viewModel) {
         viewModel.superTriggerLoadMore();
     }
 
@@ -54,7 +54,7 @@ public final class CashRecordViewModel extends BaseRefreshViewModel<MineModel, C
         // TreeMap sorts its keys, so the request map always holds "bookId" before "pagination",
         // whatever the insertion order.
         TreeMap map = new TreeMap();
-        map.put("pagination", new Pagination(this.page, 0, 2, null));
+        map.put("pagination", new Pagination(this.page, 10));
         map.put("bookId", bookId);
         ((MineModel)this.model).getCashRecords((Map)map).doFinally(new CashRecordAction(this, 0)).subscribe(new CashRecordConsumer(this, 2), new CashRecordConsumer(this, 3));
     }
@@ -65,7 +65,7 @@ public final class CashRecordViewModel extends BaseRefreshViewModel<MineModel, C
     @Override
     public final void triggerLoadMore() {
         final TreeMap map = new TreeMap();
-        map.put("pagination", new Pagination(this.page, 0, 2, null));
+        map.put("pagination", new Pagination(this.page, 10));
         map.put("bookId", bookId);
         ((MineModel)this.model).getCashRecords((Map)map).doFinally(new CashRecordAction(this, 1)).subscribe(new CashRecordConsumer(this, 0), new CashRecordConsumer(this, 1));
     }

@@ -22,7 +22,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Strin
     }
 
     // Entry point for the doFinally callback, which cannot call the base method itself.
-    public static void callSuperTriggerFinish(FriendViewModel viewModel) {
+    public static void superRefresh(FriendViewModel viewModel) {
         viewModel.superTriggerFinish();
     }
 

@@ -5,8 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.factory.FactoryHolder;
 import app.model.MainModel;
+
+import mainfactory.MainFactoryHelper;
 
 /**
  * Every created MainViewModel gets its own new MainModel. Any other requested class is rejected.
@@ -14,7 +15,7 @@ import app.model.MainModel;
 public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public static volatile MainViewModelFactory instance;
 
-    public static final FactoryHolder helper = new FactoryHolder();
+    public static final MainFactoryHelper helper = new MainFactoryHelper();
     public final Application application;
 
     public MainViewModelFactory(Application application) {

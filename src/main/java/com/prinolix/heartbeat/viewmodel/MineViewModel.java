@@ -18,7 +18,7 @@ public final class MineViewModel extends BaseViewModel<MineModel> {
     public final Lazy userLazy;
     public final Lazy inviteLazy;
     public final Lazy orderLazy;
-    public final Lazy adLazy;
+    public final Lazy walletLazy;
 
     public MineViewModel(Application application, MineModel model) {
         super(application, model);
@@ -26,6 +26,22 @@ public final class MineViewModel extends BaseViewModel<MineModel> {
         this.inviteLazy = LazyKt.lazy(ComponentFactory.actionFactory);
         this.orderLazy = LazyKt.lazy(ComponentFactory.clickFactory);
         LazyKt.lazy(ComponentFactory.listFactory);
-        this.adLazy = LazyKt.lazy(ComponentFactory.adapterFactory);
+        this.walletLazy = LazyKt.lazy(ComponentFactory.adapterFactory);
+    }
+
+    /**
+     * Header of the Mine tab and the profile screen: POST my/info, whose UserResult lands in
+     * getUserLiveData(). It is the base class's requestMyInfo.
+     */
+    public final void loadUserInfo() {
+        requestMyInfo();
+    }
+
+    /**
+     * Balance grid of the Mine tab: POST my/account, whose AccountResult list lands in
+     * getLoginLiveData(). It is the base class's requestMyAccount.
+     */
+    public final void loadCashList() {
+        requestMyAccount();
     }
 }

@@ -6,16 +6,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.model.MineModel;
-import app.storage.StorageManager;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
+
+import minefactory.MineFactoryHelper;
 
 /**
  * Single factory for all profile-area ViewModels. Each instance gets its own new MineModel sharing
  * the application.
  */
 public final class MineViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public static final StorageManager factoryHelper;
+    public static final MineFactoryHelper factoryHelper;
     public static volatile MineViewModelFactory instance;
 
     public final Application application;
@@ -27,7 +28,7 @@ public final class MineViewModelFactory extends ViewModelProvider.NewInstanceFac
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         Application application = this.application;
-        BaseViewModel<MineModel> model;
+        BaseViewModel<?> model;
         // Checks run in order and the first match wins. Because isAssignableFrom accepts
         // supertypes, a request for BaseViewModel or ViewModel returns a MineViewModel.
         if (modelClass.isAssignableFrom(MineViewModel.class)) {
@@ -79,6 +80,6 @@ public final class MineViewModelFactory extends ViewModelProvider.NewInstanceFac
 
     static {
         // Created once when the class loads. MineFragment obtains its factory through this helper.
-        factoryHelper = new StorageManager(28, 0);
+        factoryHelper = new MineFactoryHelper();
     }
 }

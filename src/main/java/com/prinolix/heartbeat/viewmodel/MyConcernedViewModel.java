@@ -24,11 +24,11 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<MineModel, 
     }
 
     // Entry points for the doFinally callbacks, which cannot call the base methods themselves.
-    public static void callSuperTriggerLoadMore(MyConcernedViewModel viewModel) {
+    public static void superLoadMore(MyConcernedViewModel viewModel) {
         viewModel.superTriggerLoadMore();
     }
 
-    public static void callSuperTriggerFinish(MyConcernedViewModel viewModel) {
+    public static void superRefresh(MyConcernedViewModel viewModel) {
         viewModel.superTriggerFinish();
     }
 

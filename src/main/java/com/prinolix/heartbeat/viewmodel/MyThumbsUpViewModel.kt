@@ -13,16 +13,18 @@ class MyThumbsUpViewModel(
     application: Application,
     viewModelService: InviteService?
 ) : BaseRefreshViewModel<InviteService?, InviteInfoBean?>(application, viewModelService) {
+    @JvmField
     var page = 1
-    val sharedState by lazy(ComponentFactory.sharedStateProvider)
+    @JvmField
+    val lazyValue: Lazy<Any?> = lazy(ComponentFactory.sharedStateProvider)
 
     /**
      * Refresh restarts at page 1. The invite info request runs alongside, but only the list
      * request's doFinally ends the refresh.
      */
-    override fun triggerRefresh() {
+    override fun triggerFinish() {
         page = 1
-        repository!!.getInviteInfo().subscribe(
+        (model as InviteService).getInviteInfo().subscribe(
             MyThumbsUpConsumer(this, 2), AdInfoHelper.errorConsumer
         )
 
@@ -31,8 +33,8 @@ class MyThumbsUpViewModel(
         // The user id is stored as a string; a missing key falls back to "0", and a non-numeric
         // value makes toInt() throw.
         val userId = (sp.getString("key_user_id", "0") as String).toInt()
-        repository!!.getThumbsUpList(userId, page)
-            .doFinally { super.triggerRefresh() }
+        (model as InviteService).getThumbsUpList(userId, page)
+            .doFinally { super.triggerFinish() }
             .subscribe(
                 MyThumbsUpConsumer(this, 3),
                 MyThumbsUpConsumer(this, 4)
@@ -43,7 +45,7 @@ class MyThumbsUpViewModel(
         val sp = StorageManager.getStore().getPreferences()
         val userId = (sp.getString("key_user_id", "0") as String).toInt()
         // Uses page as it stands; doFinally runs on success and on error, so loading always ends.
-        repository!!.getThumbsUpList(userId, page)
+        (model as InviteService).getThumbsUpList(userId, page)
             .doFinally { super.triggerLoadMore() }
             .subscribe(
                 MyThumbsUpConsumer(this, 0),

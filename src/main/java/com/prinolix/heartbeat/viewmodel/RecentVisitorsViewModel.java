@@ -21,20 +21,20 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<MineMode
 
     public int page;
 
-    public final Lazy recordsLazy;
+    public final Lazy visitorsLazy;
 
     public RecentVisitorsViewModel(Application app, MineModel model) {
         super(app, model);
         this.page = 1;
-        this.recordsLazy = LazyKt.lazy(ComponentFactory.resultFactory);
+        this.visitorsLazy = LazyKt.lazy(ComponentFactory.resultFactory);
     }
 
     // Entry points for the doFinally callbacks, which cannot call the base methods themselves.
-    public static void callSuperTriggerFinish(RecentVisitorsViewModel viewModel) {
+    public static void superRefresh(RecentVisitorsViewModel viewModel) {
         viewModel.superTriggerFinish();
     }
 
-    public static void callSuperTriggerLoadMore(RecentVisitorsViewModel viewModel) {
+    public static void superLoadMore(RecentVisitorsViewModel viewModel) {
         viewModel.superTriggerLoadMore();
     }
 

@@ -26,11 +26,11 @@ public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<MineMo
     }
 
     // Entry points for the doFinally callbacks, which cannot call the base methods themselves.
-    public static void callSuperTriggerLoadMore(WithdrawalRecordViewModel viewModel) {
+    public static void superLoadMore(WithdrawalRecordViewModel viewModel) {
         viewModel.superTriggerLoadMore();
     }
 
-    public static void callSuperTriggerFinish(WithdrawalRecordViewModel viewModel) {
+    public static void superRefresh(WithdrawalRecordViewModel viewModel) {
         viewModel.superTriggerFinish();
     }
 
@@ -42,7 +42,7 @@ public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<MineMo
         // Refresh and load-more build Pagination identically, so the two requests differ only in
         // page.
         TreeMap map = new TreeMap();
-        map.put("pagination", new Pagination(this.page, 0, 2, null));
+        map.put("pagination", new Pagination(this.page, 10));
         repository.getWithdrawalRecords((Map)map).doFinally(new WithdrawalRecordAction(this, 0)).subscribe(new WithdrawalRecordConsumer(this, 2), new WithdrawalRecordConsumer(this, 3));
 
     }
@@ -54,7 +54,7 @@ public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<MineMo
     @Override
     public final void triggerLoadMore() {
         final TreeMap map = new TreeMap();
-        map.put("pagination", new Pagination(this.page, 0, 2, null));
+        map.put("pagination", new Pagination(this.page, 10));
         ((MineModel)super.model).getWithdrawalRecords((Map)map).doFinally(new WithdrawalRecordAction(this, 1)).subscribe(new WithdrawalRecordConsumer(this, 0), new WithdrawalRecordConsumer(this, 1));
     }
 

@@ -1,9 +1,13 @@
 package com.prinolix.heartbeat.common.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.mmkj.lumao.R;
 
 public abstract class DialogActiveRuleViewBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
@@ -23,4 +27,9 @@ public abstract class DialogActiveRuleViewBinding extends ViewDataBinding {
         this.closeButton = closeButton;
     }
 
+    /** Inflates R.layout.dialog_active_rule_view without a parent and binds it. */
+    public static DialogActiveRuleViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_active_rule_view, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,9 +1,13 @@
 package com.prinolix.heartbeat.common.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.mmkj.lumao.R;
 
 public abstract class DialogErrorBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
@@ -23,4 +27,9 @@ public abstract class DialogErrorBinding extends ViewDataBinding {
         this.tipTextView = tipTextView;
     }
 
+    /** Inflates R.layout.dialog_error without a parent and binds it. */
+    public static DialogErrorBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_error, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,13 +1,17 @@
 package com.prinolix.heartbeat.common.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyjingfish.shapeimageviewlib.ShapeImageView;
+
+import net.mmkj.lumao.R;
 
 public abstract class DialogGeneratePosterBinding extends ViewDataBinding {
     /**
@@ -15,7 +19,7 @@ public abstract class DialogGeneratePosterBinding extends ViewDataBinding {
      */
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView closeButton;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout content;
     public final ShapeImageView defunctHead;
     public final TextView saveButton;
     public final ImageView userIdCode;
@@ -31,7 +35,7 @@ public abstract class DialogGeneratePosterBinding extends ViewDataBinding {
      */
     public DialogGeneratePosterBinding(Object _bindingComponent, View _root
             , ImageView closeButton
-            , ConstraintLayout contentLayout
+            , ConstraintLayout content
             , ShapeImageView defunctHead
             , TextView saveButton
             , ImageView userIdCode
@@ -39,11 +43,16 @@ public abstract class DialogGeneratePosterBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
-        this.contentLayout = contentLayout;
+        this.content = content;
         this.defunctHead = defunctHead;
         this.saveButton = saveButton;
         this.userIdCode = userIdCode;
         this.userNameView = userNameView;
     }
 
+    /** Inflates R.layout.dialog_generate_poster without a parent and binds it. */
+    public static DialogGeneratePosterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_generate_poster, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -23,10 +23,7 @@ import com.prinolix.heartbeat.welfare.view.fragment.KsSubAdFragment;
 import com.prinolix.heartbeat.welfare.view.fragment.WelfareFragment;
 import com.just.agentweb.AgentWeb;
 
-import coroutine.ActivityStack;
-import router.RouteRequest;
-
-import java.util.LinkedList;
+import com.therouter.TheRouter;
 
 /**
  * Routes clicks for many unrelated screens through one class. id picks the branch, and target must
@@ -60,9 +57,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 int loginDefault = LoginActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(loginActivity, "this$0");
-                LinkedList registerStack = ActivityStack.stack;
                 // Opens the register route, using the login activity as the navigation context.
-                RouteRequest.navigate(new RouteRequest("/module_login/register"), loginActivity);
+                TheRouter.build("/module_login/register").navigation(loginActivity, null);
                 return;
             case 3:
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
@@ -140,8 +136,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // When c.E() reports false, the user is sent to the login route from the
                 // fragment's activity, and no reward dialog is shown.
                 if (!com.bumptech.glide.c.E()) {
-                    LinkedList ksSubAdStack = ActivityStack.stack;
-                    RouteRequest.navigate(new RouteRequest("/module_login/login"), ksSubAdFragment.getActivity());
+                    TheRouter.build("/module_login/login").navigation(ksSubAdFragment.getActivity(), null);
                     return;
                 }
                 // The dialog is built on the hostActivity field, not on getActivity(), which the
@@ -154,10 +149,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 WelfareFragment welfareFragment = (WelfareFragment) this.target;
                 int welfareCode = WelfareFragment.DEFAULT_CODE;
                 com.bumptech.glide.e_2.x(welfareFragment, "this$0");
-                LinkedList welfareStack = ActivityStack.stack;
-                // Unlike case 12, this branch navigates through navigateFragment with the fragment
-                // itself rather than its activity.
-                RouteRequest.navigateFragment(new RouteRequest("/module_login/login"), welfareFragment);
+                // Unlike case 12, this branch navigates from the fragment itself rather than its
+                // activity.
+                TheRouter.build("/module_login/login").navigation(welfareFragment, null);
                 return;
         }
     }

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import homemodel.HomeModel;
 
-import storage.StorageManager;
+import viewmodelfactory.ViewModelFactoryCompanion;
 
 public final class LuMaoViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public static volatile LuMaoViewModelFactory INSTANCE;
-    public static final StorageManager defaults = new StorageManager(26, 0);
+    public static volatile LuMaoViewModelFactory instance;
+    public static final ViewModelFactoryCompanion Companion = new ViewModelFactoryCompanion();
     public final Application application;
 
     public LuMaoViewModelFactory(Application application) {

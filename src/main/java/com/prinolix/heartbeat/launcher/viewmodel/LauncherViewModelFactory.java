@@ -10,7 +10,7 @@ import defaults.FactoryDefaults;
 import launchermodel.LauncherModel;
 
 public final class LauncherViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public static volatile LauncherViewModelFactory INSTANCE;
+    public static volatile LauncherViewModelFactory instance;
     public static final FactoryDefaults defaults = new FactoryDefaults();
     public final Application application;
 

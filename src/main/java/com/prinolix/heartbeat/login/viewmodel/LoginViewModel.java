@@ -20,7 +20,8 @@ import model.LoginModel;
  */
 public final class LoginViewModel extends BaseViewModel<LoginModel> {
 
-    public final Lazy welfareLazy = DeviceUtils.createLazy(ComponentFactory.welfareFactory);
+    /** The login reply (a MutableLiveData), observed by LoginActivity. */
+    public final Lazy repository = DeviceUtils.createLazy(ComponentFactory.welfareFactory);
 
     public LoginViewModel(@NonNull Application application, LoginModel model) {
         super(application, model);

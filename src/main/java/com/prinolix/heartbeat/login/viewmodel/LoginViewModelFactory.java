@@ -25,6 +25,18 @@ public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFa
     this.application = application;
   }
 
+  /** The shared factory, created on first use (double-checked on the companion). */
+  public static LoginViewModelFactory getInstance(@NonNull Application application) {
+    if (instance == null) {
+      synchronized (companion) {
+        if (instance == null) {
+          instance = new LoginViewModelFactory(application);
+        }
+      }
+    }
+    return instance;
+  }
+
   @NonNull
   @Override
   public final <T extends ViewModel> T create(@NonNull Class<T> modelClass) {

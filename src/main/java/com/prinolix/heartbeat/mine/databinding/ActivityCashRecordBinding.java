@@ -14,17 +14,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * and never reassigned.
  */
 public abstract class ActivityCashRecordBinding extends ViewDataBinding {
-  public final ImageView backButton;
-  public final FrameLayout flTitle;
+  public final ImageView ivBack;
+  public final FrameLayout titleBar;
   public final RecyclerView recycler;
   public final SmartRefreshLayout refreshLayout;
 
-  public ActivityCashRecordBinding(Object bindingComponent, View view, ImageView backButton, FrameLayout flTitle,
+  public ActivityCashRecordBinding(Object bindingComponent, View view, ImageView ivBack, FrameLayout titleBar,
       RecyclerView recycler, SmartRefreshLayout refreshLayout) {
     // The 0 means the binding observes no fields, so onFieldChange is never expected to matter.
     super(bindingComponent, view, 0);
-    this.backButton = backButton;
-    this.flTitle = flTitle;
+    this.ivBack = ivBack;
+    this.titleBar = titleBar;
     this.recycler = recycler;
     this.refreshLayout = refreshLayout;
   }

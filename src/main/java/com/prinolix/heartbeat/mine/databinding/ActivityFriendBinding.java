@@ -13,17 +13,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Exposes the id-bearing views of activity_friend, each assigned once in the constructor.
  */
 public abstract class ActivityFriendBinding extends ViewDataBinding {
-  public final ImageView backButton;
-  public final FrameLayout flTitle;
+  public final ImageView ivBack;
+  public final FrameLayout titleBar;
   public final RecyclerView recycler;
   public final SmartRefreshLayout refresh;
 
-  public ActivityFriendBinding(Object bindingComponent, View view, ImageView backButton, FrameLayout flTitle,
+  public ActivityFriendBinding(Object bindingComponent, View view, ImageView ivBack, FrameLayout titleBar,
       RecyclerView recycler, SmartRefreshLayout refresh) {
     // The 0 means no observable fields are tracked for this layout.
     super(bindingComponent, view, 0);
-    this.backButton = backButton;
-    this.flTitle = flTitle;
+    this.ivBack = ivBack;
+    this.titleBar = titleBar;
     this.recycler = recycler;
     this.refresh = refresh;
   }

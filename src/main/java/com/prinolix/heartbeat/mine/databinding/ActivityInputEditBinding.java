@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityInputEditBinding extends ViewDataBinding {
   public final ImageView backButton;
   public final TextView completeButton;
-  public final EditText editTextView;
+  public final EditText etNickname;
   public final FrameLayout flTitle;
 
   public ActivityInputEditBinding(Object bindingComponent, View view, ImageView backButton, TextView completeButton,
-      EditText editTextView, FrameLayout flTitle) {
+      EditText etNickname, FrameLayout flTitle) {
     // The 0 means no observable fields are tracked for this layout.
     super(bindingComponent, view, 0);
     this.backButton = backButton;
     this.completeButton = completeButton;
-    this.editTextView = editTextView;
+    this.etNickname = etNickname;
     this.flTitle = flTitle;
   }
 }

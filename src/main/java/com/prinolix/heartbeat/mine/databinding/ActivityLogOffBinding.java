@@ -8,19 +8,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes three views of activity_log_off, each assigned once in the constructor.
+ * Exposes three views of activity_log_off, each assigned once in the constructor. toolbarTitle is
+ * the log-off button (commit_button), named as LogOffActivity reads it.
  */
 public abstract class ActivityLogOffBinding extends ViewDataBinding {
-  public final ImageView imageView;
-  public final TextView textView;
-  public final FrameLayout frameLayout;
+  public final ImageView backButton;
+  public final TextView toolbarTitle;
+  public final FrameLayout flTitle;
 
-  public ActivityLogOffBinding(Object bindingComponent, View view, ImageView imageView, TextView textView,
-      FrameLayout frameLayout) {
+  public ActivityLogOffBinding(Object bindingComponent, View view, ImageView backButton, TextView toolbarTitle,
+      FrameLayout flTitle) {
     // The 0 means no observable fields are tracked for this layout.
     super(bindingComponent, view, 0);
-    this.imageView = imageView;
-    this.textView = textView;
-    this.frameLayout = frameLayout;
+    this.backButton = backButton;
+    this.toolbarTitle = toolbarTitle;
+    this.flTitle = flTitle;
   }
 }

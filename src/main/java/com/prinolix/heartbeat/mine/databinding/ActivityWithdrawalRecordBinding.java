@@ -15,26 +15,26 @@ import androidx.recyclerview.widget.RecyclerView;
 @SuppressWarnings("unchecked")
 public abstract class ActivityWithdrawalRecordBinding extends ViewDataBinding {
     @NonNull
-        public final ImageView backButton;
+        public final ImageView ivBack;
     @NonNull
-        public final FrameLayout flTitle;
+        public final FrameLayout titleBar;
     @NonNull
-        public final RecyclerView recyclerview;
+        public final RecyclerView recycler;
     @NonNull
         public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
     /**
      * Views must be passed in this order. Each is stored exactly as received.
      */
     public ActivityWithdrawalRecordBinding(Object bindingComponent, View root
-        , ImageView backButton
-        , FrameLayout flTitle
-        , RecyclerView recyclerview
+        , ImageView ivBack
+        , FrameLayout titleBar
+        , RecyclerView recycler
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refresh
     ) {
         super(bindingComponent, root, 0);
-            this.backButton = backButton;
-            this.flTitle = flTitle;
-            this.recyclerview = recyclerview;
+            this.ivBack = ivBack;
+            this.titleBar = titleBar;
+            this.recycler = recycler;
             this.refresh = refresh;
     }
 

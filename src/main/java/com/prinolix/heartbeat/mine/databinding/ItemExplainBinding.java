@@ -1,10 +1,15 @@
 package com.prinolix.heartbeat.mine.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.mmkj.lumao.R;
 
 /**
  * A single TextView, prompt, and no observable fields.
@@ -29,4 +34,9 @@ public abstract class ItemExplainBinding extends ViewDataBinding {
             this.prompt = prompt;
     }
 
+    /** Inflates R.layout.item_explain into {@code root} (attached only if asked) and binds it. */
+    public static ItemExplainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_explain, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,8 +1,13 @@
 package com.prinolix.heartbeat.mine.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.mmkj.lumao.R;
 
 /**
  * Exposes no views and has no observable fields. Callers reach item views only through getRoot.
@@ -20,4 +25,9 @@ public abstract class ItemFriendBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
     }
 
+    /** Inflates R.layout.item_friend into {@code root} (attached only if asked) and binds it. */
+    public static ItemFriendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_friend, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,15 @@
 package com.prinolix.heartbeat.mine.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.mmkj.lumao.R;
 
 /**
  * Two TextViews and no observable fields.
@@ -33,4 +38,9 @@ public abstract class ItemMineAccountCashBinding extends ViewDataBinding {
             this.name = name;
     }
 
+    /** Inflates R.layout.item_mine_account_cash into {@code root} (attached only if asked) and binds it. */
+    public static ItemMineAccountCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_account_cash, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

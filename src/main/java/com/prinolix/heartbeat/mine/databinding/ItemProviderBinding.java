@@ -1,11 +1,16 @@
 package com.prinolix.heartbeat.mine.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.mmkj.lumao.R;
 
 /**
  * Three views and no observable fields.
@@ -14,11 +19,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemProviderBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
-        public final ImageView cbAgreement;
+        public final ImageView agreementCheckBox;
     @NonNull
-        public final TextView tvDesc;
+        public final TextView desc;
     @NonNull
-        public final TextView tvName;
+        public final TextView name;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -29,15 +34,20 @@ public abstract class ItemProviderBinding extends ViewDataBinding {
      * not compile, because a binding component is not a View.
      */
     public ItemProviderBinding(View root
-        , ImageView cbAgreement
-        , TextView tvDesc
-        , TextView tvName
+        , ImageView agreementCheckBox
+        , TextView desc
+        , TextView name
         , Object bindingComponent
     ) {
         super(bindingComponent, root, 0);
-            this.cbAgreement = cbAgreement;
-            this.tvDesc = tvDesc;
-            this.tvName = tvName;
+            this.agreementCheckBox = agreementCheckBox;
+            this.desc = desc;
+            this.name = name;
     }
 
+    /** Inflates R.layout.item_provider into {@code root} (attached only if asked) and binds it. */
+    public static ItemProviderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_provider, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

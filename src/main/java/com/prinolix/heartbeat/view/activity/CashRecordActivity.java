@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.view.activity;
 
-import factory.StorageManager;
+import minefactory.MineFactoryHelper;
 
 import android.app.Application;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.prinolix.heartbeat.res.bean.CashRecord;
 import com.prinolix.heartbeat.view.adapter.CashRecordAdapter;
 import com.prinolix.heartbeat.viewmodel.CashRecordViewModel;
 import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.mmkj.lumao.R;
@@ -28,6 +28,8 @@ import net.mmkj.lumao.R;
  * Refreshable list of cash records for the book given by bookId.
  */
 public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRecordBinding, CashRecordViewModel, CashRecord> {
+    public static final int DEFAULT_VALUE = 0;
+
     public CashRecordAdapter adapter;
     // Filled by CashRecordActivity__TheRouter__Autowired
     public String bookId = "";
@@ -44,19 +46,19 @@ public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRe
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        StorageManager factoryProvider = MineViewModelFactory.INSTANCE;
+        MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
         e_2.w(application, "application");
-        return factoryProvider.createFactory(application);
+        return factoryProvider.getInstance(application);
     }
 
     @Override
-    public final f_2 createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleBar);
+    public final ImmersionBar createImmersionBar() {
+        return super.createImmersionBar().titleBar(getBinding().titleBar);
     }
 
     @Override
-    public final View getStateView() {
+    public final View getRootView() {
         // Both the state view and the refresh helper use refreshLayout.
         SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
         e_2.w(smartRefreshLayout, "mBinding.refreshLayout");

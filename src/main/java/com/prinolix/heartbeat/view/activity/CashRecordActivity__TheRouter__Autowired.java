@@ -2,18 +2,12 @@ package com.prinolix.heartbeat.view.activity;
 
 import androidx.annotation.Keep;
 
-import registry.AutowiredRegistry;
-
-import parser.AutowiredInjector;
-
 import com.bumptech.glide.e_2;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import java.util.Iterator;
-import java.util.LinkedList;
-
-import item.AutowiredParam;
-
-import injector.AutowiredProcessor;
 
 @Keep
 public final class CashRecordActivity__TheRouter__Autowired {
@@ -24,13 +18,13 @@ public final class CashRecordActivity__TheRouter__Autowired {
     private CashRecordActivity__TheRouter__Autowired() {
     }
 
-    // Lets every registered injector supply the "bookId" value; the last non-null one wins
+    // Lets every registered TheRouter parser supply the "bookId" value; the last non-null one wins
     public static final void autowiredInject(Object obj) {
         e_2.x(obj, "obj");
         // Objects of any other type are ignored.
         if (obj instanceof CashRecordActivity) {
             CashRecordActivity cashRecordActivity = (CashRecordActivity) obj;
-            Iterator it = AutowiredRegistry.injectors.iterator();
+            Iterator it = TheRouter.getParserList().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -39,14 +33,13 @@ public final class CashRecordActivity__TheRouter__Autowired {
                 try {
                     // A result that is not a String throws ClassCastException, which the catch
                     // absorbs. A null result leaves bookId unchanged.
-                    String str = (String) ((AutowiredProcessor) ((AutowiredInjector) next)).inject(cashRecordActivity, new AutowiredParam("bookId", "com.prinolix.heartbeat.view.activity.CashRecordActivity", "bookId"));
+                    String str = (String) ((AutowiredParser) next).parse("java.lang.String", cashRecordActivity, new AutowiredItem("java.lang.String", "bookId", 0, "", "com.prinolix.heartbeat.view.activity.CashRecordActivity", "bookId", false, "No desc."));
                     if (str != null) {
                         cashRecordActivity.bookId = str;
                     }
                 } catch (Exception e) {
-                    // A failing injector does not stop the loop. Its exception is dropped and the
-                    // next injector still runs.
-                    LinkedList injectors = AutowiredRegistry.injectors;
+                    // A failing parser does not stop the loop. Its exception is dropped and the
+                    // next parser still runs.
                 }
             }
         }

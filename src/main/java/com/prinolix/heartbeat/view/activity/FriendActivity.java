@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.view.activity;
 
-import factory.StorageManager;
+import minefactory.MineFactoryHelper;
 
 import android.app.Application;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.prinolix.heartbeat.mine.databinding.ActivityFriendBinding;
 import com.prinolix.heartbeat.view.adapter.FriendAdapter;
 import com.prinolix.heartbeat.viewmodel.FriendViewModel;
 import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.mmkj.lumao.R;
@@ -27,6 +27,8 @@ import net.mmkj.lumao.R;
  * Refreshable list of friends. Each item is a String.
  */
 public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBinding, FriendViewModel, String> {
+    public static final int DEFAULT_VALUE = 0;
+
     public FriendAdapter adapter;
 
     @Override
@@ -41,19 +43,19 @@ public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBind
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        StorageManager factoryProvider = MineViewModelFactory.INSTANCE;
+        MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
         e_2.w(application, "application");
-        return factoryProvider.createFactory(application);
+        return factoryProvider.getInstance(application);
     }
 
     @Override
-    public final f_2 createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleBar);
+    public final ImmersionBar createImmersionBar() {
+        return super.createImmersionBar().titleBar(getBinding().titleBar);
     }
 
     @Override
-    public final View getStateView() {
+    public final View getRootView() {
         // The state view is the list itself, while refreshing is driven by the surrounding refresh
         // layout.
         RecyclerView recyclerView = getBinding().recycler;

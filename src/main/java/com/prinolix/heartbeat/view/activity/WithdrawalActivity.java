@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.view.activity;
 
 import callbacks.AdInfoHelper;
 
-import factory.StorageManager;
+import minefactory.MineFactoryHelper;
 
 import android.app.Application;
 import android.view.View;
@@ -32,7 +32,7 @@ import com.prinolix.heartbeat.view.adapter.ProviderAdapter;
 import com.prinolix.heartbeat.view.adapter.WithdrawalProjectAdapter;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
 import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -45,6 +45,8 @@ import service.MineService;
  * back and withdraw buttons.
  */
 public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawalBinding, MineViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+
     public WithdrawalProjectAdapter projectAdapter;
     public ProviderAdapter providerAdapter;
     public ExplainAdapter explainAdapter;
@@ -63,32 +65,32 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        StorageManager factoryProvider = MineViewModelFactory.INSTANCE;
+        MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
         e_2.w(application, "application");
-        return factoryProvider.createFactory(application);
+        return factoryProvider.getInstance(application);
     }
 
     @Override
-    public final f_2 createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleBar);
+    public final ImmersionBar createImmersionBar() {
+        return super.createImmersionBar().titleBar(getBinding().titleBar);
     }
 
     @Override
-    public final View getStateView() {
+    public final View getRootView() {
         return null;
     }
 
     @Override
     public final void initView2() {
-        // The invite-error and bind-error LiveData sit behind getValue(), and the cast assumes a
-        // MutableLiveData. A null value throws on observe. Observers are bound to this activity's
-        // lifecycle, so they are removed when it is destroyed.
-        LiveData showInviteErrorData = (MutableLiveData) getViewModel().showInviteError.getValue();
+        // The config (inviteLazy) and withdraw-result (walletLazy) LiveData sit behind getValue(),
+        // and the cast assumes a MutableLiveData. A null value throws on observe. Observers are
+        // bound to this activity's lifecycle, so they are removed when it is destroyed.
+        LiveData showInviteErrorData = (MutableLiveData) getViewModel().inviteLazy.getValue();
         showInviteErrorData.observe(this, new ObserverWrapper(new WithdrawalCallback(this, 0), 10));
         LiveData loginData = getViewModel().getLoginLiveData();
         loginData.observe(this, new ObserverWrapper(new WithdrawalCallback(this, 1), 10));
-        LiveData bindErrorData = (MutableLiveData) getViewModel().bindError.getValue();
+        LiveData bindErrorData = (MutableLiveData) getViewModel().walletLazy.getValue();
         bindErrorData.observe(this, new ObserverWrapper(new WithdrawalCallback(this, 2), 10));
     }
 
@@ -121,7 +123,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
         MineViewModel model = getViewModel();
         // Assumes the factory gave MineViewModel a MineService repository. Any other type throws
         // ClassCastException.
-        MineService service = (MineService) model.repository;
+        MineService service = (MineService) model.model;
         // Request the withdrawal configuration, then load the account
         Observable observable = service.getApi().withdrawalConfig(service.createBody(null))
                 .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));

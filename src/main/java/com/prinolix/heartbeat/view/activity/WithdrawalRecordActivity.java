@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.view.activity;
 
-import factory.StorageManager;
+import minefactory.MineFactoryHelper;
 
 import android.app.Application;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
 import com.prinolix.heartbeat.view.adapter.WithdrawalRecordAdapter;
 import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
 import com.prinolix.heartbeat.viewmodel.WithdrawalRecordViewModel;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.mmkj.lumao.R;
@@ -28,6 +28,8 @@ import net.mmkj.lumao.R;
  * Refreshable list of withdrawal records.
  */
 public final class WithdrawalRecordActivity extends BaseRefreshActivity<ActivityWithdrawalRecordBinding, WithdrawalRecordViewModel, WithdrawalRecord> {
+    public static final int DEFAULT_VALUE = 0;
+
     public WithdrawalRecordAdapter adapter;
 
     @Override
@@ -42,19 +44,19 @@ public final class WithdrawalRecordActivity extends BaseRefreshActivity<Activity
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        StorageManager factoryProvider = MineViewModelFactory.INSTANCE;
+        MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
         e_2.w(application, "application");
-        return factoryProvider.createFactory(application);
+        return factoryProvider.getInstance(application);
     }
 
     @Override
-    public final f_2 createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleBar);
+    public final ImmersionBar createImmersionBar() {
+        return super.createImmersionBar().titleBar(getBinding().titleBar);
     }
 
     @Override
-    public final View getStateView() {
+    public final View getRootView() {
         // The state view here is the refresh layout itself, the same view the refresh helper
         // drives.
         SmartRefreshLayout smartRefreshLayout = getBinding().refresh;

@@ -14,7 +14,7 @@ import com.prinolix.heartbeat.res.bean.CashRecord;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Lists cash records, one row per CashRecord, showing its remark, creation time and a signed
@@ -71,7 +71,7 @@ public final class CashRecordAdapter extends BaseQuickAdapter<CashRecord, CashRe
       String money1 = item != null ? item.getAmount() : null;
       // Only a type matching "income" gets '+'; any other type gets '-'. An amount of "10.00"
       // shows as "+10.00" or "-10.00", and a null amount shows as "+null" or "-null".
-      String money = Strings.equals(item != null ? item.getType() : null, "income", false) ? ('+' + money1) : '-' + money1;
+      String money = StringsKt.equals(item != null ? item.getType() : null, "income", false) ? ('+' + money1) : '-' + money1;
       binding.money.setText(money);
   }
 

@@ -18,7 +18,7 @@ import net.mmkj.lumao.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * One row per WithdrawalRecord. The status view receives the amount text, and the amount view
@@ -72,14 +72,14 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
       String money1 = item != null ? item.getAmount() : null;
       // Only status "SUCCESS" passes the amount through f_2.C with "-". Any other status shows the
       // amount unchanged.
-      String money = Strings.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? f_2.C("-", money1) : item != null ? item.getAmount() : null;
+      String money = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? f_2.C("-", money1) : item != null ? item.getAmount() : null;
       binding.status.setText(money);
       // Any status that does not match "SUCCESS" reads "失败".
-      String status = Strings.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? "成功" : "失败";
+      String status = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? "成功" : "失败";
       binding.amount.setText(status);
       // Only provider "wxlq" gets the WeChat icon. Any other provider passes 0, which leaves the
       // avatar without an image and also clears an icon left on a recycled row.
-      int icon = Strings.equals(item != null ? item.getProvider() : null, "wxlq", false) ? R.drawable.icon_wechat : 0;
+      int icon = StringsKt.equals(item != null ? item.getProvider() : null, "wxlq", false) ? R.drawable.icon_wechat : 0;
       binding.avatar.setImageResource(icon);
   }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.prinolix.heartbeat.common.mvvm.view.BaseActivity;
 import com.prinolix.heartbeat.common.widget.DispatchClickListener;
 import com.prinolix.heartbeat.web.databinding.ActivityWebBinding;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebUIControllerImplBase;
 import com.just.agentweb.DefaultWebClient;
@@ -28,7 +28,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding> {
      * Assigned only in release(). onKeyDown, onPause, onResume and onDestroy dereference it, so
      * release() must have run before any of them.
      */
-    public AgentWeb agentWeb;
+    public AgentWeb mAgentWeb;
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -51,10 +51,10 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding> {
     }
 
     @Override
-    public final f_2 createImmersionBar() {
+    public final ImmersionBar createImmersionBar() {
         // Extends the base class's bar setup with the toolbar from this layout.
         return super.createImmersionBar()
-                .k(getBinding().toolBar);
+                .titleBar(getBinding().toolBar);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding> {
     public final void release() {
         // Fills rootLayout with a match-parent (-1, -1) web container. It uses strict security
         // checks and asks before links open other apps.
-        agentWeb = AgentWeb.with(this)
+        mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(getBinding().rootLayout, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.colorAccent), 2)
                 .setWebChromeClient(webChromeClient)
@@ -91,14 +91,14 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding> {
     public final void onDestroy() {
         super.onDestroy();
         // The web lifecycle is torn down after the activity's own teardown.
-        agentWeb.getWebLifeCycle().onDestroy();
+        mAgentWeb.getWebLifeCycle().onDestroy();
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // AgentWeb gets the first claim on key events. Only keys it does not handle reach the
         // activity.
-        if (agentWeb.handleKeyEvent(keyCode, event)) {
+        if (mAgentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
 
@@ -109,14 +109,14 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding> {
     public final void onPause() {
         // The web view pauses before super.onPause, while onResume resumes it before
         // super.onResume.
-        agentWeb.getWebLifeCycle().onPause();
+        mAgentWeb.getWebLifeCycle().onPause();
         super.onPause();
 
     }
 
     @Override
     public final void onResume() {
-        agentWeb.getWebLifeCycle().onResume();
+        mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

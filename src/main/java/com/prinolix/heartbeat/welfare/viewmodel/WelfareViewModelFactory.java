@@ -16,12 +16,17 @@ public final class WelfareViewModelFactory extends ViewModelProvider.NewInstance
      * 单例
      */
     public static volatile WelfareViewModelFactory instance;
-    public static final ViewModelFactoryCompanion companion = new ViewModelFactoryCompanion();
+    public static final ViewModelFactoryCompanion Companion = new ViewModelFactoryCompanion();
 
     public final Application application;//上下文
 
     public WelfareViewModelFactory(Application application) {
         this.application = application;
+    }
+
+    /** The shared factory, created on first use. */
+    public static WelfareViewModelFactory getInstance(Application application) {
+        return Companion.getInstance(application);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common.mvvm.view
 
-import a.TheRouterServiceProvideInjecter
+import com.therouter.TheRouter
 import a0.Navigator
 import android.os.Bundle
 import android.os.Handler
@@ -8,10 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.bumptech.glide.e_2
 import com.prinolix.heartbeat.common.widget.BaseDialog
 import com.prinolix.heartbeat.common.widget.ShowErrorDialog
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity
@@ -25,8 +23,8 @@ import net.mmkj.lumao.R
 import org.greenrobot.eventbus.ThreadMode
 import app.media2.StateRegistry
 import x1.MessageEvent
-import x7.EventBus
-import x7.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.ui.DialogFinishListener
 import app.ui.StateView
 import app.ui.StatusPage
@@ -37,18 +35,20 @@ import app.ui.TaggedValue
  * here and cleared in onDestroy.
  */
 abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateView, Consumer<Disposable> {
-    var stateManager: Navigator? = null
-    lateinit var mBinding: DB
+    @JvmField
+    var stateManager: navigation.Navigator? = null
+    lateinit var binding: DB
     var immersionBar: ImmersionBar? = null
-    protected var loadingDialog: BaseDialog? = null
+    @JvmField
+    var loadingDialog: BaseDialog? = null
     private var errorDialog: BaseDialog? = null
-    private val handler by lazy {
+    val handler by lazy {
         Handler(Looper.getMainLooper())
     }
     private val disposables by lazy {
         CompositeDisposable()
     }
-    private val dismissRunnable = Runnable { loadingDialog?.dismiss() }
+    val delayedTask = Runnable { loadingDialog?.dismiss() }
 
     /**
      * 初始化view相关逻辑
@@ -61,9 +61,9 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
      */
     protected open fun initData() {}
     fun dismissLoading() {
-        // Drops any queued dismissRunnable first, so the dialog is dismissed here and not again
+        // Drops any queued delayedTask first, so the dialog is dismissed here and not again
         // later by the handler.
-        handler.removeCallbacks(dismissRunnable)
+        handler.removeCallbacks(delayedTask)
         stateManager?.run {
             (holder as StateLayout).showState(ContentState::class.java)
         }
@@ -73,47 +73,39 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
     }
 
     open fun createImmersionBar(): ImmersionBar {
-        val bar = ImmersionBar.m(this)
-        bar.j(
-            0.2f,
-            true
-        )
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(true, 0.2f)
         // Status bar and navigation bar styling
-        val color = ContextCompat.getColor(bar.a, android.R.color.white)
-        val params = bar.h
-        params.a = color
-        params.g = true
-        params.i = 0.2f
-        params.h = true
-        params.j = 0.2f
+        bar.navigationBarColor(android.R.color.white)
+        bar.autoDarkModeEnable(true, 0.2f)
         return bar
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before initView(), which relies on setContentView() having run.
-        mBinding = DataBindingUtil.setContentView(this, onBindLayout())
-        EventBus.b().i(this)
-        TheRouterServiceProvideInjecter.autowiredInject(this)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        EventBus.getDefault().register(this)
+        TheRouter.inject(this)
         // LauncherActivity never gets the immersion bar styling.
         if (this !is LauncherActivity) {
             if (immersionBar == null) {
                 immersionBar = createImmersionBar()
             }
             if (immersionBar != null) {
-                immersionBar!!.d()
+                immersionBar!!.init()
             }
         }
-        val builder = Navigator(8)
-        builder.addState(e_2.J())
-        builder.addState(e_2.H())
-        builder.addState(e_2.I())
-        builder.addState(e_2.L())
+        val builder = Navigator()
+        builder.addState(StatusPage(0))
+        builder.addState(StatusPage(1))
+        builder.addState(StatusPage(2))
+        builder.addState(StatusPage(3))
         builder.defaultState = StatusPage::class.java
         // A state manager is registered only if a subclass returns a root view. Otherwise
         // stateManager stays null and the state calls in this class do nothing.
-        if (getStateRootView() != null) {
-            stateManager = StateRegistry(builder).register(getStateRootView(), TaggedValue(this, 0))
+        if (getRootView() != null) {
+            stateManager = StateRegistry(builder).register(getRootView(), TaggedValue(this, 0))
         }
         initView()
         // release() runs between initView() and initData(). It dismisses loading and shows
@@ -125,9 +117,9 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Passing null removes every pending callback on this handler, dismissRunnable included.
+        // Passing null removes every pending callback on this handler, delayedTask included.
         handler.removeCallbacksAndMessages(null)
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
         disposables.clear()
     }
 
@@ -138,7 +130,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
         if (messageEvent != null && messageEvent.code == 4002) {
             if (errorDialog == null) {
                 errorDialog = ShowErrorDialog.Builder(this)
-                    .setMessage(messageEvent.message as String)
+                    .setMessage(messageEvent.data as String)
                     .setOnClickListener(
                         R.id.save,
                         DialogFinishListener(this)
@@ -169,7 +161,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
     fun clearAllRequests() {
         dismissLoading()
         if (stateManager != null) {
-            stateManager!!.showState(StatusPage::class.java)
+            stateManager!!.show(StatusPage::class.java)
         }
     }
 

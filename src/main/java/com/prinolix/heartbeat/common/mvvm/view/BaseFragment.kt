@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common.mvvm.view
 
-import a.TheRouterServiceProvideInjecter
+import com.therouter.TheRouter
 import a0.Navigator
 import android.app.Activity
 import android.app.Application
@@ -12,18 +12,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.e_2
 import com.prinolix.heartbeat.common.App
 import com.prinolix.heartbeat.common.widget.BaseDialog
 import com.prinolix.heartbeat.common.widget.WaitDialog
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.l_2
-import e3.BarDelegate
 import i4.ContentState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -33,8 +28,8 @@ import net.mmkj.lumao.R
 import org.greenrobot.eventbus.ThreadMode
 import app.media2.StateRegistry
 import x1.MessageEvent
-import x7.EventBus
-import x7.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.ui.FragmentRunnable
 import app.ui.LabeledValue
 import app.ui.StateView
@@ -46,19 +41,27 @@ import app.ui.TaggedValue
  * onCreateView.
  */
 abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consumer<Disposable> {
+    companion object {
+        const val DEFAULT_RESULT = 0
+    }
+
     @JvmField
-    var app: Application? = null
-    protected var hostActivity: Activity? = null
+    var mApplication: Application? = null
+
+    @JvmField
+    var hostActivity: Activity? = null
 
     @JvmField
     protected var rootView: View? = null
 
     @JvmField
-    var binding: DB? = null
+    var contentBinding: DB? = null
 
     @JvmField
-    var stateManager: Navigator? = null
-    private var dataLoaded = false
+    var stateManager: navigation.Navigator? = null
+
+    @JvmField
+    protected var dataLoaded = false
     private var viewRecreated = false
     private var immersionBar: ImmersionBar? = null
 
@@ -66,7 +69,8 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
     protected var waitDialog: BaseDialog? = null
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val disposables by lazy { CompositeDisposable() }
-    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    @JvmField
+    val mainHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
     private var firstResume = true
     private val timeoutRunnable = FragmentRunnable(this, 0)
 
@@ -87,18 +91,18 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
     open fun initContentView() {
         // This runs once per rootView. After inflate() the stub leaves the hierarchy, so a second
         // lookup of vs_content finds nothing.
-        val viewStub: ViewStub = rootView!!.findViewById(R.id.vs_content)
-        viewStub.layoutResource = onBindLayout()
-        binding = DataBindingUtil.bind(viewStub.inflate())
-        val builder = Navigator(8)
-        builder.addState(e_2.J())
-        builder.addState(e_2.H())
-        builder.addState(e_2.I())
-        builder.addState(e_2.L())
+        val viewStub: ViewStub = rootView!!.findViewById<ViewStub>(R.id.vs_content)!!
+        viewStub.layoutResource = getLayoutId()
+        contentBinding = DataBindingUtil.bind(viewStub.inflate())
+        val builder = Navigator()
+        builder.addState(StatusPage(0))
+        builder.addState(StatusPage(1))
+        builder.addState(StatusPage(2))
+        builder.addState(StatusPage(3))
         // Unlike BaseActivity, the default state here is ContentState.
         builder.defaultState = ContentState::class.java
-        if (getStateRootView() != null) {
-            stateManager = StateRegistry(builder).register(getStateRootView(), TaggedValue(this, 1))
+        if (getRootView() != null) {
+            stateManager = StateRegistry(builder).register(getRootView(), TaggedValue(this, 1))
         }
     }
 
@@ -116,7 +120,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
         // Cancels the pending timeoutRunnable and everything queued on mainHandler before showing
         // content and closing the dialog.
         handler.removeCallbacks(timeoutRunnable)
-        mainHandler.removeCallbacksAndMessages(null)
+        mainHandler.value.removeCallbacksAndMessages(null)
         if (stateManager != null) {
             (stateManager!!.holder as StateLayout).showState(ContentState::class.java)
         }
@@ -136,48 +140,23 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
         }
     }
 
-    protected fun startRequest(tip: String?) {
+    fun showStatus(tip: String?) {
         // Requires a registered stateManager, or the !! throws. The tip is handed to StatusPage,
         // timeoutRunnable is posted after 300 ms, and StatusPage is shown at once.
         stateManager!!.setTransport(StatusPage::class.java, LabeledValue(1, tip, this))
         handler.postDelayed(timeoutRunnable, 300)
-        stateManager?.showState(StatusPage::class.java)
+        stateManager?.show(StatusPage::class.java)
     }
 
     fun getImmersionBar(): ImmersionBar? {
         // The bar is built once and cached. Later calls return the same instance.
         if (immersionBar == null) {
-            val retriever = l_2.a
-            if (activity == null) {
-                throw NullPointerException("fragment.getActivity() is null")
-            }
-            if (this is DialogFragment && (this as DialogFragment).dialog == null) {
-                throw NullPointerException("fragment.getDialog() is null")
-            }
-            // The tag includes the class name and identityHashCode, so each fragment instance gets
-            // its own holder fragment in the child fragment manager.
-            val tag = retriever.a + this.javaClass.name + System.identityHashCode(this) + ".tag.notOnly."
-            val fragment = retriever.a(
-                getChildFragmentManager(),
-                tag
-            )
-            // The delegate is created once per holder fragment and reused on later lookups.
-            if (fragment.c == null) {
-                fragment.c = BarDelegate(this)
-            }
-            val bar = fragment.c.immersionBar as ImmersionBar
-            bar.j(
-                0.2f,
-                true
-            )
+            // Throws if the fragment has no activity (or, for a DialogFragment, no dialog) yet.
+            val bar = ImmersionBar.with(this)
+            bar.statusBarDarkFont(true, 0.2f)
             // Status bar and navigation bar styling
-            val color = ContextCompat.getColor(bar.a, android.R.color.white)
-            val params = bar.h
-            params.a = color
-            params.g = true
-            params.i = 0.2f
-            params.h = true
-            params.j = 0.2f
+            bar.navigationBarColor(android.R.color.white)
+            bar.autoDarkModeEnable(true, 0.2f)
             this.immersionBar = bar
         }
         return immersionBar
@@ -186,17 +165,17 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws if App.instance has not been set before any fragment is created.
-        app = App.instance!!
-        EventBus.b().i(this)
+        mApplication = App.instance!!
+        EventBus.getDefault().register(this)
         // 注入自动注入
-        TheRouterServiceProvideInjecter.autowiredInject(this)
+        TheRouter.inject(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mainHandler.removeCallbacksAndMessages(null)
+        mainHandler.value.removeCallbacksAndMessages(null)
         handler.removeCallbacksAndMessages(null)
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
         disposables.clear()
     }
 
@@ -223,7 +202,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
         } else {
             rootView = inflater.inflate(R.layout.common_layout_root, container, false)
         }
-        getImmersionBar()?.d()
+        getImmersionBar()?.init()
         return rootView
     }
 
@@ -241,7 +220,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
 
     final override fun onResume() {
         super.onResume()
-        getImmersionBar()?.d()
+        getImmersionBar()?.init()
         // Content setup and lazy data loading happen only on the first resume of a freshly
         // inflated root. Every later resume calls onResumeAgain() instead.
         if (!viewRecreated && firstResume) {

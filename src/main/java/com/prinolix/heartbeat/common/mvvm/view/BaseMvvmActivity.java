@@ -16,19 +16,19 @@ import app.ui.ObserverWrapper;
  * subclass setup runs.
  */
 public abstract class BaseMvvmActivity<DB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseActivity<DB> {
-    public static final int stable;
+    public static final int rootId;
 
-    public BaseViewModel mViewModel;
+    public VM mViewModel;
 
     static {
-        stable = 0;
+        rootId = 0;
     }
 
     /**
      * Throws if called before initView has assigned mViewModel.
      */
-    public final BaseViewModel getViewModel() {
-        BaseViewModel viewModel = this.mViewModel;
+    public final VM getViewModel() {
+        VM viewModel = this.mViewModel;
         if (viewModel == null) {
             e_2.m0("mViewModel");
             throw null;
@@ -47,7 +47,7 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding, VM extends Ba
         // ViewModelStore.
         BaseViewModel viewModel = (BaseViewModel) new ViewModelProvider(this,getViewModelFactory()).get(getViewModelClass());
         e_2.x(viewModel, "<set-?>");
-        mViewModel = viewModel;
+        mViewModel = (VM) viewModel;
         // Must come after the assignment, because getViewModel throws while mViewModel is unset.
         getLifecycle().addObserver(getViewModel());
 

@@ -19,19 +19,19 @@ import app.ui.ObserverWrapper;
  * Fragment counterpart of BaseMvvmActivity. Setup runs in onFirstViewCreated instead of initView.
  */
 public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<DB> {
-    public static final int stable;
+    public static final int rootId;
 
-    public BaseViewModel mViewModel;
+    public VM mViewModel;
 
     static {
-        stable = 0;
+        rootId = 0;
     }
 
     /**
      * Throws if called before onFirstViewCreated has assigned mViewModel.
      */
-    public final BaseViewModel getViewModel() {
-        BaseViewModel viewModel = this.mViewModel;
+    public final VM getViewModel() {
+        VM viewModel = this.mViewModel;
         if (viewModel == null) {
             e_2.m0("mViewModel");
             throw null;
@@ -49,7 +49,7 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
         // activity or sibling fragments.
         BaseViewModel viewModel = (BaseViewModel) new ViewModelProvider(this,getViewModelFactory()).get(getViewModelClass());
         e_2.x(viewModel, "<set-?>");
-        mViewModel = viewModel;
+        mViewModel = (VM) viewModel;
 
         getLifecycle().addObserver(getViewModel());
 

@@ -6,8 +6,8 @@ import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.SingleLiveEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import p5.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.ListHolder;
 import app.ui.ObserverWrapper;
@@ -17,21 +17,21 @@ import app.ui.RefreshObserverCallback;
  * Connects a SmartRefreshLayout to a BaseRefreshViewModel. The layout callbacks are forwarded to
  * triggerLoadMore and triggerFinish.
  */
-public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends BaseRefreshViewModel<?, ?>, T> extends BaseMvvmActivity<DB, VM> implements d_2 {
+public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends BaseRefreshViewModel<?, ?>, T> extends BaseMvvmActivity<DB, VM> implements OnRefreshLoadMoreListener {
 
-    public ListHolder refreshHelper;
+    public ListHolder<T> refreshHelper;
 
     //获取Helper
-    public abstract ListHolder getRefreshHelper();
+    public abstract ListHolder<T> getRefreshHelper();
 
     @Override
-    public final void a(n5.d_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         e_2.x(refreshLayout, "refreshLayout");
         ((BaseRefreshViewModel) getViewModel()).triggerLoadMore();
     }
 
     @Override
-    public final void i(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         e_2.x(refreshLayout, "refreshLayout");
         ((BaseRefreshViewModel) getViewModel()).triggerFinish();
     }
@@ -39,13 +39,11 @@ public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ListHolder holder = this.refreshHelper;
+        ListHolder<T> holder = this.refreshHelper;
         if (holder != null) {
             SmartRefreshLayout layout = holder.refreshLayout;
-            layout.e0 = null;
-            layout.f0 = null;
             // removing the load-more listener leaves the load-more flag unchanged
-            layout.C = layout.C;
+            layout.setOnRefreshLoadMoreListener(null);
         }
     }
 
@@ -53,15 +51,13 @@ public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends
     public void initData() {
         // Cached in refreshHelper so that onDestroy detaches the same layout that was attached
         // here.
-        ListHolder holder = getRefreshHelper();
+        ListHolder<T> holder = getRefreshHelper();
         refreshHelper = holder;
         e_2.u(holder);
         SmartRefreshLayout layout = holder.refreshLayout;
-        // Both fields are set to this activity, which implements d_2.
-        layout.e0 = this;
-        layout.f0 = this;
-        // C is never cleared here. It ends true if it was already true or if d0 is false.
-        layout.C = layout.C || !layout.d0;
+        // Both the refresh and the load-more listener are this activity. Load-more is never
+        // disabled here; it ends enabled if it already was or if it was not set manually.
+        layout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
 
     public final Lazy finishEvent2;
 
-    public BaseRefreshViewModel(Application application, DeviceHeaderBuilder model) {
+    public BaseRefreshViewModel(Application application, M model) {
         super(application, model);
         refreshEvent = DeviceUtils.createLazy(ItemFactory.refreshEventFactory);
         loadMoreEvent = DeviceUtils.createLazy(ItemFactory.loadMoreEventFactory);

@@ -33,7 +33,7 @@ import app.device2.DeviceHeaderBuilder;
  */
 public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewModel implements DefaultLifecycleObserver, Consumer<Disposable> {
 
-    public final DeviceHeaderBuilder model;
+    public final M model;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final Lazy dialogEvent;
@@ -50,7 +50,7 @@ public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewMod
 
     public final Lazy loginLiveData;
 
-    public BaseViewModel(Application application, DeviceHeaderBuilder model) {
+    public BaseViewModel(Application application, M model) {
         super(application);
         this.model = model;
         dialogEvent = DeviceUtils.createLazy(ItemFactory.dialogEventFactory);

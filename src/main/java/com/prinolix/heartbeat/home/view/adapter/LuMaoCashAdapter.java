@@ -47,7 +47,7 @@ public final class LuMaoCashAdapter extends BaseQuickAdapter<AccountResult, LuMa
   }
 
   public LuMaoCashAdapter() {
-    super(0);
+    super();
   }
 
   public static final class VH extends RecyclerView.ViewHolder {

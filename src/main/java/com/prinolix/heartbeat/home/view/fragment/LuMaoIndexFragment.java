@@ -26,7 +26,7 @@ import com.prinolix.heartbeat.home.viewmodel.LuMaoViewModelFactory;
 
 import app.device.DeviceUtils;
 
-import event.AdInfoStatus;
+import x1.MessageEvent;
 
 import app.datepicker.ItemFactory;
 
@@ -50,7 +50,7 @@ import viewmodelfactory.ViewModelFactoryCompanion;
  * Home screen: account grid, user header, cat animation, reward dialog and reward video ad.
  */
 public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoIndexBinding, LuMaoViewModel> {
-    public static final int STABILITY;
+    public static final int DEFAULT_VALUE;
 
     public BaseDialog rewardDialog;
 
@@ -72,7 +72,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     public final FeedCountdownTimer countdownTimer = new FeedCountdownTimer(this, 0);
 
     static {
-        STABILITY = 0;
+        DEFAULT_VALUE = 0;
     }
 
 
@@ -144,7 +144,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     public final void release() {
         FragmentLumaoIndexBinding topBinding = (FragmentLumaoIndexBinding) this.contentBinding;
         // The array holds null when the binding is not yet available.
-        com.gyf.immersionbar.f_2.i(hostActivity, new View[]{topBinding != null ? topBinding.clTop : null});
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(hostActivity, new View[]{topBinding != null ? topBinding.clTop : null});
 
         countdownTimer.start();
         updateCatAnimation();
@@ -170,7 +170,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     }
 
     @Override
-    public final void onEvent(AdInfoStatus event) {
+    public final void onEvent(MessageEvent event) {
         super.onEvent(event);
         // Events are ignored until dataLoaded is set; the superclass still receives them.
         if (!dataLoaded) return;
@@ -205,13 +205,13 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
                 // currentAnimation is updated either way.
                 if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat1")) {
                     lottieView.setAnimation("cat_1.json");
-                    lottieView.b();
+                    lottieView.playAnimation();
                 }
                 this.currentAnimation = "cat1";
             } else {
                 if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat_normal")) {
                     lottieView.setAnimation("cat_normal.json");
-                    lottieView.b();
+                    lottieView.playAnimation();
                 }
                 this.currentAnimation = "cat_normal";
             }

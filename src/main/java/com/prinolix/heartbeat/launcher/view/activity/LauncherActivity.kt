@@ -3,13 +3,16 @@ package com.prinolix.heartbeat.launcher.view.activity
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity
 import com.prinolix.heartbeat.launcher.databinding.ActivityLauncherBinding
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModelFactory
 import d2.KeyValueStore
 import splash.ActivityHolder
+import splash.LauncherSplashAdListener
 import splash.SplashAdCloseListener
 import app.privacy.PrivacyDialog
 import net.mmkj.lumao.R
@@ -20,7 +23,9 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         const val INITIAL_STATE = 0
     }
 
+    @JvmField
     var splashAd: CSJSplashAd? = null
+    @JvmField
     var adListener: SplashAdCloseListener? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_launcher
@@ -38,7 +43,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         val application: Application = this.application
         // Create the shared factory once (double-checked locking)
         if (LauncherViewModelFactory.instance == null) {
-            synchronized(LauncherViewModelFactory) {
+            synchronized(LauncherViewModelFactory.defaults) {
                 if (LauncherViewModelFactory.instance == null) {
                     LauncherViewModelFactory.instance = LauncherViewModelFactory(application)
                 }
@@ -62,14 +67,14 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         if (!isAgreePrivacy) {
             val privacyDialog = PrivacyDialog(this)
             // The dialog gets a holder for this activity rather than the bare activity.
-            privacyDialog.activityHolder = ActivityHolder(this)
+            privacyDialog.activityRef = ActivityHolder(this)
             privacyDialog.create().show()
         }
         // The two branches are exclusive, so this part runs only once consent is already stored.
         if (isAgreePrivacy) {
-            val worker = Thread(Runnable {
-            })
-            worker.start()
+            adListener = SplashAdCloseListener(this)
+            val adSlot = AdSlot.Builder().setCodeId("YOUR_SPLASH_CODE_ID").build()
+            TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(adSlot, LauncherSplashAdListener(this), 3500)
         }
     }
 

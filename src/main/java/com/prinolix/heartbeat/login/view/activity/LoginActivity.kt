@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity
 import com.prinolix.heartbeat.common.widget.DispatchClickListener
@@ -18,7 +19,7 @@ import net.mmkj.lumao.R
 import app.login.ui.LoginAgreementSpan
 import app.login.ui.LoginClickListener
 import s.LoginStateObserver
-import x1.EventMessage
+import x1.MessageEvent
 import app.ui.ObserverWrapper
 
 class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  {
@@ -33,7 +34,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
 
     override fun createImmersionBar(): ImmersionBar {
         return super.createImmersionBar()
-            .k(binding.llLoImmerSn);
+            .titleBar(binding.llLoImmerSn);
     }
     override fun getViewModelClass(): Class<LoginViewModel> {
         return LoginViewModel::class.java
@@ -74,7 +75,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
         // after this second call.
         binding.tvLoPrivacy.setText(spa)
     }
-    override fun onEvent(event: EventMessage?) {
+    override fun onEvent(event: MessageEvent?) {
        super.onEvent(event)
         // A null event gives a null code, which matches neither branch.
         var code =  event?.code
@@ -95,7 +96,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
     }
     override fun initView2() {
         // The observer is tied to this activity's lifecycle.
-        viewModel.repository.value.observe(this, ObserverWrapper(LoginStateObserver.INSTANCE, 6))
+        ((viewModel as LoginViewModel).repository.value as LiveData<Any?>).observe(this, ObserverWrapper(LoginStateObserver.INSTANCE, 6))
     }
 
 

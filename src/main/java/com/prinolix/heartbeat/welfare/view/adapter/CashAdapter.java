@@ -18,7 +18,7 @@ import com.prinolix.heartbeat.welfare.databinding.ItemAccountCashBinding;
 public final class CashAdapter extends BaseQuickAdapter<AccountResult, CashAdapter.VH> {
 
   public CashAdapter() {
-    super(0);
+    super();
   }
 
   public final static class VH extends RecyclerView.ViewHolder {

@@ -22,7 +22,7 @@ public final class WelfareAdapter extends BaseQuickAdapter<WelfareConfig, Welfar
   public final Activity activity;
 
   public WelfareAdapter(Activity activity) {
-    super(0);
+    super();
     this.activity = activity;
   }
 

@@ -27,11 +27,11 @@ import net.mmkj.lumao.R
  * Each item's button params arrive encrypted and are decrypted again on every bind.
  */
 class WelfareChildAdapter(val activity: Activity)
-    : BaseQuickAdapter<WelfareConfig.Child?, WelfareChildAdapter.VH>() {
+    : BaseQuickAdapter<WelfareConfig.Child, WelfareChildAdapter.VH>() {
     private val welfareModelFactory by lazy(ComponentFactory.welfareModelProvider)
 
     class VH private constructor(
-        val binding: ItemChildWelfareBinding
+        @JvmField val binding: ItemChildWelfareBinding
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
         constructor(parent: ViewGroup) : this(
             inflate(parent)

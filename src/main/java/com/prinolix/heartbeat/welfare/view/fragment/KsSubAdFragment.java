@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.prinolix.heartbeat.common.mvvm.view.BaseFragment;
 import com.prinolix.heartbeat.common.widget.DispatchClickListener;
 import com.prinolix.heartbeat.welfare.databinding.FragmentSubAdBinding;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
@@ -24,7 +24,7 @@ import app.home.listener.FeedCountdownTimer;
  */
 public final class KsSubAdFragment extends BaseFragment<FragmentSubAdBinding> {
 
-  public FeedCountdownTimer timer;
+  public FeedCountdownTimer countDownTimer;
   public boolean pendingFlag;
   public static final int DEFAULT_CODE = 0;
   public TTRewardVideoAd rewardVideoAd;
@@ -35,7 +35,7 @@ public final class KsSubAdFragment extends BaseFragment<FragmentSubAdBinding> {
   @Override
   public void release() {
     // Passes flRed, or null while the binding does not exist yet.
-    f_2.i(hostActivity, new View[]{null == contentBinding ? null : contentBinding.flRed});
+    ImmersionBar.setTitleBar(hostActivity, new View[]{null == contentBinding ? null : contentBinding.flRed});
     KsScene scene = new KsScene.Builder(10834000001L)
         .build();
     // requireNonNull throws NullPointerException here if the SDK returns no load manager or no
@@ -50,8 +50,8 @@ public final class KsSubAdFragment extends BaseFragment<FragmentSubAdBinding> {
         .replace(R.id.test_sub_ad_fragment_container, Objects.requireNonNull(this.contentPage).getFragment())
         .commitAllowingStateLoss();
     // The timer starts only after the content page fragment has been committed.
-    timer = new FeedCountdownTimer(this, 1);
-    timer.start();
+    countDownTimer = new FeedCountdownTimer(this, 1);
+    countDownTimer.start();
   }
 
   @Override

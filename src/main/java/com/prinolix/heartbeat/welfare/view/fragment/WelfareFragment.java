@@ -3,6 +3,7 @@ package com.prinolix.heartbeat.welfare.view.fragment;
 import android.view.View;
 
 import androidx.constraintlayout.core.state.a_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,11 +23,13 @@ import com.prinolix.heartbeat.welfare.view.adapter.CashAdapter;
 import com.prinolix.heartbeat.welfare.view.adapter.WelfareAdapter;
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel;
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModelFactory;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import events.MessageEvent;
+import x1.MessageEvent;
 
 import app.welfare.ComponentFactory;
+
+import kotlin.jvm.functions.Function0;
 
 import lazy.Lazy;
 
@@ -59,12 +62,12 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
    */
   public final Lazy<WelfareAdapter> welfareAdapter = LazyUtils.createLazy(new ValueSupplier(this, 7));
   public final Lazy<CashAdapter> cashAdapter = LazyUtils.createLazy(
-          ComponentFactory.cashFactory);
+          (Function0) ComponentFactory.cashFactory);
 
   @Override
   public void release() {
     // Passes topBar, or null while the binding does not exist yet.
-    f_2.i(hostActivity, new View[]{null == contentBinding ? null : contentBinding.topBar});
+    ImmersionBar.setTitleBar(hostActivity, new View[]{null == contentBinding ? null : contentBinding.topBar});
 
     // With no binding, neither list is set up and neither visibility is changed.
     if (null != contentBinding) {
@@ -101,7 +104,7 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
       getViewModel().requestMyAccount();
     }
     // The welfare config loads whether or not the account is requested.
-    getViewModel().loadWelfareConfig();
+    ((WelfareViewModel) getViewModel()).loadWelfareConfig();
   }
 
   @Override
@@ -127,13 +130,13 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
   public void initView() {
     // All three observers use the fragment as lifecycle owner, so they stop receiving updates once
     // it is destroyed.
-    getViewModel().getWelfareLazyA().getValue().observe(this, new ObserverWrapper(
+    ((LiveData) ((WelfareViewModel) getViewModel()).configData.getValue()).observe(this, new ObserverWrapper(
             new WelfareListLambda(this, 0), 12));
 
     getViewModel().getLoginLiveData().observe(this, new ObserverWrapper(
             new WelfareListLambda(this, 1), 12));
 
-    getViewModel().getWelfareLazyB().getValue().observe(this, new ObserverWrapper(
+    ((LiveData) ((WelfareViewModel) getViewModel()).errorData.getValue()).observe(this, new ObserverWrapper(
             new WelfareRewardLambda(this), 12));
   }
 

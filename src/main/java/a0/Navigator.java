@@ -1,0 +1,32 @@
+package a0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import viewstate.ViewState;
+
+/**
+ * Builder of the multi-state layout (LoadSir-style): the state pages to offer and the state shown
+ * right after registration. Passed to app.media2.StateRegistry.
+ */
+public final class Navigator {
+    private final List<ViewState> states = new ArrayList<>();
+    private Class<? extends ViewState> defaultState;
+
+    public Navigator addState(ViewState state) {
+        states.add(state);
+        return this;
+    }
+
+    public List<ViewState> getStates() {
+        return states;
+    }
+
+    public Class<? extends ViewState> getDefaultState() {
+        return defaultState;
+    }
+
+    public void setDefaultState(Class<? extends ViewState> defaultState) {
+        this.defaultState = defaultState;
+    }
+}

@@ -1,0 +1,14 @@
+package app.storage;
+
+/**
+ * Access to the app's key-value store from the screens (getStore().getPreferences(),
+ * getStore().put(value, key)).
+ */
+public final class StorageManager {
+    private StorageManager() {
+    }
+
+    public static StoreAccess getStore() {
+        return StoreAccess.get();
+    }
+}

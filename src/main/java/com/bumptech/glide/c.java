@@ -1,0 +1,38 @@
+package com.bumptech.glide;
+
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.Calendar;
+
+/**
+ * Merged static helpers: the login state kept in the app's key-value store, and small outlines.
+ */
+public final class c {
+    /** The key under which the login token is stored (the login flow writes it). */
+    public static final String TOKEN_KEY = "token";
+    public static final String USER_ID_KEY = "userId";
+
+    private c() {
+    }
+
+    /** Whether a user is logged in: a login token is stored. */
+    public static boolean E() {
+        return !TextUtils.isEmpty(MMKV.defaultMMKV().getString(TOKEN_KEY, null));
+    }
+
+    /** Logs out: the stored token and user id are removed. */
+    public static void q() {
+        MMKV.defaultMMKV().edit().remove(TOKEN_KEY).remove(USER_ID_KEY).apply();
+    }
+
+    /** Sets the day of the month on a calendar. */
+    public static void N(Calendar calendar, int day) {
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+    }
+
+    public static int P(String number) {
+        return Integer.parseInt(number);
+    }
+}

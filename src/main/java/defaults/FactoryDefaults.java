@@ -1,0 +1,7 @@
+package defaults;
+
+/**
+ * Lock object guarding the creation of LauncherViewModelFactory.instance.
+ */
+public final class FactoryDefaults {
+}

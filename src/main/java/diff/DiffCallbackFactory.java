@@ -1,0 +1,16 @@
+package diff;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default value factory that LuMaoViewModel hands to a lazy holder: each call gives a new, empty
+ * MutableLiveData.
+ */
+public final class DiffCallbackFactory {
+    public static final Function0<MutableLiveData<Object>> DEFAULT = MutableLiveData::new;
+
+    private DiffCallbackFactory() {
+    }
+}

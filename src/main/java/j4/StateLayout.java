@@ -1,0 +1,107 @@
+package j4;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import i4.ContentState;
+import viewstate.Identified;
+import viewstate.Transport;
+import viewstate.ViewState;
+
+/**
+ * Container of the multi-state layout: holds the registered content view and, on demand, one page
+ * per state, and shows one state at a time. States are keyed by class; adding a second state of
+ * the same class replaces the first.
+ */
+public final class StateLayout extends FrameLayout {
+    private final View contentView;
+    private final Identified reloadListener;
+    private final Map<Class<? extends ViewState>, ViewState> states = new HashMap<>();
+    private final Map<Class<? extends ViewState>, View> pages = new HashMap<>();
+    private Class<? extends ViewState> currentState;
+
+    public StateLayout(Context context, View contentView, Identified reloadListener) {
+        super(context);
+        this.contentView = contentView;
+        this.reloadListener = reloadListener;
+        addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        states.put(ContentState.class, new ContentState());
+        currentState = ContentState.class;
+    }
+
+    public void addState(ViewState state) {
+        states.put(state.getClass(), state);
+        View old = pages.remove(state.getClass());
+        if (old != null) {
+            removeView(old);
+        }
+    }
+
+    public Class<? extends ViewState> getCurrentState() {
+        return currentState;
+    }
+
+    /** The page view of a state, inflated on first use; the content view for ContentState. */
+    public View getPage(Class<? extends ViewState> type) {
+        if (type == ContentState.class) {
+            return contentView;
+        }
+        View page = pages.get(type);
+        if (page == null) {
+            ViewState state = requireState(type);
+            page = state.createView(getContext(), this);
+            page.setVisibility(View.GONE);
+            page.setOnClickListener(view -> {
+                if (!state.isLoading() && reloadListener != null) {
+                    reloadListener.onReload(view);
+                }
+            });
+            addView(page);
+            pages.put(type, page);
+        }
+        return page;
+    }
+
+    /** Applies a transport to a state's page (inflating it if needed). */
+    public void setTransport(Class<? extends ViewState> type, Transport transport) {
+        runOnMain(() -> transport.order(getContext(), getPage(type)));
+    }
+
+    /** Shows the page of the given state; the content view stays visible only for overlay states. */
+    public void showState(Class<? extends ViewState> type) {
+        runOnMain(() -> {
+            ViewState state = requireState(type);
+            View page = getPage(type);
+            for (View other : pages.values()) {
+                other.setVisibility(other == page ? View.VISIBLE : View.GONE);
+            }
+            contentView.setVisibility(state.isOverlay() ? View.VISIBLE : View.INVISIBLE);
+            if (page != contentView) {
+                page.bringToFront();
+            }
+            currentState = type;
+            state.onAttach();
+        });
+    }
+
+    private ViewState requireState(Class<? extends ViewState> type) {
+        ViewState state = states.get(type);
+        if (state == null) {
+            throw new IllegalArgumentException("state " + type.getName() + " was not added");
+        }
+        return state;
+    }
+
+    private void runOnMain(Runnable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            post(action);
+        }
+    }
+}

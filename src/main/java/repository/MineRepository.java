@@ -1,0 +1,22 @@
+package repository;
+
+import android.app.Application;
+
+import app.callbacks2.HeartbeatApi;
+
+import service.MineService;
+
+/**
+ * The mine-area repository as MultiActionClickListener reads it (password change, withdrawal):
+ * getService() is the same HeartbeatApi as getApi().
+ */
+public class MineRepository extends MineService {
+
+    public MineRepository(Application application) {
+        super(application);
+    }
+
+    public final HeartbeatApi getService() {
+        return getApi();
+    }
+}

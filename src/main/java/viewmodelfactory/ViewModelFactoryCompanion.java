@@ -1,0 +1,10 @@
+package viewmodelfactory;
+
+/**
+ * Companion object of LuMaoViewModelFactory. LuMaoIndexFragment locks on it while it creates the
+ * shared factory instance.
+ */
+public final class ViewModelFactoryCompanion {
+    public ViewModelFactoryCompanion() {
+    }
+}

@@ -1,0 +1,12 @@
+package viewstate;
+
+import android.view.View;
+
+/**
+ * Reload listener handed to app.media2.StateRegistry.register: called when the user taps a shown
+ * state page that is not a loading page. Does nothing unless overridden.
+ */
+public interface Identified {
+    default void onReload(View view) {
+    }
+}

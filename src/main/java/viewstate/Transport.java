@@ -1,0 +1,12 @@
+package viewstate;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Change applied to a state page's view (e.g. to put a message on it) through
+ * navigation.Navigator.setTransport.
+ */
+public interface Transport {
+    void order(Context context, View view);
+}
