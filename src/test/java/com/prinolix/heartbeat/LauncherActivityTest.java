@@ -3,6 +3,7 @@ package com.prinolix.heartbeat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import java.time.Duration;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 import com.prinolix.heartbeat.view.MainActivity;
 import com.tencent.mmkv.MMKV;
@@ -50,9 +52,15 @@ public class LauncherActivityTest {
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
     int shown = ShadowDialog.getShownDialogs().size();
-    Robolectric.buildActivity(LauncherActivity.class).setup().get();
+    LauncherActivity second = Robolectric.buildActivity(LauncherActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    // with consent stored the splash ad shows in adContainer and its close leads to the main screen
+    assertEquals(1, second.getBinding().adContainer.getChildCount());
+    assertNull(shadowOf(second).getNextStartedActivity());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals(MainActivity.class.getName(),
+        shadowOf(second).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
