@@ -4,8 +4,6 @@ import android.app.Application;
 
 import app.device2.DeviceHeaderBuilder;
 
-import kotlin.Lazy;
-
 import service.WelfareService;
 
 /**
@@ -13,11 +11,7 @@ import service.WelfareService;
  */
 public final class AdInfoStatus extends DeviceHeaderBuilder {
 
-    /** The same lazy WelfareService as service, under the name WelfareViewModel reads. */
-    public final Lazy serviceLazy;
-
     public AdInfoStatus(Application application) {
         super(application, WelfareService.class);
-        serviceLazy = service;
     }
 }

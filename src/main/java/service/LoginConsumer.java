@@ -53,33 +53,42 @@ public final class LoginConsumer implements Consumer<Object> {
     @SuppressWarnings("unchecked")
     private void onSuccess(BaseResp resp) {
         Object detail = resp.getDetail();
-        String token = readToken(detail);
+        String token = readField(detail, "token", "access_token", "accessToken");
         if (TextUtils.isEmpty(token)) {
             // A reply without a token is no login.
             return;
         }
-        MMKV.defaultMMKV().edit().putString(c.TOKEN_KEY, token).apply();
+        // c.E() reads the token; c.q() removes both on logout.
+        MMKV.defaultMMKV().edit().putString(c.TOKEN_KEY, token)
+                .putString(c.USER_ID_KEY, readField(detail, "userId", "id")).apply();
         ((MutableLiveData<Object>) viewModel.repository.getValue()).setValue(detail);
         // The login screen closes once the user is logged in.
         viewModel.getNavigateEvent().setValue(null);
     }
 
-    /** The token of a login reply: its "token" field, or "access_token"/"accessToken". */
-    private static String readToken(Object detail) {
+    /**
+     * A field of a login reply, under the first of the given names it has: the token under "token",
+     * "access_token" or "accessToken", the user id under "userId" or "id". A reply that is a bare
+     * text is the token itself. Whole numbers are read without Gson's ".0".
+     */
+    private static String readField(Object detail, String... names) {
         if (detail == null) {
             return null;
         }
         JsonElement tree = new Gson().toJsonTree(detail);
         if (tree.isJsonPrimitive()) {
-            return tree.getAsString();
+            return c.TOKEN_KEY.equals(names[0]) ? tree.getAsString() : null;
         }
         if (!tree.isJsonObject()) {
             return null;
         }
         JsonObject object = tree.getAsJsonObject();
-        for (String key : new String[]{"token", "access_token", "accessToken"}) {
+        for (String key : names) {
             JsonElement value = object.get(key);
             if (value != null && value.isJsonPrimitive()) {
+                if (value.getAsJsonPrimitive().isNumber()) {
+                    return value.getAsBigDecimal().stripTrailingZeros().toPlainString();
+                }
                 return value.getAsString();
             }
         }

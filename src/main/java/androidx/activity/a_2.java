@@ -2,13 +2,18 @@ package androidx.activity;
 
 import android.util.Log;
 
+import app.device.RiskResult;
 import app.sdk.RiskSdk;
 
 /**
  * Merged lambda (R8 class merging), told apart by id: 9 = the background task App.initTuringFd
- * starts last; it logs whether the risk SDK came up (the plain SDK has nothing to report yet).
+ * starts last: once the risk SDK is up, it fetches the risk data (reporting what the tracker has
+ * queued so far) and logs the outcome.
  */
 public final class a_2 implements Runnable {
+    /** How long the start-up fetch is waited for. */
+    private static final long FETCH_TIMEOUT_MS = 30000L;
+
     public final Object owner;
     public final int id;
 
@@ -20,7 +25,16 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
         if (id == 9) {
-            Log.i("TuringFdJava", "initialized: " + RiskSdk.initialized.get());
+            if (!RiskSdk.initialized.get()) {
+                Log.i("TuringFdJava", "not initialized, no risk fetch");
+                return;
+            }
+            try {
+                RiskResult result = RiskSdk.fetch(false, FETCH_TIMEOUT_MS);
+                Log.i("TuringFdJava", result == null ? "risk fetch timed out" : "risk fetch code " + result.errorCode);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import ads.mediation.TaskRunnable;
 import app.image.transform.CompressTransformation;
 
 import java.util.HashMap;
@@ -155,7 +154,8 @@ public final class ConfigStore {
             saveAll(context, hashMap);
             return;
         }
-        TaskRunnable task = new TaskRunnable(context, hashMap);
+        // The deferred write runs saveAll on the handler's thread.
+        Runnable task = () -> saveAll(context, hashMap);
         this.handler.post(task);
     }
 

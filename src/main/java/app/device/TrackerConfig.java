@@ -65,9 +65,10 @@ public final class TrackerConfig {
         this.autoUpload = true;
         this.uploader = ctx.uploader;
         this.layoutState = ctx.layoutState;
-        // The fallback is used whenever endpointUrl is still empty at this point.
+        // The fallback is used whenever endpointUrl is still empty at this point. The system
+        // property heartbeat.tracker.url points it elsewhere (e.g. at the stand-in server).
         if (TextUtils.isEmpty(this.endpointUrl)) {
-            this.endpointUrl = "https://id.tracker.example?mc=2";
+            this.endpointUrl = System.getProperty("heartbeat.tracker.url", "https://id.tracker.example?mc=2");
         }
 
         if (this.detector == null) {

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.network.ApiService;
-import app.network.RetrofitClient;
 
 import com.bumptech.glide.c;
 import com.google.gson.Gson;
@@ -18,31 +17,25 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.TreeMap;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/**
- * Base of every model/repository (BaseViewModel.model). Holds the lazily created Retrofit service
- * of its module (an ApiService sub-interface) and builds the header map sent with each call
- * (@HeaderMap): the login token once logged in, the platform, device and app version, a
- * timestamp, and, when the call has parameters, a sign over them.
- */
-public class DeviceHeaderBuilder {
+import repository.ApiRepository;
 
-    public final Application application;
-    /** The module's Retrofit service, created on first use from the shared RetrofitClient. */
-    public final Lazy service;
+/**
+ * Base of every model/repository (BaseViewModel.model). On top of ApiRepository's lazily created
+ * Retrofit service of its module, it builds the header map sent with each call (@HeaderMap):
+ * the login token once logged in, the platform, device and app version, a timestamp, and, when
+ * the call has parameters, a sign over them.
+ */
+public class DeviceHeaderBuilder extends ApiRepository {
 
     public DeviceHeaderBuilder(Application application) {
         this(application, ApiService.class);
     }
 
     public DeviceHeaderBuilder(Application application, Class<? extends ApiService> api) {
-        this.application = application;
-        this.service = LazyKt.lazy(() -> RetrofitClient.sharedHelper.getInstance().create(api));
+        super(application, api);
     }
 
     /**

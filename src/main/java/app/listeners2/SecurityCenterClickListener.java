@@ -5,10 +5,7 @@ import android.view.View;
 import com.prinolix.heartbeat.common.mvvm.view.BaseActivity;
 import com.prinolix.heartbeat.view.SecurityCenterActivity;
 
-import java.util.LinkedList;
-
-import router.RouteRequest;
-import routing.RouterState;
+import com.therouter.TheRouter;
 
 /**
  * Shared handler for the security center buttons: index 0 closes the screen, 1 opens log-off, and
@@ -37,17 +34,15 @@ public final class SecurityCenterClickListener implements View.OnClickListener {
             case 1: {
                 int unused = SecurityCenterActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
-                LinkedList queue = RouterState.queue;
                 // The path string is the only link to the target screen, so a renamed route needs
                 // the same change here.
-                RouteRequest.navigate(new RouteRequest("/module_mine/logOff"), securityCenterActivity);
+                TheRouter.build("/module_mine/logOff").navigation(securityCenterActivity);
                 return;
             }
             default: {
                 int unused = SecurityCenterActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
-                LinkedList queue = RouterState.queue;
-                RouteRequest.navigate(new RouteRequest("/module_mine/modifyPassword"), securityCenterActivity);
+                TheRouter.build("/module_mine/modifyPassword").navigation(securityCenterActivity);
                 return;
             }
         }

@@ -5,10 +5,7 @@ import android.view.View;
 import com.prinolix.heartbeat.common.mvvm.view.BaseActivity;
 import com.prinolix.heartbeat.view.ServiceCenterActivity;
 
-import java.util.LinkedList;
-
-import router.RouteRequest;
-import routing.RouterState;
+import com.therouter.TheRouter;
 
 /**
  * Index 0 closes the activity; every other index opens the VIP service route, so a new button
@@ -37,8 +34,7 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
             default: {
                 int unused = ServiceCenterActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(serviceCenterActivity, "this$0");
-                LinkedList queue = RouterState.queue;
-                RouteRequest.navigate(new RouteRequest("/module_mine/vipService"), serviceCenterActivity);
+                TheRouter.build("/module_mine/vipService").navigation(serviceCenterActivity);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.mine
 
-import app.device.ImageUtil
+import app.device.loadImage
 import com.prinolix.heartbeat.mine.databinding.FragmentMineBinding
 import com.prinolix.heartbeat.res.bean.UserResult
 import com.prinolix.heartbeat.view.adapter.MineCashAdapter
@@ -19,7 +19,7 @@ class MineFragmentHandler(private val fragment: MineFragment, private val kind: 
                 // When the binding is null, the update is skipped and the user data is dropped.
                 val b = fragment.contentBinding as FragmentMineBinding?
                 if (b != null) {
-                    ImageUtil.loadImage(fragment.requireContext(), m.avatar, b.ivUserHead)
+                    loadImage(fragment.requireContext(), m.avatar, b.ivUserHead)
                     with(m) {
                         b.tvNickName.text = nickName
                         b.tvInvitedNo.text = invitedNo
@@ -30,7 +30,7 @@ class MineFragmentHandler(private val fragment: MineFragment, private val kind: 
                 // 刷新提现列表
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Nothing>
-                (fragment.cashAdapterLazy.value as MineCashAdapter).submitList(list)
+                (fragment.cashAdapter.value as MineCashAdapter).submitList(list)
             }
         }
     }

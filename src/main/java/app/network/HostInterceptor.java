@@ -2,6 +2,9 @@ package app.network;
 
 import android.text.TextUtils;
 
+import com.bumptech.glide.c;
+import com.tencent.mmkv.MMKV;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -40,6 +43,12 @@ public final class HostInterceptor implements Interceptor {
 			url = HttpUrl.Companion.parse(domain);
 		}
 		if (url != null) {
+			// The "heart" server knows the user by the login token. Calls declared without the
+			// header map (password, invites, fans, upload) carry it from here.
+			String token = MMKV.defaultMMKV().getString(c.TOKEN_KEY, null);
+			if (request.header("token") == null && !TextUtils.isEmpty(token)) {
+				builder.header("token", token);
+			}
 			HttpUrl newUrl = oldUrl.newBuilder().scheme(url.scheme()).host(url.host()).build();
 			return chain.proceed(builder.url(newUrl).build());
 		} else {

@@ -4,12 +4,13 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 
+import kotlin.jvm.functions.Function1;
+
 import transform.DefaultTransformFunction;
-import v6.l_2;
 
 public final class InvokeTransformer implements ObservableTransformer {
 
-	public final l_2 function;
+	public final Function1 function;
 
 	public InvokeTransformer() {
         /*

@@ -17,7 +17,7 @@ public final class RiskConfig {
     public final int channel;
     public final TuringCallback callback;
     public final a_2 provider;
-    /** No report address is configured: the plain SDK reports nothing. */
+    /** No address is set here: the tracker reports to the endpoint its TrackerConfig names. */
     public final String serverUrl = "";
     public final boolean extended = false;
     public final int logLevel = Log.INFO;

@@ -2,12 +2,19 @@ package app.sdk;
 
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.device.RiskFetchTask;
+import app.device.RiskResult;
+import app.device.TrackerConfig;
+import app.device.TrackerConfigBuilder;
+import app.device.TrackerCore;
 
 /**
- * Entry of the TuringFD risk SDK, started by App.initTuringFd. In this plain form it checks the
- * config, takes the provider's items once and marks itself launched; it reports nothing yet.
+ * Entry of the TuringFD risk SDK, started by App.initTuringFd: launch starts the device tracker
+ * (app.device) with the config's listener, item provider and callback; fetch runs one risk-data
+ * request on the tracker's worker thread and waits for its result.
  */
 public final class RiskSdk {
     /** validate: no context. */
@@ -17,8 +24,6 @@ public final class RiskSdk {
     public static final AtomicBoolean initializing = new AtomicBoolean(false);
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static final Object lock = new Object();
-    /** Items handed over by the config's provider at launch. */
-    public static final ArrayList<Object> items = new ArrayList<>();
 
     private RiskSdk() {
     }
@@ -32,11 +37,33 @@ public final class RiskSdk {
         return 0;
     }
 
+    /** Builds the tracker's config from the risk config and starts the tracker with it. */
     public static void launch(RiskConfig riskConfig) {
-        items.clear();
-        if (riskConfig.provider != null) {
-            items.addAll(riskConfig.provider.a());
+        TrackerConfigBuilder builder = new TrackerConfigBuilder(riskConfig.context, riskConfig.stateListener);
+        builder.layoutState = riskConfig.provider;
+        TrackerConfig trackerConfig = new TrackerConfig(builder);
+        TrackerCore.pool.acquire().start(trackerConfig, riskConfig.callback);
+        Log.i("TuringFdJava", "launched, channel " + riskConfig.channel + ", reporting to " + trackerConfig.endpointUrl);
+    }
+
+    /**
+     * Submits a risk-data request (or joins the one in flight) and waits up to timeoutMs for its
+     * result; null when it has not finished by then.
+     */
+    public static RiskResult fetch(boolean forceRefresh, long timeoutMs) throws InterruptedException {
+        RiskFetchTask task = new RiskFetchTask(forceRefresh);
+        task.submit();
+        AtomicReference result = task.result;
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        synchronized (RiskFetchTask.pending) {
+            while (result.get() == null) {
+                long left = deadline - System.currentTimeMillis();
+                if (left <= 0) {
+                    return null;
+                }
+                RiskFetchTask.pending.wait(left);
+            }
         }
-        Log.i("TuringFdJava", "launched, channel " + riskConfig.channel + ", items " + items.size());
+        return (RiskResult) result.get();
     }
 }

@@ -11,8 +11,6 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationValueUtil;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
-import common.ActionRunnable;
-
 /**
  * 插屏
  */
@@ -71,7 +69,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
                 // While the helper is loading under client bidding, the show is handed to
                 // AdExecutor instead of running here.
                 if (helper.loading && helper.loader.isClientBidding()) {
-                    AdExecutor.execute(new ActionRunnable(8, this, activity));
+                    AdExecutor.execute(new ads.mediation.TaskRunnable(8, this, activity));
                 } else {
                     showAd(activity);
                 }

@@ -16,8 +16,6 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import ads.mediation.ActionRunnable;
-
 /**
  * Adapts a KsRewardVideoAd to the mediation bridge. rewardVideoAd stays null until it is set, so
  * hasDestroyed also reports true before any ad arrives.
@@ -73,7 +71,7 @@ public final class RewardVideoBridge extends MediationBaseAdBridge {
             Activity activity = valueSet.objectValue(20033, Activity.class);
             if (activity != null) {
                 if (this.clientBidding && this.loader.isClientBidding()) {
-                    AdExecutor.execute(new ActionRunnable(9, this, activity));
+                    AdExecutor.execute(new ads.mediation.TaskRunnable(9, this, activity));
                 } else {
                     showRewardVideo(activity);
                 }

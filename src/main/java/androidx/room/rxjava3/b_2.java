@@ -6,7 +6,6 @@ import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 import com.prinolix.heartbeat.res.bean.PhotoInfo;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.io.File;
@@ -22,8 +21,8 @@ import okhttp3.RequestBody;
 import repository.ApiRepository;
 
 /**
- * Kinds 0 and 1 treat b as a Maybe for RxRoom. Any other kind treats b as a BaseViewModel and maps
- * a PhotoInfo to a Flowable of its remote path.
+ * Treats b as a BaseViewModel and maps a PhotoInfo to a Flowable of its remote path (kind 2, the
+ * only one the app uses; the RxRoom kinds of the merged class are not part of the app).
  */
 public final class b_2
         implements Function {
@@ -40,13 +39,8 @@ public final class b_2
 
     @Override
     public final Object apply(Object obj) {
-        int kind = a;
         Object source = this.b;
-        switch (kind) {
-            case 0:
-                return RxRoom.f((Maybe) source, obj);
-            case 1:
-                return RxRoom.b((Maybe) source, obj);
+        switch (a) {
             default:
                 {
                     BaseViewModel viewModel = (BaseViewModel) source;
@@ -64,7 +58,7 @@ public final class b_2
                         // The second part is the plain-text value "1".
                         RequestBody requestbody1 = RequestBody.Companion.create("1", MediaType.Companion.get("text/plain"));
                         ApiRepository repository = viewModel.model;
-                        flowable = ((ApiService) repository.apiService.getValue()).uploadFile(part, requestbody1)
+                        flowable = ((ApiService) repository.service.getValue()).uploadFile(part, requestbody1)
                                 .map(ResultMappers.UPLOAD_RESULT);
                     } else {
                         flowable = Flowable.just(info.getFileRemotePath());

@@ -1,15 +1,15 @@
 package app.image.transform;
 
-import load.LoadOptions;
-
-import resource.Supplier;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Maps one Supplier to another. An implementation may return its input unchanged.
+ * Maps one Glide Resource to another (a Glide ResourceTranscoder). An implementation may return
+ * its input unchanged.
  */
 public interface BitmapTransformation {
     /**
      * Turns the given resource into another one.
      */
-    Supplier transform(Supplier bitmapResource, LoadOptions bitmapPool);
+    Resource transform(Resource bitmapResource, Options bitmapPool);
 }

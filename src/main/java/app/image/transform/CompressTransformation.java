@@ -2,14 +2,12 @@ package app.image.transform;
 
 import android.graphics.Bitmap;
 
-import bytes.ByteArrayHolder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
 import java.util.LinkedList;
-
-import load.LoadOptions;
-
-import resource.Supplier;
 
 public final class CompressTransformation implements BitmapTransformation {
 
@@ -57,7 +55,7 @@ public final class CompressTransformation implements BitmapTransformation {
     }
 
     @Override
-    public final Supplier transform(Supplier bitmapResource, LoadOptions bitmapPool) {
+    public final Resource transform(Resource bitmapResource, Options bitmapPool) {
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ((Bitmap)bitmapResource.get()).compress(((Bitmap.CompressFormat)linkedList), quality, out);
@@ -65,6 +63,6 @@ public final class CompressTransformation implements BitmapTransformation {
         // returns.
         bitmapResource.recycle();
 
-        return new ByteArrayHolder(out.toByteArray());
+        return new BytesResource(out.toByteArray());
     }
 }

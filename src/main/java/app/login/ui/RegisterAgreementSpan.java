@@ -10,11 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.login.view.activity.RegisterActivity;
 
-import java.util.LinkedList;
-
-import app.coroutine.Router;
-
-import navigation.RouteRequest;
+import com.therouter.TheRouter;
 
 /**
  * Clickable link inside the register agreement text. The mode picks which page the web module
@@ -37,19 +33,17 @@ public final class RegisterAgreementSpan extends ClickableSpan {
             case 0:
                 e_2.x(widget, "widget");
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, 17170445));
-                LinkedList linkedList = Router.queue;
                 // Both modes open the same web route. Only the "url" extra differs.
-                RouteRequest router = new RouteRequest("/module_web/webMain");
-                router.extras.putString("url", "http://app.example/privacy.html");
-                RouteRequest.navigate(router, activity);
+                TheRouter.build("/module_web/webMain")
+                        .withString("url", "http://app.example/privacy.html")
+                        .navigation(activity);
                 return;
             default:
                 e_2.x(widget, "widget");
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, 17170445));
-                LinkedList linkedList2 = Router.queue;
-                RouteRequest router2 = new RouteRequest("/module_web/webMain");
-                router2.extras.putString("url", "http://app.example/service.html");
-                RouteRequest.navigate(router2, activity);
+                TheRouter.build("/module_web/webMain")
+                        .withString("url", "http://app.example/service.html")
+                        .navigation(activity);
                 return;
         }
     }

@@ -5,17 +5,9 @@ import android.view.View;
 import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.login.view.activity.RegisterActivity;
 
-import java.util.LinkedList;
-
-import lazy.LazyValue;
-
-import app.coroutine.Router;
-
-import navigation.RouteRequest;
+import com.therouter.TheRouter;
 
 import storage.StorageManager;
-
-import store.KeyValueStore;
 
 /**
  * Buttons on the register screen. The mode decides between navigating away and closing.
@@ -33,22 +25,21 @@ public final class RegisterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RegisterActivity registerActivity = this.activity;
-        // Mode 0 opens the login screen, any other mode records the login click and closes.
+        // Mode 0 opens the login screen, any other mode stores a login token and closes.
         switch (this.mode) {
             case 0:
                 int i = RegisterActivity.DEFAULT_INDEX;
                 e_2.x(registerActivity, "this$0");
-                LinkedList linkedList = Router.queue;
                 // Opens login on top of this screen. Unlike mode 1, this activity is not finished
                 // here.
-                RouteRequest.navigate(new RouteRequest("/module_login/login"), registerActivity);
+                TheRouter.build("/module_login/login").navigation(registerActivity);
                 return;
             default:
                 int i2 = RegisterActivity.DEFAULT_INDEX;
                 e_2.x(registerActivity, "this$0");
-                LazyValue lazy = KeyValueStore.instance;
-                // The value is stored before finish(), so it is written even though the screen
-                // closes right after.
+                // put(value, key): the text "loginClick" becomes the stored login token, so c.E()
+                // counts the user as logged in; no register request is sent. It is stored before
+                // finish(), so it is written even though the screen closes right after.
                 StorageManager.getInstance().put("loginClick", "token");
                 registerActivity.finish();
                 return;

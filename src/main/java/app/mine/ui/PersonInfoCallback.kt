@@ -1,11 +1,12 @@
 package app.mine.ui
 
-import app.device.ImageUtil
-import app.event.MessageEvent
+import app.device.loadImage
 import com.prinolix.heartbeat.mine.databinding.ActivityPersonInfoBinding
 import com.prinolix.heartbeat.res.bean.UserResult
 import com.prinolix.heartbeat.view.activity.PersonInfoActivity
 import com.prinolix.heartbeat.viewmodel.MineViewModel
+import org.greenrobot.eventbus.EventBus
+import x1.MessageEvent
 
 class PersonInfoCallback(private val activity: PersonInfoActivity,
     private val mode:Int
@@ -16,8 +17,8 @@ class PersonInfoCallback(private val activity: PersonInfoActivity,
         when(mode){
             0->{
                 val userInfo=p1 as UserResult
-                val binding=activity.mBinding as ActivityPersonInfoBinding
-                ImageUtil.loadImage(activity,userInfo.avatar,binding.userAvatarView)
+                val binding=activity.binding as ActivityPersonInfoBinding
+                loadImage(activity,userInfo.avatar,binding.userAvatarView)
                 binding.nickNameView.text=userInfo.nickName
                 binding.invitedNoView.text=userInfo.invitedNo
             }
@@ -25,8 +26,8 @@ class PersonInfoCallback(private val activity: PersonInfoActivity,
                // A null argument throws here; when it is true, event 1008 is posted before the
                // navigation event is cleared.
                if(p1 as Boolean){
-                   x7.e_2.b().e(MessageEvent(1008, null))
-                   (activity.mViewModel as MineViewModel).navigateEvent.value = null
+                   EventBus.getDefault().post(MessageEvent(1008, null))
+                   (activity.mViewModel as MineViewModel).getNavigateEvent().value = null
                }
            }
         }

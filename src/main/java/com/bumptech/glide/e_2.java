@@ -81,6 +81,32 @@ public final class e_2 {
         return com.afollestad.materialdialogs.utils.ViewsKt.isVisible(view);
     }
 
+    /** Key of the risk SDK's preference store: the first 16 bytes of SHA-256 of its prefs name. */
+    public static byte[] j() {
+        try {
+            String prefsName = "turingfd_conf_" + d_2.b + "_tianyu";
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest(prefsName.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return java.util.Arrays.copyOf(digest, 16);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Decrypts a value of the risk SDK's preference store (AES, as named in app.device.Defaults). */
+    public static byte[] k(byte[] data, byte[] key) throws Exception {
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"));
+        return cipher.doFinal(data);
+    }
+
+    /** Encrypts a value for the risk SDK's preference store; k undoes it. */
+    public static byte[] q(byte[] data, byte[] key) throws Exception {
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"));
+        return cipher.doFinal(data);
+    }
+
     /** Hex SHA-1 of a signing certificate's encoded bytes. */
     public static String f(byte[] encoded) {
         try {

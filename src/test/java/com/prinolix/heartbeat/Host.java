@@ -10,10 +10,13 @@ import android.os.Looper;
 import com.therouter.router.RouteMapKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import server.BackendServer;
+import server.TrackerReceiver;
 
 /**
  * What Android does at a process start and Robolectric leaves out: it creates the content providers
  * the manifest declares (TheRouter starts from its provider), then lets the router's route map load.
+ * It also starts stubs/server, the stand-in backend the app's network layer is pointed at.
  */
 final class Host {
   private Host() {
@@ -21,6 +24,10 @@ final class Host {
 
   @SuppressWarnings("unchecked")
   static void startProviders() throws Exception {
+    // the app's "heart" address points at stubs/server before anything creates RetrofitClient
+    BackendServer.start();
+    // and the risk tracker's report address at its receiver there
+    TrackerReceiver.start();
     Application app = RuntimeEnvironment.getApplication();
     ProviderInfo[] providers = app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -17,6 +17,10 @@ public final class AdSlot {
         return codeId;
     }
 
+    public int getOrientation() {
+        return orientation;
+    }
+
     public static final class Builder {
         private String codeId;
         private int orientation;

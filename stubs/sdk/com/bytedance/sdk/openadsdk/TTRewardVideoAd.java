@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bytedance.sdk.openadsdk.mediation.MediationAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 /**
  * A loaded reward video. It can be shown once; showing it plays a video of VIDEO_MS on the main
  * looper and then calls the interaction listener: onAdShow, then after the video onVideoComplete,
- * onRewardVerify, onRewardArrived (reward earned) and onAdClose.
+ * onRewardVerify, onRewardArrived (reward earned) and onAdClose. An ad loaded through a network's
+ * adapter (see MediationLoads) is shown by the adapter instead, and its events come back from it.
  */
 public final class TTRewardVideoAd {
     /** Length of the stand-in video in milliseconds. */
@@ -24,9 +26,37 @@ public final class TTRewardVideoAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private RewardAdInteractionListener listener;
     private boolean shown;
+    private MediationAd adapterAd;
 
     TTRewardVideoAd(AdSlot adSlot) {
         this.adSlot = adSlot;
+    }
+
+    TTRewardVideoAd(AdSlot adSlot, MediationAd adapterAd) {
+        this.adSlot = adSlot;
+        this.adapterAd = adapterAd;
+        mediationManager.setAdapterAd(adapterAd);
+        adapterAd.setListener(event -> {
+            RewardAdInteractionListener current = listener;
+            if (current == null) {
+                return;
+            }
+            if (event == 1008) {
+                current.onAdShow();
+            } else if (event == 1009) {
+                current.onAdVideoBarClick();
+            } else if (event == 1010) {
+                current.onVideoComplete();
+            } else if (event == 1017) {
+                current.onRewardVerify(true, 1, adSlot.getCodeId(), 0, "");
+                Bundle extra = new Bundle();
+                extra.putString("reward_name", adSlot.getCodeId());
+                extra.putInt("reward_amount", 1);
+                current.onRewardArrived(true, 0, extra);
+            } else if (event == 1014) {
+                current.onAdClose();
+            }
+        });
     }
 
     public interface RewardAdInteractionListener {
@@ -62,6 +92,10 @@ public final class TTRewardVideoAd {
         }
         shown = true;
         mediationManager.markShown();
+        if (adapterAd != null) {
+            adapterAd.show(activity);
+            return;
+        }
         mainHandler.post(() -> {
             if (listener != null) {
                 listener.onAdShow();

@@ -11,11 +11,20 @@ public final class KsScene {
         this.posId = posId;
     }
 
+    public long getPosId() {
+        return posId;
+    }
+
     public static final class Builder {
         private final long posId;
 
         public Builder(long posId) {
             this.posId = posId;
+        }
+
+        /** Extra data the reward callback of the ad's server passes on (thirdUserId, extraData). */
+        public Builder rewardCallbackExtraData(java.util.Map<String, String> extraData) {
+            return this;
         }
 
         public KsScene build() {

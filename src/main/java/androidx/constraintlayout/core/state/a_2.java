@@ -1,5 +1,8 @@
 package androidx.constraintlayout.core.state;
 
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -12,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Merged lambdas (R8 class merging), told apart by id:
- * 3 = item provider of App's risk-SDK config (the app hands over no items);
+ * 3 = item provider of App's risk-SDK config (the app's activity names);
  * 4, 6, 7 = account-grid item clicks of LuMaoIndexFragment / MineFragment / WelfareFragment: open
  * the cash records of the tapped account book;
  * 5 = MyWalletActivity's tab titles.
@@ -29,9 +32,25 @@ public final class a_2 implements BaseQuickAdapter.OnItemClickListener, TabLayou
         this.id = id;
     }
 
-    /** Id 3: the items given to the risk SDK. */
+    /**
+     * Id 3: the items given to the risk SDK: the names of the activities the app declares, whose
+     * windows the tracker watches (app.device.PipeListCache caches them).
+     */
     public ArrayList a() {
-        return new ArrayList();
+        ArrayList names = new ArrayList();
+        Context context = (Context) owner;
+        try {
+            ActivityInfo[] activities = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+            if (activities != null) {
+                for (ActivityInfo info : activities) {
+                    names.add(info.name);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // An unknown package declares nothing to watch.
+        }
+        return names;
     }
 
     @Override

@@ -6,7 +6,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Merged lambdas (R8 class merging), told apart by id:
- * 7 = state listener of App's risk-SDK config (the plain SDK calls nothing on it);
+ * 7 = state listener of App's risk-SDK config: the tracker's state messages go to logcat
+ *     (tag "TuringFdJava");
  * 8 = RetrofitClient's HTTP log sink (logcat tag "OkHttp").
  */
 public final class b_2 implements HttpLoggingInterceptor.Logger {
@@ -20,6 +21,8 @@ public final class b_2 implements HttpLoggingInterceptor.Logger {
     public void log(String message) {
         if (id == 8) {
             Log.d("OkHttp", message);
+        } else if (id == 7) {
+            Log.i("TuringFdJava", message);
         }
     }
 }

@@ -78,6 +78,8 @@ class App : Application() {
         a.RouterMap__TheRouter__572346842.addRoute()
         a.RouterMap__TheRouter__651535208.addRoute()
         a.RouterMap__TheRouter__919875266.addRoute()
+        // and the generated autowired injectors (route extras such as WebActivity's url)
+        a.TheRouterAutowiredIndex.addAll()
         val mmkv = StoreAccess.get()
         MMKV.initialize(this)
         // Assigned only after MMKV.initialize, because MMKV must be initialized before its

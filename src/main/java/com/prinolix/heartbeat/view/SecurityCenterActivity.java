@@ -24,7 +24,7 @@ public final class SecurityCenterActivity extends BaseActivity<ActivitySecurityC
 
     @Override
     public final ImmersionBar createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleLayout);
+        return super.createImmersionBar().titleBar(getBinding().titleLayout);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ServiceCenterActivity extends BaseActivity<ActivityServiceCen
 
     @Override
     public final ImmersionBar createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleLayout);
+        return super.createImmersionBar().titleBar(getBinding().titleLayout);
     }
 
     @Override

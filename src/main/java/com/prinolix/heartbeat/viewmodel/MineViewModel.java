@@ -2,6 +2,8 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 
@@ -19,14 +21,21 @@ public final class MineViewModel extends BaseViewModel<MineModel> {
     public final Lazy inviteLazy;
     public final Lazy orderLazy;
     public final Lazy walletLazy;
+    /** Result of a profile action (true = saved), observed by PersonInfoActivity. */
+    public final Lazy actionLazy;
 
     public MineViewModel(Application application, MineModel model) {
         super(application, model);
         this.userLazy = LazyKt.lazy(ComponentFactory.viewModelFactory);
         this.inviteLazy = LazyKt.lazy(ComponentFactory.actionFactory);
         this.orderLazy = LazyKt.lazy(ComponentFactory.clickFactory);
-        LazyKt.lazy(ComponentFactory.listFactory);
+        this.actionLazy = LazyKt.lazy(ComponentFactory.listFactory);
         this.walletLazy = LazyKt.lazy(ComponentFactory.adapterFactory);
+    }
+
+    /** The profile action result; PersonInfoActivity closes on true. */
+    public final MutableLiveData getActionResult() {
+        return (MutableLiveData) actionLazy.getValue();
     }
 
     /**

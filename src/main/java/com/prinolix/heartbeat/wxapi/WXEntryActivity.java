@@ -16,8 +16,8 @@ import util.ToastUtils;
 
 import net.mmkj.lumao.R;
 
-import events.WxResultEvent;
-import bus.EventDispatcher;
+import x1.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @desc : 微信回调页面
@@ -93,10 +93,10 @@ public final class WXEntryActivity extends BaseActivity<ActivityWXPayEntryBindin
             // The cast holds only because type 1 responses are auth responses.
             String code = ((SendAuth.Resp) baseResp).code;
             // 1002：授权成功，携带 code
-            EventDispatcher.getDefault().post(new WxResultEvent(1002, code));
+            EventBus.getDefault().post(new MessageEvent(1002, code));
         } else if (type == 2) {
             // 分享回调
-            EventDispatcher.getDefault().post(new WxResultEvent(4003, null));
+            EventBus.getDefault().post(new MessageEvent(4003, null));
         }
 
         // Error paths return early because showErrorAndFinish already finishes the page.
@@ -112,7 +112,7 @@ public final class WXEntryActivity extends BaseActivity<ActivityWXPayEntryBindin
         // 显示提示
         ToastUtils.show(msg);
         // 发送微信事件（1003：授权失败）
-        EventDispatcher.getDefault().post(new WxResultEvent(1003, null));
+        EventBus.getDefault().post(new MessageEvent(1003, null));
         finish();
     }
 }

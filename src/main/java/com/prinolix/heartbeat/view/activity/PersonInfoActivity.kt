@@ -2,7 +2,6 @@ package com.prinolix.heartbeat.view.activity
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.event.EventMessage
 import app.mine.ui.PersonInfoCallback
 import app.mine.ui.PersonInfoClickListener
 import app.ui.ObserverWrapper
@@ -12,7 +11,9 @@ import com.prinolix.heartbeat.viewmodel.MineViewModel
 import com.prinolix.heartbeat.viewmodel.MineViewModelFactory
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
+import com.prinolix.heartbeat.res.bean.PhotoInfo
 import net.mmkj.lumao.R
+import x1.MessageEvent
 
 /**
  * Shows user info and permission states. Observers and click handlers share one class each, told
@@ -24,20 +25,22 @@ class PersonInfoActivity : BaseMvvmActivity<ActivityPersonInfoBinding, MineViewM
     }
 
     private val cacheList = ArrayList<String>()
-    val dataList = ArrayList<String>()
+    /** The picked photos; the commit button uploads those without a remote path. */
+    @JvmField
+    val list = ArrayList<PhotoInfo>()
 
     override fun initView2() {
         // Receives the result of loadUserInfo() called in showContent(); action results arrive
         // through the second observer with mode 1.
-        viewModel.getUserInfo().observe(this, ObserverWrapper(PersonInfoCallback(this, defaultState), 9))
+        viewModel.getUserLiveData().observe(this, ObserverWrapper(PersonInfoCallback(this, defaultState), 9))
         viewModel.actionResult.observe(this, ObserverWrapper(PersonInfoCallback(this, 1), 9))
     }
 
     override fun initData() {
-        onViewClicked().entryPrimary.setOnClickListener(
+        binding.commitButton.setOnClickListener(
             PersonInfoClickListener(this, defaultState)
         )
-        onViewClicked().entrySecondary.setOnClickListener(
+        binding.backButton.setOnClickListener(
             PersonInfoClickListener(this, 1)
         )
     }
@@ -47,11 +50,11 @@ class PersonInfoActivity : BaseMvvmActivity<ActivityPersonInfoBinding, MineViewM
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return MineViewModelFactory.getInstance(application)
+        return MineViewModelFactory.factoryHelper.getInstance(application)
     }
 
     override fun createImmersionBar(): ImmersionBar {
-        return super.createImmersionBar().k(onViewClicked().topBar)
+        return super.createImmersionBar().titleBar(binding.flTitle)
     }
     override fun getRootView(): View? {
         return null
@@ -66,16 +69,16 @@ class PersonInfoActivity : BaseMvvmActivity<ActivityPersonInfoBinding, MineViewM
     }
 
     override fun release() {
-        initBaseView()
+        super.release()
         // With several permissions, XXPermissions.isGranted is true only if every listed one is
         // granted, so one denied permission shows 未授权.
-        onViewClicked().tvNotificationPermission.text =
+        binding.notification.text =
             if (XXPermissions.isGranted(
                     this, "android.permission.NOTIFICATION_SERVICE"
                 )
             ) "已授权" else "未授权"
 
-        onViewClicked().tvLocationPermission.text =
+        binding.location.text =
             if (XXPermissions.isGranted(
                     this,
                     "android.permission.ACCESS_COARSE_LOCATION",
@@ -83,7 +86,7 @@ class PersonInfoActivity : BaseMvvmActivity<ActivityPersonInfoBinding, MineViewM
                 )
             ) "已授权" else "未授权"
 
-        onViewClicked().tvMediaPermission.text =
+        binding.album.text =
             if (XXPermissions.isGranted(
                     this,
                     "android.permission.READ_MEDIA_IMAGES",
@@ -94,13 +97,13 @@ class PersonInfoActivity : BaseMvvmActivity<ActivityPersonInfoBinding, MineViewM
             ) "已授权" else "未授权"
     }
 
-    override fun onEvent(event: EventMessage?) {
+    override fun onEvent(event: MessageEvent?) {
         super.onEvent(event)
-        // Code 3000 must carry the department name as a String; a null or non-String payload makes
+        // Code 3000 must carry the typed nickname as a String; a null or non-String payload makes
         // the cast throw.
         if (event?.code == 3000) {
             val deptName: String = event.data as String
-            onViewClicked().tvDeptName.setText(deptName)
+            binding.nickNameView.setText(deptName)
         }
     }
 

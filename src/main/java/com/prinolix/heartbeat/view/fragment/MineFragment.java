@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.event.EventMessage;
+import x1.MessageEvent;
 import app.mine.MineClickListener;
 import app.mine.MineFragmentHandler;
 import app.ui.ObserverWrapper;
@@ -20,7 +20,7 @@ import com.prinolix.heartbeat.mine.databinding.FragmentMineBinding;
 import com.prinolix.heartbeat.view.adapter.MineCashAdapter;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
 import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -86,8 +86,8 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
     }
 
     /**
-     * Sets up the title bar through f_2.i, then configures the cash grid. A null binding gives
-     * f_2.i a one-element array holding null.
+     * Sets up the title bar through ImmersionBar.setTitleBar, then configures the cash grid. A null
+     * binding gives setTitleBar a one-element array holding null.
      */
     @Override
     public final void release() {
@@ -95,7 +95,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
         View[] array = new View[1];
         FragmentMineBinding fragmentMineBinding = (FragmentMineBinding)this.contentBinding;
         array[0] = (fragmentMineBinding != null)? fragmentMineBinding.titleBar: null;
-        f_2.i((Activity)activity, array);
+        ImmersionBar.setTitleBar((Activity)activity, array);
         FragmentMineBinding fragmentMineBinding2 = (FragmentMineBinding)this.contentBinding;
         if (fragmentMineBinding2 != null) {
             RecyclerView recyclerView = fragmentMineBinding2.rvCash;
@@ -120,7 +120,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
      * nothing.
      */
     @Override
-    public final void onEvent(final EventMessage event) {
+    public final void onEvent(final MessageEvent event) {
         super.onEvent(event);
         if (this.dataLoaded) {
             Integer code = null;
@@ -135,10 +135,10 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                 }
                 final FragmentMineBinding fragmentMineBinding = (FragmentMineBinding)this.contentBinding;
                 if (fragmentMineBinding != null) {
-                    fragmentMineBinding.ivHead.setImageResource(R.drawable.ic_defunct_head);
+                    fragmentMineBinding.ivUserHead.setImageResource(R.drawable.ic_defunct_head);
                     // Placeholder text for "not logged in" and a masked account.
-                    fragmentMineBinding.tvNickname.setText((CharSequence)"未登录");
-                    fragmentMineBinding.tvAccount.setText((CharSequence)"******");
+                    fragmentMineBinding.tvNickName.setText((CharSequence)"未登录");
+                    fragmentMineBinding.tvInvitedNo.setText((CharSequence)"******");
                     fragmentMineBinding.rvCash.setVisibility(8);
                 }
             }
@@ -186,7 +186,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
         // The factory is fetched through the shared helper for this application.
-        return MineViewModelFactory.factoryHelper.getInstance(this.application);
+        return MineViewModelFactory.factoryHelper.getInstance(this.mApplication);
     }
 
 

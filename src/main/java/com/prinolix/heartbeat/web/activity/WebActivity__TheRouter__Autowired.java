@@ -2,17 +2,15 @@ package com.prinolix.heartbeat.web.activity;
 
 import androidx.annotation.Keep;
 
-import interceptor.AutowireInterceptor;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import registry.AutowiredRegistry;
-import provider.ValueProvider;
-import autowired.AutowiredField;
-
 /**
- * Fills WebActivity's url field from the registered autowired providers.
+ * Fills WebActivity's url field from TheRouter's registered autowired parsers.
  */
 @Keep
 public final class WebActivity__TheRouter__Autowired {
@@ -23,27 +21,27 @@ public final class WebActivity__TheRouter__Autowired {
   private static final String THEROUTER_APT_VERSION;
 
   /**
-   * Targets other than WebActivity are ignored. Every registered injector is asked in turn: a
+   * Targets other than WebActivity are ignored. Every registered parser is asked in turn: a
    * later non-null value overwrites an earlier one, and null leaves url unchanged.
    */
   public static final void autowiredInject(Object obj) {
     if (obj instanceof WebActivity) {
       WebActivity injectTarget = (WebActivity)obj;
-      Iterator iterator = AutowiredRegistry.injectors.iterator();
+      Iterator iterator = TheRouter.getParserList().iterator();
 
       while(iterator.hasNext()) {
-        AutowireInterceptor injector = (AutowireInterceptor)iterator.next();
+        AutowiredParser injector = (AutowiredParser)iterator.next();
 
         // An exception from one injector is swallowed, including a failed String cast, so the
         // remaining injectors still run.
         try {
-          AutowiredField field = new AutowiredField("url", "com.prinolix.heartbeat.web.activity.WebActivity", "url");
-          Object value = ((ValueProvider)injector).provide(injectTarget, field);
+          AutowiredItem field = new AutowiredItem("java.lang.String", "url", 0, "", "com.prinolix.heartbeat.web.activity.WebActivity", "url", false, "No desc.");
+          Object value = injector.parse("java.lang.String", injectTarget, field);
           if (value != null) {
             injectTarget.url = (String)value;
           }
         } catch (Exception e) {
-          LinkedList injectors = AutowiredRegistry.injectors;
+          LinkedList injectors = TheRouter.getParserList();
         }
       }
 

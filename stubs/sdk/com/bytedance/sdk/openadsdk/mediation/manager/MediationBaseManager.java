@@ -8,6 +8,7 @@ public class MediationBaseManager {
     private final String ecpm;
     private boolean shown;
     private boolean destroyed;
+    private com.bytedance.sdk.openadsdk.mediation.MediationAd adapterAd;
 
     public MediationBaseManager(String ecpm) {
         this.ecpm = ecpm;
@@ -22,11 +23,24 @@ public class MediationBaseManager {
         return shown && !destroyed ? new MediationAdEcpmInfo(ecpm) : null;
     }
 
+    /** Ready to show: not destroyed and, for an ad loaded through an adapter, the adapter says ready. */
+    public boolean isReady() {
+        return !destroyed && (adapterAd == null || adapterAd.isReady());
+    }
+
+    /** Set for an ad loaded through an adapter. */
+    public void setAdapterAd(com.bytedance.sdk.openadsdk.mediation.MediationAd ad) {
+        this.adapterAd = ad;
+    }
+
     public boolean isDestroyed() {
         return destroyed;
     }
 
     public void destroy() {
         destroyed = true;
+        if (adapterAd != null) {
+            adapterAd.destroy();
+        }
     }
 }

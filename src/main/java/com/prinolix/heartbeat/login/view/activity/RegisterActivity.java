@@ -1,7 +1,5 @@
 package com.prinolix.heartbeat.login.view.activity;
 
-import storage.StorageManager;
-
 import android.app.Application;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -21,7 +19,7 @@ import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.login.databinding.ActivityRegisterBinding;
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModelFactory;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import net.mmkj.lumao.R;
 
@@ -48,14 +46,14 @@ public final class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBin
 
     @NonNull
     @Override
-    public final f_2 createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().tvTitle);
+    public final ImmersionBar createImmersionBar() {
+        return super.createImmersionBar().titleBar(getBinding().tvTitle);
     }
 
 
     @Override
     public final void initView2() {
-        prepareView();
+        clearAllRequests();
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // The span offsets below are character positions in this string. It must be at least 19
@@ -105,12 +103,10 @@ public final class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBin
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        // The factory comes from the shared companion on LoginViewModelFactory and is built for
-        // this activity's Application.
-        StorageManager companion = LoginViewModelFactory.companion;
+        // The factory is the shared LoginViewModelFactory, built for this activity's Application.
         Application application = getApplication();
         e_2.w(application, "application");
-        return companion.getFactory(application);
+        return LoginViewModelFactory.getInstance(application);
 
     }
 }

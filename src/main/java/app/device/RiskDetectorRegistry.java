@@ -1,0 +1,23 @@
+package app.device;
+
+import android.content.Context;
+
+import app.image.transform.CompressTransformation;
+
+/**
+ * 风险拉取前初始化的检测组件工厂。默认工厂记下应用 Context，
+ * 检测组件是 ConfigStore 中保存的设备 id 队列（键 402）。
+ */
+public abstract class RiskDetectorRegistry {
+    public static RiskDetectorFactory factory = new RiskDetectorFactory() {
+        @Override
+        public CompressTransformation createDetector(Context context) {
+            return ConfigStore.loadIds(context);
+        }
+
+        @Override
+        public void init(Context context) {
+            ImageUtil.init(context);
+        }
+    };
+}

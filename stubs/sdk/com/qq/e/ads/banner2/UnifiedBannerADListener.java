@@ -1,0 +1,17 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e), which no registry serves.
+package com.qq.e.ads.banner2;
+
+import com.qq.e.comm.util.AdError;
+
+/** Events of a banner. */
+public interface UnifiedBannerADListener {
+    void onADReceive();
+
+    void onNoAD(AdError error);
+
+    void onADExposure();
+
+    void onADClicked();
+
+    void onADClosed();
+}
