@@ -167,6 +167,20 @@ public final class BackendState {
         return files.get(name);
     }
 
+    /** The account movements and withdrawals as they stand, for restoreBooks (a test puts back what it spent). */
+    public synchronized Object[] saveBooks() {
+        return new Object[]{new ArrayList<>(movements), new ArrayList<>(withdrawals)};
+    }
+
+    /** Puts back the movements and withdrawals that saveBooks returned. */
+    @SuppressWarnings("unchecked")
+    public synchronized void restoreBooks(Object[] saved) {
+        movements.clear();
+        movements.addAll((List<Movement>) saved[0]);
+        withdrawals.clear();
+        withdrawals.addAll((List<Withdrawal>) saved[1]);
+    }
+
     /** The uploaded files, by stored name (a copy). */
     public synchronized Map<String, byte[]> files() {
         return new HashMap<>(files);

@@ -2,6 +2,8 @@ package a;
 
 import com.prinolix.heartbeat.view.activity.CashRecordActivity;
 import com.prinolix.heartbeat.view.activity.CashRecordActivity__TheRouter__Autowired;
+import com.prinolix.heartbeat.view.fragment.WalletPersonFragment;
+import com.prinolix.heartbeat.view.fragment.WalletPersonFragment__TheRouter__Autowired;
 import com.prinolix.heartbeat.web.activity.WebActivity;
 import com.prinolix.heartbeat.web.activity.WebActivity__TheRouter__Autowired;
 import com.therouter.inject.DebugOnlyKt;
@@ -18,6 +20,7 @@ public final class TheRouterAutowiredIndex {
     public static void addAll() {
         add(WebActivity.class, WebActivity__TheRouter__Autowired.class);
         add(CashRecordActivity.class, CashRecordActivity__TheRouter__Autowired.class);
+        add(WalletPersonFragment.class, WalletPersonFragment__TheRouter__Autowired.class);
     }
 
     private static void add(Class<?> screen, Class<?> injector) {

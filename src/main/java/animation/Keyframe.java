@@ -3,7 +3,7 @@ package animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import model.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One animation segment from startFrame to endFrame. Progress values are fractions of the
@@ -12,7 +12,7 @@ import model.Composition;
 public class Keyframe {
    public final Object startValue;
    public Object endValue;
-   public final Composition composition;
+   public final LottieComposition composition;
    public Float endFrame;
 
    public final float startFrame;
@@ -48,7 +48,7 @@ public class Keyframe {
                float frameProgress = this.endFrame - this.startFrame;
                // Example: composition frames 0..100 with startFrame 20 and endFrame 50 give a
                // start of 0.2 and an end of 0.2+0.3 = 0.5.
-               float frameRatio = frameProgress / (this.composition.endFrame - this.composition.startFrame);
+               float frameRatio = frameProgress / (this.composition.getEndFrame() - this.composition.getStartFrame());
                this.endProgress = startProgress + frameRatio;
             }
          }
@@ -63,9 +63,9 @@ public class Keyframe {
          return 0.0F;
       } else {
          if (this.startProgress == Float.MIN_VALUE) {
-            float milestoneProgress = this.composition.startFrame;
+            float milestoneProgress = this.composition.getStartFrame();
             float frameProgress = this.startFrame - milestoneProgress;
-            float frameRatio = this.composition.endFrame - milestoneProgress;
+            float frameRatio = this.composition.getEndFrame() - milestoneProgress;
             this.startProgress = frameProgress / frameRatio;
          }
 
@@ -73,7 +73,7 @@ public class Keyframe {
       }
    }
 
-   public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+   public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
       this.composition = composition;
       this.startValue = startValue;
       this.endValue = endValue;
@@ -87,7 +87,7 @@ public class Keyframe {
    /**
     * Point keyframe that can have separate x and y interpolators besides the main one.
     */
-   public Keyframe(Composition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+   public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
       this.composition = composition;
       this.startValue = startValue;
       this.endValue = endValue;
@@ -101,7 +101,7 @@ public class Keyframe {
    /**
     * endFrame is null, so the end progress is always 1.
     */
-   public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+   public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
       this.composition = composition;
       this.startValue = startValue;
       this.endValue = endValue;

@@ -1,7 +1,5 @@
 package animation;
 
-import model.StaticValue;
-
 public class ValueProvider {
 
    /**
@@ -15,7 +13,7 @@ public class ValueProvider {
    public ValueProvider() {
    }
 
-   public ValueProvider(StaticValue value) {
+   public ValueProvider(Object value) {
       this.value = value;
    }
 

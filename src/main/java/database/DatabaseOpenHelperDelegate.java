@@ -57,10 +57,10 @@ public final class DatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         database.execSQL("DROP TABLE IF EXISTS `InterestListBean`");
         // Callbacks get onDestructiveMigration after the tables are gone, in list order; with a
         // null list none run.
-        if (AppDatabase_Impl.callbacksToCheckOnDrop(appDatabase) != null) {
-            int _size = AppDatabase_Impl.callbacksToCountOnDrop(appDatabase).size();
+        if (AppDatabase_Impl.callbacks(appDatabase) != null) {
+            int _size = AppDatabase_Impl.callbacks(appDatabase).size();
             for (int _i = 0; _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksToNotifyOnDrop(appDatabase).get(_i)).onDestructiveMigration(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.callbacks(appDatabase).get(_i)).onDestructiveMigration(database);
             }
         }
     }
@@ -69,10 +69,10 @@ public final class DatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public void onCreate(SupportSQLiteDatabase database) {
         // With a null callback list nothing runs; otherwise each callback sees the freshly created
         // tables in list order.
-        if (AppDatabase_Impl.callbacksToCheckOnCreate(appDatabase) != null) {
-            int _size = AppDatabase_Impl.callbacksToCountOnCreate(appDatabase).size();
+        if (AppDatabase_Impl.callbacks(appDatabase) != null) {
+            int _size = AppDatabase_Impl.callbacks(appDatabase).size();
             for (int _i = 0; _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksToNotifyOnCreate(appDatabase).get(_i)).onCreate(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.callbacks(appDatabase).get(_i)).onCreate(database);
             }
         }
     }
@@ -83,10 +83,10 @@ public final class DatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // onOpen callback can already query and observe tables.
         AppDatabase_Impl.setOpenedDatabase(appDatabase, database);
         appDatabase.internalInitInvalidationTracker(database);
-        if (AppDatabase_Impl.callbacksToCheckOnOpen(appDatabase) != null) {
-            int _size = AppDatabase_Impl.callbacksToCountOnOpen(appDatabase).size();
+        if (AppDatabase_Impl.callbacks(appDatabase) != null) {
+            int _size = AppDatabase_Impl.callbacks(appDatabase).size();
             for (int _i = 0; _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksToNotifyOnOpen(appDatabase).get(_i)).onOpen(database);
+                ((RoomDatabase.Callback) AppDatabase_Impl.callbacks(appDatabase).get(_i)).onOpen(database);
             }
         }
     }

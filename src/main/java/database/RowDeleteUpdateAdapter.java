@@ -37,11 +37,18 @@ public final class RowDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<
     ) {
         switch (tableType) {
             case 0:
-                com.kwad.components.ad.feed.f_2.h(obj);
-                throw null;
+                supportSQLiteStatement.bindLong(1, ((Dictionary) obj).uid);
+                return;
             default:
-                com.kwad.components.ad.feed.f_2.h(obj);
-                throw null;
+                Dictionary dictionary = (Dictionary) obj;
+                supportSQLiteStatement.bindLong(1, dictionary.uid);
+                RowInsertAdapter.bindText(supportSQLiteStatement, 2, dictionary.dictType);
+                RowInsertAdapter.bindText(supportSQLiteStatement, 3, dictionary.value);
+                RowInsertAdapter.bindText(supportSQLiteStatement, 4, dictionary.label);
+                RowInsertAdapter.bindText(supportSQLiteStatement, 5, dictionary.colorType);
+                RowInsertAdapter.bindText(supportSQLiteStatement, 6, dictionary.cssClass);
+                supportSQLiteStatement.bindLong(7, dictionary.uid);
+                return;
         }
     }
 }

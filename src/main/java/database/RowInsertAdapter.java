@@ -36,8 +36,14 @@ public final class RowInsertAdapter extends EntityInsertionAdapter<Object> {
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (tableType) {
             case 0:
-                com.kwad.components.ad.feed.f_2.h(obj);
-                throw null;
+                Dictionary dictionary = (Dictionary) obj;
+                supportSQLiteStatement.bindLong(1, dictionary.uid);
+                bindText(supportSQLiteStatement, 2, dictionary.dictType);
+                bindText(supportSQLiteStatement, 3, dictionary.value);
+                bindText(supportSQLiteStatement, 4, dictionary.label);
+                bindText(supportSQLiteStatement, 5, dictionary.colorType);
+                bindText(supportSQLiteStatement, 6, dictionary.cssClass);
+                return;
             case 1:
                 JobListBean jobListBean = (JobListBean) obj;
                 // uid is bound as it is; 0 is the value the query maps to a generated id.
@@ -58,8 +64,20 @@ public final class RowInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 return;
             default:
-                com.kwad.components.ad.feed.f_2.h(obj);
-                throw null;
+                bean.InterestListBean interest = (bean.InterestListBean) obj;
+                supportSQLiteStatement.bindLong(1, interest.uid);
+                bindText(supportSQLiteStatement, 2, interest.dictLabel);
+                bindText(supportSQLiteStatement, 3, interest.dictValue);
+                return;
+        }
+    }
+
+    /** Binds a nullable TEXT column: bindNull for null, else bindString. */
+    static void bindText(SupportSQLiteStatement statement, int index, String text) {
+        if (text == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, text);
         }
     }
 }

@@ -1,7 +1,7 @@
 package lifecycle;
 
-import observer.LifecycleObserver;
-import util.CollectionUtil;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,23 +18,23 @@ public final class LifecycleDispatcher implements LifecycleListener{
 
     @Override
     public void onDestroy() {
-        // The cast assumes snapshot returns an ArrayList of LifecycleObserver; any other element
+        // The cast assumes snapshot returns an ArrayList of LifecycleListener; any other element
         // type fails inside the loop with ClassCastException.
-        for (LifecycleObserver lifecycle : (ArrayList<LifecycleObserver>) CollectionUtil.snapshot(listeners)) {
+        for (LifecycleListener lifecycle : (ArrayList<LifecycleListener>) Util.getSnapshot(listeners)) {
             lifecycle.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (LifecycleObserver lifecycle : (ArrayList<LifecycleObserver>) CollectionUtil.snapshot(listeners)) {
+        for (LifecycleListener lifecycle : (ArrayList<LifecycleListener>) Util.getSnapshot(listeners)) {
             lifecycle.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (LifecycleObserver lifecycle : (ArrayList<LifecycleObserver>) CollectionUtil.snapshot(listeners)) {
+        for (LifecycleListener lifecycle : (ArrayList<LifecycleListener>) Util.getSnapshot(listeners)) {
             lifecycle.onStop();
         }
     }

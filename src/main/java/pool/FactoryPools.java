@@ -2,11 +2,10 @@ package pool;
 
 import androidx.core.util.Pools;
 
-import common.StorageManager;
-
 public abstract class FactoryPools {
 
-    public static final StorageManager resetter = new StorageManager(21);
+    // Glide's empty resetter: pooled objects are handed back as they are.
+    public static final Resetter<Object> resetter = object -> { };
 
     public static <T> FactoryPool<T> create(          int size, Factory<T> factory) {
       Pools.SynchronizedPool pool = new Pools.SynchronizedPool<>(size);

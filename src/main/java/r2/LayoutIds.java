@@ -27,6 +27,8 @@ public final class LayoutIds {
         keys.put("layout/activity_withdrawal_0", R.layout.activity_withdrawal);
         keys.put("layout/activity_withdrawal_record_0", R.layout.activity_withdrawal_record);
         keys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+        keys.put("layout/fragment_wallet_person_0", R.layout.fragment_wallet_person);
+        keys.put("layout/item_wallet_person_0", R.layout.item_wallet_person);
         keys.put("layout/item_cash_record_0", R.layout.item_cash_record);
         keys.put("layout/item_explain_0", R.layout.item_explain);
         keys.put("layout/item_friend_0", R.layout.item_friend);

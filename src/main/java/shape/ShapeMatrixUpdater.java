@@ -31,7 +31,7 @@ public final class ShapeMatrixUpdater implements View.OnLayoutChangeListener {
       // With no drawable, nothing happens and the current matrix stays.
       Drawable drawable = this.shapeImageView.getDrawable();
       if (drawable != null) {
-         int w = this.shapeImageView.getWidth() - e_2.Q(this.shapeImageView) - e_2.S(this.shapeImageView);
+         int w = this.shapeImageView.getWidth() - this.shapeImageView.getPaddingStart() - this.shapeImageView.getPaddingEnd();
          int h = this.shapeImageView.getHeight() - this.shapeImageView.getPaddingTop() - this.shapeImageView.getPaddingBottom();
          int dw = drawable.getIntrinsicWidth();
          int dh = drawable.getIntrinsicHeight();

@@ -11,8 +11,6 @@ import com.prinolix.heartbeat.viewmodel.WalletPersonViewModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import java.util.ArrayList;
-
 /**
  * Handles FriendViewModel and WalletPersonViewModel results.
  */
@@ -21,8 +19,8 @@ public final class FriendWalletConsumer implements Consumer {
     public final BaseRefreshViewModel viewModel;
 
     /**
-     * Kinds 0 and 1 cast viewModel to FriendViewModel, and 2 or more to WalletPersonViewModel, so
-     * the pair passed in must match or the cast throws.
+     * Kinds 0, 1 and 3 cast viewModel to FriendViewModel, and 2 (or more than 3) to
+     * WalletPersonViewModel, so the pair passed in must match or the cast throws.
      */
     public FriendWalletConsumer(BaseRefreshViewModel viewModel, int kind) {
         this.kind = kind;
@@ -34,12 +32,19 @@ public final class FriendWalletConsumer implements Consumer {
             case 0:
                 {
                     BaseViewModel friendViewModel = (FriendViewModel) viewModel;
-                    // The error event always fires here; with zero counts it fires a second time,
-                    // otherwise the toast event follows.
+                    // The error event always fires here; with zero counts it fires a second time
+                    // (the empty page), otherwise the toast event and the list follow.
                     friendViewModel.getErrorEvent().setValue(null);
                     (((AllInvitePageResInfo) resp.getDetail()).getCounts() == 0 ? friendViewModel.getErrorEvent() : friendViewModel.getToastEvent()).setValue(null);
+                    if (((AllInvitePageResInfo) resp.getDetail()).getCounts() != 0) {
+                        ((FriendViewModel) viewModel).getRefreshEvent().postValue(((AllInvitePageResInfo) resp.getDetail()).getItems());
+                    }
                     return;
                 }
+            case 3:
+                // The invite counters (get-invite) for the header.
+                ((MutableLiveData) ((FriendViewModel) viewModel).inviteCounts.getValue()).setValue(resp.getDetail());
+                return;
             default:
                 ((MutableLiveData) ((WalletPersonViewModel) viewModel).lazyList.getValue()).setValue(resp.getDetail());
                 return;
@@ -52,23 +57,10 @@ public final class FriendWalletConsumer implements Consumer {
             case 0:
                 onSuccess((BaseResp) o);
                 return;
-            // The incoming Throwable is never read, so every failure gets the same list; postValue
-            // lets this run off the main thread.
+            // The incoming Throwable is never read: every failure of the list shows the state page.
             case 1:
-                {
-                    // On failure, fill the list with six placeholder entries
-                    ArrayList texList = new ArrayList<>();
-                    FriendViewModel friendViewModel = (FriendViewModel) viewModel;
-                    friendViewModel.getToastEvent().setValue(null);
-                    texList.add("22");
-                    texList.add("22");
-                    texList.add("22");
-                    texList.add("22");
-                    texList.add("22");
-                    texList.add("22");
-                    friendViewModel.getRefreshEvent().postValue(texList);
-                    return;
-                }
+                ((FriendViewModel) viewModel).getFinishEvent().setValue(null);
+                return;
             default:
                 onSuccess((BaseResp) o);
                 return;

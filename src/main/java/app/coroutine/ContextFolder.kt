@@ -1,14 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import com.therouter.router.RouteItem
-import e7.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.ThreadLocalElement
-import kotlinx.coroutines.internal.ThreadState
-import o6.CombinedContext
-import o6.ContinuationInterceptor
-import o6.CoroutineContext
-import o6.EmptyContext
-import y7.EventSink
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * 由 [kind] 选择的二元操作，多用于折叠 [CoroutineContext]。
@@ -24,15 +24,15 @@ class ContextFolder(val kind: Int) : (Any?, Any?) -> Any? {
         4 -> {
             val removed = acc.minusKey(element.key)
             // If acc held only that key, the result is the element alone.
-            if (removed === EmptyContext) {
+            if (removed === EmptyCoroutineContext) {
                 element
             } else {
-                val interceptor = removed.get(EventSink.INTERCEPTOR_KEY) as ContinuationInterceptor?
+                val interceptor = removed.get(ContinuationInterceptor) as ContinuationInterceptor?
                 if (interceptor == null) {
                     CombinedContext(element, removed)
                 } else {
-                    val left = removed.minusKey(EventSink.INTERCEPTOR_KEY)
-                    if (left === EmptyContext) {
+                    val left = removed.minusKey(ContinuationInterceptor)
+                    if (left === EmptyCoroutineContext) {
                         CombinedContext(interceptor, element)
                     } else {
                         CombinedContext(interceptor, CombinedContext(element, left))

@@ -2,12 +2,12 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import resource.Initializable;
-import resource.Supplier;
-import util.Checks;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class DrawableResource
-implements Supplier,
+implements Resource,
 Initializable {
     public final Drawable drawable;
 
@@ -16,7 +16,7 @@ Initializable {
      * checks.
      */
     public DrawableResource(Drawable drawable) {
-        Checks.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

@@ -5,14 +5,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.o_2;
-
-import decoder.FrameDecoder;
-import gif.FrameLoader;
-import gif.FrameRequest;
-import pool.ArrayRecycler;
-import pool.BitmapRecycler;
-import provider.DecodeCache;
 
 public final class DrawableResourceWrapper extends DrawableResource {
     /* 0 wraps a plain drawable, any other value a GifDrawable */
@@ -51,13 +43,9 @@ public final class DrawableResourceWrapper extends DrawableResource {
                 return Math.max(1, drawable.getIntrinsicHeight() * width * 4);
             }
         }
-        FrameLoader gifFrameLoader = ((GifDrawable)this.drawable).a.a;
-        FrameDecoder gifDecoder = (FrameDecoder)gifFrameLoader.decoder;
-        // Raw GIF bytes up to the buffer limit, plus one byte per decoded pixel index.
-        int bufferSize = gifDecoder.rawData.limit() + gifDecoder.pixels.length;
-        // Scratch holds ints, four bytes each: 1000 entries add 4000 to the raw, pixel and
-        // first-frame bytes.
-        return gifDecoder.scratch.length * 4 + bufferSize + gifFrameLoader.firstFrameSize;
+        // Raw GIF bytes, the decoder's pixel and scratch buffers and the first frame, as
+        // GifDrawable counts them.
+        return ((GifDrawable)this.drawable).getSize();
     }
 
     /**
@@ -75,7 +63,7 @@ public final class DrawableResourceWrapper extends DrawableResource {
                 if (drawable instanceof BitmapDrawable) {
                     bitmap = ((BitmapDrawable)drawable).getBitmap();
                 } else if (drawable instanceof GifDrawable) {
-                    bitmap = ((GifDrawable)drawable).a.a.firstFrame;
+                    bitmap = ((GifDrawable)drawable).getFirstFrame();
                 } else {
                     return;
                 }
@@ -85,7 +73,7 @@ public final class DrawableResourceWrapper extends DrawableResource {
             // Type 1 falls through to the GIF first frame below.
             case 1:
         }
-        bitmap = ((GifDrawable)this.drawable).a.a.firstFrame;
+        bitmap = ((GifDrawable)this.drawable).getFirstFrame();
         bitmap.prepareToDraw();
     }
 
@@ -94,7 +82,6 @@ public final class DrawableResourceWrapper extends DrawableResource {
      */
     @Override
     public final void recycle() {
-        FrameDecoder gifDecoder;
         switch (this.type) {
             case 0: {
                 return;
@@ -104,67 +91,10 @@ public final class DrawableResourceWrapper extends DrawableResource {
         // Stops the animation before its frames and buffers go back to the pools, so no draw
         // touches a reused bitmap.
         gifDrawable.stop();
-        gifDrawable.d = true;
-        FrameLoader gifFrameLoader = gifDrawable.a.a;
-        gifFrameLoader.callbacks.clear();
-        Bitmap bitmap = gifFrameLoader.firstFrame;
-        if (bitmap != null) {
-            gifFrameLoader.bitmapPool.put(bitmap);
-            // Dropped after pooling so the loader no longer refers to a bitmap the pool may hand
-            // out elsewhere.
-            gifFrameLoader.firstFrame = null;
-        }
-        gifFrameLoader.running = false;
-        FrameRequest frameRequest = gifFrameLoader.current;
-        o_2 requestManager = gifFrameLoader.requestManager;
-        // Each of the current, next and pending frame requests is released only if present, then
-        // its field is cleared.
-        if (frameRequest != null) {
-            requestManager.e(frameRequest);
-            gifFrameLoader.current = null;
-        }
-        if ((frameRequest = gifFrameLoader.next) != null) {
-            requestManager.e(frameRequest);
-            gifFrameLoader.next = null;
-        }
-        if ((frameRequest = gifFrameLoader.pending) != null) {
-            requestManager.e(frameRequest);
-            gifFrameLoader.pending = null;
-        }
-        gifDecoder = (FrameDecoder)gifFrameLoader.decoder;
-        gifDecoder.header = null;
-        byte[] pixels = gifDecoder.pixels;
-        DecodeCache decodeCache = gifDecoder.cache;
-        // Arrays go back only when the cache has an array pool; without one they are left for the
-        // garbage collector.
-        if (pixels != null) {
-            ArrayRecycler arrayRecycler = (ArrayRecycler)decodeCache.arrayPool;
-            if (arrayRecycler != null) {
-                arrayRecycler.put(pixels);
-            }
-        }
-        int[] scratch = gifDecoder.scratch;
-        if (scratch != null) {
-            ArrayRecycler arrayRecycler = (ArrayRecycler)decodeCache.arrayPool;
-            if (arrayRecycler != null) {
-                arrayRecycler.put(scratch);
-            }
-        }
-        Bitmap previousImage = gifDecoder.previousImage;
-        if (previousImage != null) {
-            ((BitmapRecycler)decodeCache.bitmapPool).put(previousImage);
-        }
-        gifDecoder.previousImage = null;
-        gifDecoder.rawData = null;
-        gifDecoder.firstFrameTransparent = null;
-        byte[] block = gifDecoder.block;
-        if (block != null) {
-            ArrayRecycler arrayRecycler = (ArrayRecycler)decodeCache.arrayPool;
-            if (arrayRecycler != null) {
-                arrayRecycler.put(block);
-            }
-        }
-        // Set last, after every buffer has been handed back.
-        gifFrameLoader.cleared = true;
+        // Marks it recycled and clears its frame loader: the first frame goes back to the bitmap
+        // pool, the current, next and pending frame requests are released, and the decoder's
+        // pixel, scratch and block arrays go back to the array pool (or are left for the garbage
+        // collector when there is none).
+        gifDrawable.recycle();
     }
 }

@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.flow
 
-import app.channels.ProducerScope
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /*
  * 将上一个流重新发送到这里
  */
 class FlowEmitLambda(
-    val upstream: d_2
-) : suspend (ProducerScope) -> Unit {
+    val upstream: ChannelFlow<Any?>
+) : suspend (ProducerScope<Any?>) -> Unit {
 
     /**
-     * Passes the producer scope itself to the upstream; nothing is sent here.
+     * Passes the producer scope itself to the upstream; nothing is sent here. (ChannelFlow's
+     * collectTo is protected; its collectToFun is the lambda that calls it.)
      */
-    override suspend fun invoke(value: ProducerScope) {
-        upstream.b(value)
+    override suspend fun invoke(value: ProducerScope<Any?>) {
+        upstream.collectToFun.invoke(value)
     }
 }

@@ -1,31 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.flow
 
-import app.coroutines.Job
-import app.util.ContextKeys
-import kotlinx.coroutines.internal.q_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Folds over the emitting context; a non-matching element returns Int.MIN_VALUE, so the total
  * stays far below any valid count.
  */
-class SafeCollector(val collector: ContextCheckedCollector) : Function2<Int, CoroutineContext.Element, Int> {
+class SafeCollector(val collector: kotlinx.coroutines.flow.internal.SafeCollector<*>) : Function2<Int, CoroutineContext.Element, Int> {
     override fun invoke(count: Int, element: CoroutineContext.Element): Int {
         val key = element.key
         val ctxElement = collector.collectContext[key]
         // Reads a Job constant; the value is not used
-        Job.MARKER
-        if (key === ContextKeys.job) {
+        Job.Key
+        if (key === Job) {
             val collectJob = ctxElement as Job?
             // Check that flow emissions are well-behaved and have the single parent job hierarchy
             var parentJob = element as Job?
             while (parentJob != null) {
-                // Stops at the collecting job or at the first job that is not a q_2.
-                if (parentJob === collectJob || parentJob !is q_2) {
+                // Stops at the collecting job or at the first job that is not a ScopeCoroutine.
+                if (parentJob === collectJob || parentJob !is ScopeCoroutine<*>) {
                     break
                 }
                 // Skip scope coroutines and continue with their parent
-                parentJob = parentJob.v()?.parent
+                parentJob = parentJob.parent
             }
             if (parentJob !== collectJob) {
                 error(

@@ -1,16 +1,11 @@
 package app.listeners;
 
-import android.graphics.RectF;
 import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
-import photo.PhotoAttacher;
-
 import com.prinolix.heartbeat.welfare.view.fragment.IndexFragment;
-import com.flyjingfish.openimagelib.photoview.w_2;
 
 import net.mmkj.lumao.R;
 
@@ -20,9 +15,10 @@ import net.mmkj.lumao.R;
 public final class MultiModeGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     /**
-     * 0 drives the grid fling on an IndexFragment, 1 handles taps, double taps and long presses on
-     * a w_2, and 2 handles long presses on a PhotoAttacher. Any other value falls back to the base
-     * listener.
+     * 0 drives the grid fling on an IndexFragment. Any other value falls back to the base listener.
+     * (The minified build merged OpenImage's PhotoView tap, double-tap and long-press handling in
+     * here as modes 1 and 2; that library code is not part of the app and nothing creates those
+     * modes.)
      */
     public final int mode;
     public final Object target;
@@ -67,7 +63,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                             // current cell. Equal text merges the two: "4" and "4"
                                             // become "8" in pre, next is cleared, and the moving
                                             // tile stops.
-                                            if (pre.getText().toString() != "") {
+                                            if (!TextUtils.isEmpty(pre.getText())) {
                                                 if (pre.getText().toString().equals(next.getText().toString())) {
                                                     int parseInt = IndexFragment.parseScore(pre.getText().toString());
                                                     pre.setText(parseInt + parseInt + "");
@@ -86,7 +82,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                 // When the destination is empty, the tile moves one
                                                 // cell and keeps going. On the next j this pre
                                                 // becomes next.
-                                                if (String.valueOf(pre.getText()) == "") {
+                                                if (TextUtils.isEmpty(pre.getText())) {
                                                     fragment.isOver[i][j - 1] = true;
                                                     fragment.isOver[i][j] = false;
                                                     pre.setText(next.getText() + "");
@@ -120,7 +116,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                             TextView next = (TextView) fragment.getView().findViewById(fragment.name[i][j]);
                                             // pre is the cell to the right. Merging doubles its
                                             // value and stops this tile, as in the left swipe.
-                                            if (pre.getText().toString() != "") {
+                                            if (!TextUtils.isEmpty(pre.getText())) {
                                                 if (pre.getText().toString().equals(next.getText().toString())) {
                                                     int parseInt = IndexFragment.parseScore(pre.getText().toString());
                                                     pre.setText(parseInt + parseInt + "");
@@ -134,7 +130,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                     break loop;
                                                 }
                                             } else {
-                                                if (pre.getText().toString() == "") {
+                                                if (TextUtils.isEmpty(pre.getText())) {
                                                     fragment.isOver[i][j + 1] = true;
                                                     fragment.isOver[i][j] = false;
                                                     pre.setText(next.getText() + "");
@@ -268,89 +264,6 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
             }
         }
         return false;
-    }
-
-    @Override
-    public boolean onSingleTapConfirmed(MotionEvent event) {
-        switch (mode) {
-            // The click listener s fires on every confirmed tap. The method returns true only when
-            // the tap falls inside the rectangle from d(), and a null rectangle gives false.
-            case 1: {
-                w_2 photoView = (w_2) target;
-
-                View.OnClickListener listener = photoView.s;
-                if (null != listener) {
-                    listener.onClick(photoView.i);
-                }
-                RectF displayRect = photoView.d();
-
-                float x = event.getX(), y = event.getY();
-
-                if (null != displayRect) {
-                    if (displayRect.contains(x, y)) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-        }
-        return super.onSingleTapConfirmed(event);
-    }
-
-    @Override
-    public boolean onDoubleTap(MotionEvent e) {
-        // Picks the value passed to m. A scale below e gives e, a scale from e up to f gives f,
-        // and anything else gives d, so repeated double taps cycle e, f, d.
-        switch (mode) {
-            case 1: {
-                w_2 photoView = (w_2) target;
-                // An ArrayIndexOutOfBoundsException is swallowed, and the double tap is still
-                // reported as handled.
-                try {
-                    float scale = photoView.i();
-                    float x = e.getX();
-                    float y = e.getY();
-                    if (scale < photoView.e) {
-                        photoView.m(photoView.e, x, y, true);
-                    } else if (scale >= photoView.e && scale < photoView.f) {
-                        photoView.m(photoView.f, x, y, true);
-                    } else {
-                        photoView.m(photoView.d, x, y, true);
-                    }
-                } catch (ArrayIndexOutOfBoundsException e1) {
-                }
-
-                return true;
-            }
-        }
-        return super.onDoubleTap(e);
-    }
-
-    @Override
-    public void onLongPress(MotionEvent e) {
-        // Modes 1 and 2 forward the long press to the target's long-click listener if one is set.
-        // Every other mode, including 0, goes to the base class.
-        switch (mode) {
-            case 1: {
-                w_2 photoView = (w_2) target;
-
-                View.OnLongClickListener listener = photoView.t;
-                if (null != listener) {
-                    listener.onLongClick(photoView.i);
-                }
-                return;
-            }
-            case 2: {
-                PhotoAttacher photoView = (PhotoAttacher) target;
-
-                View.OnLongClickListener listener = photoView.onLongClickListener;
-                if (null != listener) {
-                    listener.onLongClick(photoView.view);
-                }
-                return;
-            }
-        }
-        super.onLongPress(e);
     }
 
 }

@@ -19,10 +19,10 @@ class MatchMakerClickListener(private val activity: MatchMakerActivity,
     private val mode:Int
 ):View.OnClickListener {
     override fun onClick(v: View?) {
-       // Mode 0 clears the view model's navigation event, mode 1 writes to the clipboard, and any
-       // other value shares to WeChat.
+       // Mode 0 fires the view model's navigation event (the screen closes), mode 1 writes to the
+       // clipboard, and any other value shares to WeChat.
        when(mode){
-           0->(activity.mViewModel as MineViewModel).navigateEvent.value = null
+           0->(activity.mViewModel as MineViewModel).getNavigateEvent().value = null
            1->{
                val clipboardManager =
                    activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

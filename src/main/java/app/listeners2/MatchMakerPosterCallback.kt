@@ -11,6 +11,8 @@ class MatchMakerPosterCallback(private val activity: MatchMakerActivity):Functio
         val builder=GeneratePosterDialog.Builder(activity)
         builder.setImageCode(p1)
         // Reading the activity's lateinit user info fails while it is still unset
-        activity.userInfo
+        val userInfo = activity.userInfo
+            ?: throw UninitializedPropertyAccessException("lateinit property userInfo has not been initialized")
+        builder.setUserInfo(userInfo).show()
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.gyf.immersionbar.k_2;
-
 /**
  * Updates the window attributes once the view is attached to a window that has a display cutout.
  */
@@ -24,7 +22,7 @@ public final class CutoutAttachListener implements View.OnAttachStateChangeListe
         // Insets may be null, and with no cutout the window attributes stay unchanged.
         if (v.getRootWindowInsets() != null && v.getRootWindowInsets().getDisplayCutout() != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            k_2.m(attributes);
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             // Edits to the attributes object apply only once they are passed back through
             // setAttributes.
             window.setAttributes(attributes);

@@ -22,7 +22,6 @@ import java.io.OutputStream;
 import androidx.constraintlayout.core.state.b_2;
 import androidx.constraintlayout.motion.widget.a_2;
 import app.device.ImageUtil;
-import app.ui.LabeledValue;
 
 /**
  * Copies a file into the shared gallery, then posts the saved directory to the callback, or null
@@ -33,10 +32,10 @@ public final class MediaSaveTask implements Runnable {
     public final Context context;
     public final File file;
     public final boolean isVideo;
-    public final LabeledValue callback;
+    public final SaveCallback callback;
 
 
-    public MediaSaveTask(AsyncDispatcher dispatcher, final Context context, File file, boolean isVideo, LabeledValue callback) {
+    public MediaSaveTask(AsyncDispatcher dispatcher, final Context context, File file, boolean isVideo, SaveCallback callback) {
         this.dispatcher = dispatcher;
         this.context = context;
         this.file = file;

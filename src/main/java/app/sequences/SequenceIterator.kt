@@ -1,6 +1,10 @@
 package app.sequences
 
-class SequenceIterator(val owner: ValueSequence) : Iterator<Any?> {
+/**
+ * Iterator of a generated sequence (stdlib generateSequence): the first value from
+ * getInitialValue, each next one from getNextValue of the previous, until null.
+ */
+class SequenceIterator(val getInitialValue: () -> Any?, val getNextValue: (Any) -> Any?) : Iterator<Any?> {
     var state : Int = -2
     var value : Any? = null
     override fun hasNext() : Boolean {
@@ -13,9 +17,9 @@ class SequenceIterator(val owner: ValueSequence) : Iterator<Any?> {
     fun computeNext() {
         val computed: Any?
         if (state == -2) {
-            computed = (owner.getInitialValue as Function0<*>).invoke()
+            computed = getInitialValue.invoke()
         } else {
-            val nextFunction = owner.getNextValue
+            val nextFunction = getNextValue
             val current: Any? = value
             // Only reached after a non-null value: a null result sets state 0, and computeNext is
             // then never called again.

@@ -4,17 +4,18 @@ import android.widget.TextView;
 
 import com.bumptech.glide.e_2;
 
-import ads.AdInfoHelper;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Pairs a message text view with its presenter; visible starts false and nothing here sets it.
+ * (The shape of material-dialogs' DialogMessageSettings: the presenter is the MaterialDialog.)
  */
 public final class MessageHolder {
-    public final AdInfoHelper presenter;
+    public final MaterialDialog presenter;
     public final TextView messageTextView;
     public boolean visible;
 
-    public MessageHolder(AdInfoHelper presenter, TextView textView) {
+    public MessageHolder(MaterialDialog presenter, TextView textView) {
         e_2.y(textView, "messageTextView");
         this.presenter = presenter;
         this.messageTextView = textView;

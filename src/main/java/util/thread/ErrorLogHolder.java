@@ -1,10 +1,10 @@
 package util.thread;
 
-import errors.ErrorReporter;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 public interface ErrorLogHolder {
     /**
      * An interface field is static and final, so every kind-0 thread shares this one reporter.
      */
-    ErrorReporter reporter = new ErrorReporter();
+    GlideExecutor.UncaughtThrowableStrategy reporter = GlideExecutor.UncaughtThrowableStrategy.DEFAULT;
 }

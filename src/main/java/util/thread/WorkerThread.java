@@ -7,12 +7,11 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.concurrent.ThreadFactory;
 
-import app.device.AdMediator;
 import app.device.ConfigStore;
 
 /**
- * Kinds 0 and 1 run the given runnable, 2 processes an AdMediator, and 3 or any other value seeds
- * "801".
+ * Kinds 0 and 1 run the given runnable, and 3 or any other value seeds "801". (Kind 2 ran an
+ * ad-request helper that nothing in the app creates; it is left out.)
  */
 public final class WorkerThread extends Thread {
     // Selects which task run() performs; the payload type depends on it.
@@ -27,12 +26,6 @@ public final class WorkerThread extends Thread {
         super(runnable, str);
         this.kind = i;
         this.payload = threadFactory;
-    }
-
-    public WorkerThread(AdMediator adMediator) {
-        super();
-        this.kind = 2;
-        this.payload = adMediator;
     }
 
     @Override
@@ -51,7 +44,7 @@ public final class WorkerThread extends Thread {
                     super.run();
                     return;
                 } catch (Throwable th) {
-                    ErrorLogHolder.reporter.report(th);
+                    ErrorLogHolder.reporter.handle(th);
                     return;
                 }
             case 1:
@@ -60,13 +53,6 @@ public final class WorkerThread extends Thread {
                     return;
                 } catch (Throwable th2) {
                     Log.e("ThreadUtils", "Request threw uncaught throwable", th2);
-                    return;
-                }
-            case 2:
-                try {
-                    AdMediator.process((AdMediator) obj);
-                    return;
-                } catch (Throwable th3) {
                     return;
                 }
             default:

@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * A kind of 0 calls RxRoom.c and any other value calls RxRoom.a, both with the same database and
- * observer.
+ * RxRoom's dispose action (kind 0: a Flowable's, any other value: an Observable's): both remove
+ * the table observer from the database's invalidation tracker.
  */
 public final class a_2
         implements Action {
@@ -31,10 +31,10 @@ public final class a_2
         RoomDatabase database = this.b;
         switch (kind) {
             case 0:
-                RxRoom.c(database, observer);
+                database.getInvalidationTracker().removeObserver(observer);
                 return;
             default:
-                RxRoom.a(database, observer);
+                database.getInvalidationTracker().removeObserver(observer);
                 return;
         }
     }

@@ -24,6 +24,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final RecyclerView.ViewHolder viewHolder;
     public final BaseQuickAdapter adapter;
+    /**
+     * The listener the adapter registered for this child view's id (BRVAH keeps its child
+     * listeners private, so whoever binds this listener passes it on); null drops the click.
+     */
+    public BaseQuickAdapter.OnItemChildClickListener childClickListener;
 
     @Override
     public final void onClick(View v) {
@@ -41,7 +46,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // removed, so the click is dropped.
                 if (i != -1) {
                     e_2.w(v, "v");
-                    adapter.onItemClick(v, i);
+                    // BRVAH's onItemClick is protected; it hands the click to this public listener.
+                    BaseQuickAdapter.OnItemClickListener listener = adapter.getOnItemClickListener();
+                    if (listener != null) {
+                        listener.onClick(adapter, v, i);
+                    }
                     return;
                 }
                 return;
@@ -52,7 +61,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = viewHolder.getBindingAdapterPosition();
                 if (i != -1) {
                     e_2.w(v, "v");
-                    adapter.onItemChildClick(v, i);
+                    if (childClickListener != null) {
+                        childClickListener.onItemClick(adapter, v, i);
+                    }
                     return;
                 }
                 return;

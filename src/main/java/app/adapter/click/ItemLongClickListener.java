@@ -13,6 +13,12 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final RecyclerView.ViewHolder viewHolder;
     public final BaseQuickAdapter adapter;
+    /**
+     * The listener the adapter registered for this child view's id (BRVAH keeps its child
+     * listeners private, so whoever binds this listener passes it on); null leaves the press
+     * unconsumed.
+     */
+    public BaseQuickAdapter.OnItemChildLongClickListener childLongClickListener;
 
     public ItemLongClickListener(RecyclerView.ViewHolder viewHolder, BaseQuickAdapter baseQuickAdapter) {
         this.viewHolder = viewHolder;
@@ -29,7 +35,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             return false;
         }
         e_2.w(v, "v");
-        // The adapter's answer decides whether the press is consumed.
-        return adapter.onItemChildLongClick(v, i);
+        // The listener's answer decides whether the press is consumed.
+        return childLongClickListener != null && childLongClickListener.onItemLongClick(adapter, v, i);
     }
 }

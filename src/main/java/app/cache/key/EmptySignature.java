@@ -2,7 +2,7 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import app.cache.base.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A Key that adds nothing to the digest.

@@ -2,8 +2,8 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import app.cache.base.Key;
-import app.device.DeviceUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements Key {
     public final Object object;
@@ -11,7 +11,7 @@ public final class ObjectKey implements Key {
     public ObjectKey(Object object) {
         // The object must not be null, because equals, hashCode, toString and the digest all call
         // into it.
-        DeviceUtils.checkNotNull(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 

@@ -2,21 +2,19 @@ package app.image.transform;
 
 import animation.Size;
 
-import http.BodyConverter;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-import json.JsonReadException;
-import json.JsonTokenReader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.LoadOptions;
+import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import parser.ScaledValueParser;
-
-import resource.Supplier;
+import retrofit2.Converter;
 
 public final class ResponseCodec
-        implements BitmapTransformation, BodyConverter, ScaledValueParser {
+        implements BitmapTransformation, Converter {
 
     /**
      * All three instances share one stateless class, so each behaves the same whichever constant
@@ -29,7 +27,7 @@ public final class ResponseCodec
     public static final ResponseCodec POINT_PARSER = new ResponseCodec();
 
     @Override
-    public Supplier transform(Supplier supplier, LoadOptions bitmappool) {
+    public Resource transform(Resource supplier, Options bitmappool) {
         return supplier;
     }
 
@@ -39,11 +37,11 @@ public final class ResponseCodec
         return null;
     }
 
-    // reads two percentages, optionally wrapped in an array, and scales them by f
-    @Override
-    public Object parse(JsonTokenReader reader, float f) throws JsonReadException {
+    // reads two percentages, optionally wrapped in an array, and scales them by f (the shape of
+    // Lottie's ValueParser, which is package-private in Lottie, so nothing is overridden here)
+    public Object parse(JsonReader reader, float f) throws IOException {
 
-        boolean inArray = reader.peek() == 1;
+        boolean inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
 
         if (inArray) {
             reader.beginArray();

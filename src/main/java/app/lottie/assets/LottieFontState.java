@@ -6,12 +6,11 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import log.Logs;
-
-import pair.TextPair;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 public final class LottieFontState {
-  public final TextPair glyphs = new TextPair();
+  public final MutablePair glyphs = new MutablePair();
 
   public final HashMap fontCache = new HashMap<>();
 
@@ -27,7 +26,7 @@ public final class LottieFontState {
     // Without a View there is no Context, so assets stays null after the warning and users of it
     // must allow for null.
     if (!(callback instanceof View)) {
-      Logs.warning("LottieDrawable must be inside of a view for images to work.");
+      Logger.warning("LottieDrawable must be inside of a view for images to work.");
     } else {
       d = ((View)callback).getContext().getAssets();
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.Logs;
+import com.airbnb.lottie.utils.Logger;
 
 public final class LottieImageAssets {
 
@@ -35,7 +35,7 @@ public final class LottieImageAssets {
         // Without a View, the passed map is ignored in favour of a new empty map and context stays
         // null.
         if (!(callback instanceof View)) {
-            Logs.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             bitmaps = new HashMap();
             context = null;
         } else {

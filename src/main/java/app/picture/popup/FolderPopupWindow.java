@@ -9,24 +9,18 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import album.FolderWindowCallback;
-
-import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.adapter.PictureAlbumAdapter;
+import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.dialog.AlbumListPopWindow;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ks.bridge.TaskRunnable;
-
 import net.mmkj.lumao.R;
-
-import selection.SelectionState;
-
-import ui.ViewUtils;
 
 /**
  * Drop-down list of media folders shown under an anchor; dismiss fades the background and posts
@@ -35,13 +29,13 @@ import ui.ViewUtils;
 public final class FolderPopupWindow extends PopupWindow {
     public PictureAlbumAdapter adapter;
     public boolean dismissing = false;
-    public FolderWindowCallback folderCallback;
+    public AlbumListPopWindow.OnPopupWindowStatusListener folderCallback;
     public RecyclerView folderList;
     public int maxHeight;
-    public final SelectionState mediaSource;
+    public final SelectorConfig mediaSource;
     public View rootViewBg;
 
-    public FolderPopupWindow(Context context, SelectionState mediaSource) {
+    public FolderPopupWindow(Context context, SelectorConfig mediaSource) {
         this.mediaSource = mediaSource;
         setContentView(LayoutInflater.from(context).inflate(R.layout.ps_window_folder, null));
         setWidth(-1);
@@ -50,9 +44,9 @@ public final class FolderPopupWindow extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         update();
-        // Caps the list at 60% of com.bumptech.glide.c.y(context); for example, 2000 gives a cap
+        // Caps the list at 60% of the screen height; for example, 2000 gives a cap
         // of 1200.
-        this.maxHeight = (int) (com.bumptech.glide.c.y(context) * 0.6d);
+        this.maxHeight = (int) (DensityUtil.getScreenHeight(context) * 0.6d);
         this.folderList = (RecyclerView) getContentView().findViewById(R.id.folder_list);
         this.rootViewBg = getContentView().findViewById(R.id.rootViewBg);
         this.folderList.setLayoutManager(new WrapContentLinearLayoutManager(context));
@@ -70,7 +64,7 @@ public final class FolderPopupWindow extends PopupWindow {
 
     public final void setFolders(List<LocalMediaFolder> folders) {
         // The list is copied, so later changes to the caller's list do not reach the adapter.
-        this.adapter.c = new ArrayList<>(folders);
+        this.adapter.bindAlbumData(new ArrayList<>(folders));
         this.adapter.notifyDataSetChanged();
         // More than 8 folders fixes the list at maxHeight so it scrolls; 8 or fewer lets it wrap
         // its content.
@@ -80,10 +74,10 @@ public final class FolderPopupWindow extends PopupWindow {
     public final LocalMediaFolder getFirstFolder() {
         PictureAlbumAdapter pictureAlbumAdapter = this.adapter;
         // Returns null when the adapter holds no folders.
-        if (pictureAlbumAdapter.b().size() > 0) {
+        if (pictureAlbumAdapter.getAlbumList().size() > 0) {
             PictureAlbumAdapter pictureAlbumAdapter2 = this.adapter;
-            if (pictureAlbumAdapter2.b().size() > 0) {
-                return (LocalMediaFolder) this.adapter.b().get(0);
+            if (pictureAlbumAdapter2.getAlbumList().size() > 0) {
+                return (LocalMediaFolder) this.adapter.getAlbumList().get(0);
             }
         }
         return null;
@@ -97,22 +91,20 @@ public final class FolderPopupWindow extends PopupWindow {
             return;
         }
         this.rootViewBg.setAlpha(0.0f);
-        FolderWindowCallback callback = this.folderCallback;
+        AlbumListPopWindow.OnPopupWindowStatusListener callback = this.folderCallback;
         if (callback != null) {
-            Object unused = PictureSelectorFragment.z;
-            PictureSelectorFragment fragment = callback.fragment;
-            ViewUtils.setArrowExpanded(fragment.n.getImageArrow(), false);
+            callback.onDismissPopupWindow();
         }
         this.dismissing = true;
         // The close is posted to the background view's queue rather than done here.
-        this.rootViewBg.post(new TaskRunnable(this, 17));
+        this.rootViewBg.post(() -> dismissNow(this));
     }
 
     @Override // android.widget.PopupWindow
     public final void showAsDropDown(View anchor) {
-        this.adapter.b();
+        this.adapter.getAlbumList();
         // Nothing is shown when there are no folders, so dismissing stays unchanged.
-        if (this.adapter.b().size() == 0) {
+        if (this.adapter.getAlbumList().size() == 0) {
             return;
         }
         // On API 24 the window is placed by hand at the anchor's bottom edge in window coordinates
@@ -125,26 +117,25 @@ public final class FolderPopupWindow extends PopupWindow {
             super.showAsDropDown(anchor);
         }
         this.dismissing = false;
-        FolderWindowCallback callback = this.folderCallback;
+        AlbumListPopWindow.OnPopupWindowStatusListener callback = this.folderCallback;
         if (callback != null) {
-            Object unused = PictureSelectorFragment.z;
-            PictureSelectorFragment fragment = callback.fragment;
-            ViewUtils.setArrowExpanded(fragment.n.getImageArrow(), true);
+            callback.onShowPopupWindow();
         }
         // The background fades in over 250 ms after a 250 ms delay.
         this.rootViewBg.animate().alpha(1.0f).setDuration(250L).setStartDelay(250L).start();
-        List<LocalMediaFolder> folders = this.adapter.b();
+        List<LocalMediaFolder> folders = this.adapter.getAlbumList();
         for (int i = 0; i < folders.size(); i++) {
             LocalMediaFolder localMediaFolder = folders.get(i);
-            // Each folder's f is cleared, then set when any selected item's C equals the folder's
-            // b() or the folder's a is -1; the inner loop stops at the first match.
-            localMediaFolder.f = false;
+            // Each folder's select tag is cleared, then set when any selected item's parent folder
+            // name equals the folder's name or the folder is the all-media one (bucket id -1); the
+            // inner loop stops at the first match.
+            localMediaFolder.setSelectTag(false);
             this.adapter.notifyItemChanged(i);
             int mediaIndex = 0;
-            while (mediaIndex < this.mediaSource.getSelectedCount()) {
-                LocalMedia localMedia = (LocalMedia) this.mediaSource.getSelectedList().get(mediaIndex);
-                if (TextUtils.equals(localMediaFolder.b(), localMedia.C) || localMediaFolder.a == -1L) {
-                    localMediaFolder.f = true;
+            while (mediaIndex < this.mediaSource.getSelectCount()) {
+                LocalMedia localMedia = (LocalMedia) this.mediaSource.getSelectedResult().get(mediaIndex);
+                if (TextUtils.equals(localMediaFolder.getFolderName(), localMedia.getParentFolderName()) || localMediaFolder.getBucketId() == -1L) {
+                    localMediaFolder.setSelectTag(true);
                     this.adapter.notifyItemChanged(i);
                     break;
                 }

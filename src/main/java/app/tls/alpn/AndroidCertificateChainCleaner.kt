@@ -12,10 +12,10 @@ import javax.net.ssl.X509TrustManager
 class AndroidCertificateChainCleaner(
     private val trustManager: X509TrustManager,
     private val trustManagerExtensions: X509TrustManagerExtensions
-) : u7.c() {
+) : okhttp3.internal.tls.CertificateChainCleaner() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(hostname: String, chain: List<Certificate>): List<X509Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<X509Certificate> {
         // Every element must be an X509Certificate; any other type fails when the array is filled.
         val certificates = (chain as List<X509Certificate>).toTypedArray()
         try {

@@ -6,39 +6,41 @@ import java.io.IOException
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
-import p7.d0_2
-import app.tls.alpn.n_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 @SuppressLint("NewApi")
-class AndroidSocketAdapter : n_2 {
+class AndroidSocketAdapter : SocketAdapter {
 
     /**
      * Matches only sockets that SSLSockets reports as platform sockets; the other methods assume
      * this check passed.
      */
-    override fun a(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(socket)
     }
 
-    override fun b(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // Maps an empty protocol, meaning none was negotiated, to null so callers see one "no
         // protocol" value.
         return socket.applicationProtocol?.takeIf { it != "" }
     }
 
-    override fun d(sslSocketFactory: SSLSocketFactory): Boolean {
-        return super.d(sslSocketFactory)
+    override fun matchesSocketFactory(sslSocketFactory: SSLSocketFactory): Boolean {
+        return super.matchesSocketFactory(sslSocketFactory)
     }
 
-    override fun c(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
-        return super.c(sslSocketFactory)
+    override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+        return super.trustManager(sslSocketFactory)
     }
 
-    override fun e(sslSocket: SSLSocket, hostname: String?, protocols: List<String>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         try {
-            androidx.transition.a_2.w(sslSocket)
+            SSLSockets.setUseSessionTickets(sslSocket, true)
             val sslParameters = sslSocket.sslParameters
-            val protocolsArray = r7.a_2.b(protocols).toTypedArray()
+            val protocolsArray = Platform.alpnProtocolNames(protocols).toTypedArray()
             // The parameters object is a copy, so the new protocol list takes effect only once it
             // is written back below.
             sslParameters.applicationProtocols = protocolsArray
@@ -51,12 +53,12 @@ class AndroidSocketAdapter : n_2 {
     }
 
     override fun isSupported(): Boolean {
-        return VERSION.c()
+        return VERSION.isSupported()
     }
 
     companion object {
         @JvmField
-        val VERSION = d0_2(4, 0)
+        val VERSION = Android10SocketAdapter.Companion
     }
 
 }

@@ -4,38 +4,40 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import org.bouncycastle.jsse.BCSSLSocket
-import app.tls.alpn.g_2
-import app.tls.alpn.n_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * Handles ALPN on BouncyCastle JSSE sockets.
  */
-class BouncyCastleSocketAdapter : n_2 {
+class BouncyCastleSocketAdapter : SocketAdapter {
 
-    override fun a(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return socket is BCSSLSocket
     }
 
-    override fun b(socket: SSLSocket): String? {
-        // Casts without checking, so callers must confirm a() first; an empty protocol string
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
+        // Casts without checking, so callers must confirm matchesSocket() first; an empty protocol string
         // becomes null.
         return (socket as BCSSLSocket).applicationProtocol?.takeIf { it != "" }
     }
 
-    override fun d(sslSocketFactory: SSLSocketFactory): Boolean {
-        return super.d(sslSocketFactory)
+    override fun matchesSocketFactory(sslSocketFactory: SSLSocketFactory): Boolean {
+        return super.matchesSocketFactory(sslSocketFactory)
     }
 
-    override fun c(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
-        return super.c(sslSocketFactory)
+    override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+        return super.trustManager(sslSocketFactory)
     }
 
-    override fun e(sslSocket: SSLSocket, hostname: String?, protocols: List<String>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets that are not BouncyCastle sockets are left unchanged without any error.
-        if (a(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             val socket = sslSocket as BCSSLSocket
             val sslParameters = socket.parameters
-            val protocolsArray = r7.a_2.b(protocols).toTypedArray()
+            val protocolsArray = Platform.alpnProtocolNames(protocols).toTypedArray()
             sslParameters.applicationProtocols = protocolsArray
             // The parameters are written back because changes to the fetched object alone are not
             // applied to the socket.
@@ -44,15 +46,15 @@ class BouncyCastleSocketAdapter : n_2 {
     }
 
     override fun isSupported(): Boolean {
-        return r7.e_2.d.f()
+        return BouncyCastlePlatform.isSupported
     }
 
     companion object {
         @JvmField
-        val VERSION = r7.a_2(5, 0)
+        val VERSION = okhttp3.internal.platform.android.BouncyCastleSocketAdapter.Companion
 
         @JvmField
-        val parametersHelper = g_2()
+        val parametersHelper = okhttp3.internal.platform.android.BouncyCastleSocketAdapter.factory
     }
 
 }

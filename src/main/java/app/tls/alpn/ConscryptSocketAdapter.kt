@@ -4,55 +4,57 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import org.conscrypt.Conscrypt
-import app.tls.alpn.j_2
-import app.tls.alpn.n_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * Handles ALPN on Conscrypt sockets.
  */
-class ConscryptSocketAdapter : n_2 {
+class ConscryptSocketAdapter : SocketAdapter {
 
-    override fun a(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(socket)
     }
 
-    override fun b(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // Returns null instead of throwing for sockets Conscrypt does not own.
-        if (!a(socket)) {
+        if (!matchesSocket(socket)) {
             return null
         }
         return Conscrypt.getApplicationProtocol(socket)
     }
 
-    override fun d(sslSocketFactory: SSLSocketFactory): Boolean {
-        return super.d(sslSocketFactory)
+    override fun matchesSocketFactory(sslSocketFactory: SSLSocketFactory): Boolean {
+        return super.matchesSocketFactory(sslSocketFactory)
     }
 
-    override fun c(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
-        return super.c(sslSocketFactory)
+    override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+        return super.trustManager(sslSocketFactory)
     }
 
     override fun isSupported(): Boolean {
-        return r7.h_2.d
+        return ConscryptPlatform.isSupported
     }
 
-    override fun e(sslSocket: SSLSocket, hostname: String?, protocols: List<String>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Non-Conscrypt sockets are skipped silently, with no tickets or protocols set.
-        if (a(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             // Session tickets are enabled on every Conscrypt socket this method configures,
             // together with the protocol list.
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            val protocolsArray = r7.a_2.b(protocols).toTypedArray()
+            val protocolsArray = Platform.alpnProtocolNames(protocols).toTypedArray()
             Conscrypt.setApplicationProtocols(sslSocket, protocolsArray)
         }
     }
 
     companion object {
         @JvmField
-        val VERSION = r7.a_2(6, 0)
+        val VERSION = okhttp3.internal.platform.android.ConscryptSocketAdapter.Companion
 
         @JvmField
-        val conscryptHelper = j_2()
+        val conscryptHelper = okhttp3.internal.platform.android.ConscryptSocketAdapter.factory
     }
 
 }

@@ -3,23 +3,25 @@ package app.ui.callbacks
 import android.content.Context
 import android.graphics.Color
 import com.bumptech.glide.d_2
-import functions.Action0
 import kotlin.jvm.internal.Lambda
 import net.mmkj.lumao.R
-import utils.ThemeColors
 
+/**
+ * The date picker's default colours (DatePickerLayoutManager's colour lambdas): accent for
+ * variants 0 and 1, primary for 2, primary at 12% alpha otherwise.
+ */
 class ColorProvider(
     private val context: Context,
     private val variant: Int
-) : Lambda<Any>(0), Action0 {
+) : Lambda<Any>(0), Function0<Any> {
 
     fun resolveColor(): Int {
         return when (variant) {
             // Variants 0 and 1 give the same accent color.
             0, 1 -> d_2.y(context, R.attr.colorAccent)
-            2 -> ThemeColors.resolveColor(context, null, net.mmkj.lumao.R.attr.colorPrimary, null, 10)
+            2 -> d_2.y(context, R.attr.colorPrimary)
             else -> {
-                val color = ThemeColors.resolveColor(context, null, net.mmkj.lumao.R.attr.colorPrimary, null, 10)
+                val color = d_2.y(context, R.attr.colorPrimary)
                 // Alpha is 0.12 × 255 = 30.6, truncated to 30; red, green and blue come from the
                 // primary color.
                 Color.argb(

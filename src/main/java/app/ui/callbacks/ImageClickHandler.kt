@@ -1,15 +1,16 @@
 package app.ui.callbacks
 
 import android.widget.ImageView
-import core.UnitResult
-import app.datepicker.MonthShiftAction
-import functions.Action1
 import kotlin.jvm.internal.Lambda
 
+/**
+ * Click on the date picker's previous/next chevron (DatePickerLayoutManager.onNavigate): runs the
+ * month-shift action it was given.
+ */
 class ImageClickHandler(
-    private val onClick: MonthShiftAction,
+    private val onClick: () -> Unit,
     private val variant: Int
-) : Lambda<Any>(1), Action1 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     fun onImageClick(view: ImageView) {
         // Every variant runs the same action.
@@ -25,6 +26,6 @@ class ImageClickHandler(
             0 -> onImageClick(view as ImageView)
             else -> onImageClick(view as ImageView)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,21 +1,23 @@
 package app.ui.callbacks
 
 import android.widget.TextView
-import core.UnitResult
-import functions.Action1
 import kotlin.jvm.internal.Lambda
 
+/**
+ * Click on one of the date picker's header texts: passes the mode to switch to (3 year list,
+ * 1 calendar, 2 month list) to the picker's mode setter.
+ */
 class TextClickHandler(
-    private val listener: OptionPicker,
+    private val listener: (Int) -> Unit,
     private val variant: Int
-) : Lambda<Any>(1), Action1 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     fun onTextClick(view: TextView) {
         // Variant 0 selects 3, variant 1 selects 1, any other selects 2.
         when (variant) {
-            0 -> listener.select(3)
-            1 -> listener.select(1)
-            else -> listener.select(2)
+            0 -> listener(3)
+            1 -> listener(1)
+            else -> listener(2)
         }
     }
 
@@ -26,6 +28,6 @@ class TextClickHandler(
             1 -> onTextClick(view as TextView)
             else -> onTextClick(view as TextView)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

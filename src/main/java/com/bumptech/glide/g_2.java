@@ -5,8 +5,11 @@ import android.content.ContextWrapper;
 
 import androidx.collection.ArrayMap;
 
-import r0.v_2;
-import app.media2.TypedWrapper;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.util.GlideSuppliers;
 
 import java.util.List;
 import java.util.Map;
@@ -15,26 +18,26 @@ import java.util.Map;
  * k is a single static instance shared by every g_2.
  */
 public final class g_2 extends ContextWrapper {
-    public static final a_2 k;
-    public f1.e_2 j;
-    public final s0.g_2 a;
-    public final l_2 b;
-    public final a5.a_2 c;
-    public final TypedWrapper d;
+    public static final GenericTransitionOptions k;
+    public RequestOptions j;
+    public final ArrayPool a;
+    public final GlideSuppliers.GlideSupplier<Registry> b;
+    public final ImageViewTargetFactory c;
+    public final Glide.RequestOptionsFactory d;
     public final List e;
     public final Map f;
-    public final v_2 g;
+    public final Engine g;
     public final h_2 h;
     public final int i;
 
     static {
-        k = new a_2();
+        k = new GenericTransitionOptions();
     }
 
     /**
      * Note that f comes before e in the parameters but after it in the fields.
      */
-    public g_2(final Context context, final s0.g_2 a, final l_2 b, final a5.a_2 c, final TypedWrapper d, final ArrayMap f, final List e, final v_2 g, final h_2 h, final int i) {
+    public g_2(final Context context, final ArrayPool a, final GlideSuppliers.GlideSupplier<Registry> b, final ImageViewTargetFactory c, final Glide.RequestOptionsFactory d, final ArrayMap f, final List e, final Engine g, final h_2 h, final int i) {
         // Keeps only the application context, so holding this object does not keep an Activity
         // alive.
         super(context.getApplicationContext());

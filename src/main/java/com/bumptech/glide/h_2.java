@@ -1,7 +1,5 @@
 package com.bumptech.glide;
 
-import matrix.Matrix3;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,8 +11,9 @@ public final class h_2 {
         this.a = new HashMap();
     }
 
-    public h_2(final Matrix3 matrix3) {
-        // Copies the map, so later changes to matrix3 do not show here, and a is read-only.
-        this.a = Collections.unmodifiableMap(new HashMap((Map) matrix3.values));
+    public h_2(final Map experiments) {
+        // Copies the map, so later changes to experiments do not show here, and a is read-only.
+        // (Glide's GlideExperiments.Builder keeps this map private, so it is passed in directly.)
+        this.a = Collections.unmodifiableMap(new HashMap(experiments));
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package kotlin.jvm.internal
 
 import android.content.Context
@@ -7,29 +9,24 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import concurrent.Task
-import concurrent.TaskQueue
-import concurrent.TaskRunner
-import continuations.Continuation
-import core.FunctionType
-import coroutines.CoroutineDispatchers
-import coroutines.DispatchedTask
-import app.device.ImageUtil
-import errors.UndeliveredElementException
-import functions.Action0
-import functions.Action1
-import functions.Action2
-import functions.Action3
-import functions.Action4
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.internal.s_2
-import markers.MappedMarker
-import markers.MutableListMarker
+import kotlinx.coroutines.internal.Symbol
+import kotlin.jvm.internal.markers.KMappedMarker
+import kotlin.jvm.internal.markers.KMutableList
 import ads.mediation.TaskRunnable
-import ranges.NumberProgression
-import ranges.NumberRange
-import utils.ToastUtils
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
 
 abstract class x_2 {
     constructor()
@@ -40,7 +37,7 @@ abstract class x_2 {
     companion object {
         /** Symbol standing for a null value. */
         @JvmField
-        val a = s_2("NULL")
+        val a = Symbol("NULL")
 
         /** Logs a task event of a queue, with the message padded to a fixed width. */
         @JvmStatic
@@ -52,13 +49,13 @@ abstract class x_2 {
         /** Returns the list as a mutable list, failing for read-only mapped lists. */
         @JvmStatic
         fun b(list: List<*>?): MutableList<*>? {
-            // Null and lists without MappedMarker reach the cast; a MappedMarker list must also
-            // carry MutableListMarker, or n throws.
-            if (list !is MappedMarker || list is MutableListMarker) {
+            // Null and lists without KMappedMarker reach the cast; a KMappedMarker list must also
+            // carry KMutableList, or n throws.
+            if (list !is KMappedMarker || list is KMutableList) {
                 try {
                     return list as MutableList<*>?
                 } catch (e: ClassCastException) {
-                    com.bumptech.glide.e_2.g0(x_2::class.java.name, e)
+                    TypeIntrinsics.throwCce(e)
                     throw e
                 }
             }
@@ -70,7 +67,7 @@ abstract class x_2 {
         fun n(o: Any?, s1: String): Nothing {
             val s2 = (if (o == null) "null" else o.javaClass.name) + " cannot be cast to " + s1
             val e = ClassCastException(s2)
-            com.bumptech.glide.e_2.g0(x_2::class.java.name, e)
+            TypeIntrinsics.throwCce(e)
             throw e
         }
 
@@ -89,17 +86,17 @@ abstract class x_2 {
 
         /** Runs the handler for an undelivered element and collects what it throws. */
         @JvmStatic
-        fun d(handler: Action1, value: Any?, exception: UndeliveredElementException?): UndeliveredElementException? {
+        fun d(handler: (Any?) -> Unit, value: Any?, exception: UndeliveredElementException?): UndeliveredElementException? {
             try {
                 handler.invoke(value)
             } catch (error: Throwable) {
                 // With no earlier exception, or when the handler threw the one already wrapped, a
-                // fresh wrapper replaces it; otherwise the error goes to l and the existing one is
-                // returned.
+                // fresh wrapper replaces it; otherwise the error is added to the existing one as
+                // suppressed and that one is returned.
                 if (exception == null || exception.cause === error) {
                     return UndeliveredElementException("Exception in undelivered element handler for $value", error)
                 } else {
-                    com.bumptech.glide.e_2.l(exception, error)
+                    exception.addSuppressed(error)
                 }
             }
             // Null when the handler succeeds and none came in, so results chain across calls.
@@ -109,16 +106,16 @@ abstract class x_2 {
         /** Tells whether the object is a function of the given arity. */
         @JvmStatic
         fun i(arity: Int, o: Any?): Boolean {
-            if (o is FunctionType) {
+            if (o is Function<*>) {
                 // A FunctionBase reports its own arity before the Action checks; other function
                 // types map to -1 and never match.
                 return when (o) {
                     is FunctionBase<*> -> o.arity
-                    is Action0 -> 0
-                    is Action1 -> 1
-                    is Action2 -> 2
-                    is Action3 -> 3
-                    is Action4 -> 4
+                    is Function0<*> -> 0
+                    is Function1<*, *> -> 1
+                    is Function2<*, *, *> -> 2
+                    is Function3<*, *, *, *> -> 3
+                    is Function4<*, *, *, *, *> -> 4
                     else -> -1
                 } == arity
             }
@@ -128,9 +125,9 @@ abstract class x_2 {
         /** Checks that the radix lies between 2 and 36. */
         @JvmStatic
         fun e(radix: Int) {
-            val range: NumberProgression = NumberRange(2, 36)
+            val range: IntProgression = IntRange(2, 36)
             // Radix 1 or 37 throws IllegalArgumentException.
-            require(2 <= radix && radix <= range.last) { "radix $radix was not in valid range ${NumberRange(2, 36)}" }
+            require(2 <= radix && radix <= range.last) { "radix $radix was not in valid range ${IntRange(2, 36)}" }
         }
 
         /** Tells whether the character is whitespace or a space character. */
@@ -206,32 +203,32 @@ abstract class x_2 {
         /** Resumes the continuation with the task's result. */
         @JvmStatic
         fun l(
-            task: DispatchedTask,
-            delegate: Continuation,
+            task: DispatchedTask<*>,
+            delegate: Continuation<Any?>,
             fillInStackTrace: Boolean
         ) {
             val state = task.takeState()
             val exception = task.getExceptionalResult(state)
-            val result = if (exception != null) ImageUtil.createFailure(exception) else task.getSuccessfulResult(state)
+            val result = if (exception != null) Result.failure(exception) else Result.success(task.getSuccessfulResult<Any?>(state))
             if (fillInStackTrace) {
                 // Resume inside the thread context of the wrapped continuation
-                val cont = delegate as kotlinx.coroutines.internal.c
-                val continuation = cont.e
+                val cont = delegate as DispatchedContinuation<Any?>
+                val continuation = cont.continuation
                 val context = continuation.context
                 // The context is switched before resuming and restored in finally even if
-                // resumeWith throws, unless the object from p0 returns false from
+                // resumeWith throws, unless the object from updateUndispatchedCompletion returns false from
                 // clearThreadContext.
-                val oldValue = ToastUtils.updateThreadContext(context, cont.g)
-                val undeliveredElementException = if (oldValue !== ToastUtils.NO_THREAD_ELEMENTS) {
-                    com.bumptech.glide.e_2.p0(continuation, context, oldValue)
+                val oldValue = updateThreadContext(context, cont.countOrElement)
+                val undeliveredElementException = if (oldValue !== NO_THREAD_ELEMENTS) {
+                    continuation.updateUndispatchedCompletion(context, oldValue)
                 } else {
                     null
                 }
                 try {
-                    cont.e.resumeWith(result)
+                    cont.continuation.resumeWith(result)
                 } finally {
                     if (undeliveredElementException == null || undeliveredElementException.clearThreadContext()) {
-                        ToastUtils.restoreThreadContext(context, oldValue)
+                        restoreThreadContext(context, oldValue)
                     }
                 }
             } else {
@@ -244,7 +241,7 @@ abstract class x_2 {
         /** Suspends and hands the exception to a task run on the dispatcher. */
         @JvmStatic
         suspend fun m(e: Exception): Unit = suspendCoroutineUninterceptedOrReturn { cont ->
-            CoroutineDispatchers.defaultDispatcher.dispatch(cont.context, TaskRunnable(cont, e, 25))
+            Dispatchers.Default.dispatch(cont.context, TaskRunnable(cont, e, 25))
             COROUTINE_SUSPENDED
         }
 

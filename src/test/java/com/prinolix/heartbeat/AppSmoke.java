@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
+import net.mmkj.lumao.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Not a test suite: the body the start command runs. It starts the launcher activity the manifest names
- * (the Application first, as Android does) and prints the texts of the visible views, dialogs included.
+ * (the Application first, as Android does) and prints the texts of the visible views, dialogs included;
+ * then it gives consent as a user would (the privacy dialog's agree) and prints the screen that follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSmoke {
@@ -33,10 +35,18 @@ public class AppSmoke {
     if (dialog != null && dialog.isShowing()) {
       System.out.println("== dialog");
       printTexts(dialog.getWindow().getDecorView());
+      System.out.println("== agree");
+      dialog.findViewById(R.id.tv_agree).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
     }
-    Intent next = shadowOf(activity).peekNextStartedActivity();
+    Intent next = shadowOf(activity).getNextStartedActivity();
     if (next != null && next.getComponent() != null) {
-      System.out.println("== next screen: " + next.getComponent().getClassName());
+      Class<? extends Activity> type =
+          Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      Activity screen = Robolectric.buildActivity(type, next).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      System.out.println("== screen: " + screen.getClass().getSimpleName());
+      printTexts(screen.getWindow().getDecorView());
     }
   }
 

@@ -8,7 +8,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Merged lambdas (R8 class merging), told apart by id:
  * 7 = state listener of App's risk-SDK config: the tracker's state messages go to logcat
  *     (tag "TuringFdJava");
- * 8 = RetrofitClient's HTTP log sink (logcat tag "OkHttp").
+ * 8 = RetrofitClient's HTTP log sink (logcat tag "OkHttp");
+ * 9 = app.media.MediaScanner's listener, which it only null-checks (it logs nothing).
  */
 public final class b_2 implements HttpLoggingInterceptor.Logger {
     public final int id;

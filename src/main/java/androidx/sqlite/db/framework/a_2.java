@@ -1,16 +1,18 @@
 package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 /**
- * A kind of 0 needs b to be a SupportSQLiteQuery, and any other kind needs a QuadFunction.
+ * A kind of 0 needs b to be a SupportSQLiteQuery, and any other kind needs a Function4
+ * (FrameworkSQLiteDatabase's query lambdas).
  * Otherwise the cast throws when a cursor is created.
  */
 public final class a_2
@@ -31,9 +33,10 @@ public final class a_2
         Object argument = this.b;
         switch (kind) {
             case 0:
-                return FrameworkSQLiteDatabase.a((SupportSQLiteQuery) argument, d, driver, fileName, q);
+                ((SupportSQLiteQuery) argument).bindTo(new FrameworkSQLiteProgram(q));
+                return new SQLiteCursor(driver, fileName, q);
             default:
-                return FrameworkSQLiteDatabase.b((QuadFunction) argument, d, driver, fileName, q);
+                return (Cursor) ((Function4) argument).invoke(d, driver, fileName, q);
         }
     }
 }

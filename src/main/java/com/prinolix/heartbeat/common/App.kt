@@ -72,6 +72,7 @@ class App : Application() {
         instance = this
         // The route maps generated for each module, registered as TheRouter's build plugin would.
         a.RouterMap__TheRouter__1055296959.addRoute()
+        a.RouterMap__TheRouter__1318472569.addRoute()
         a.RouterMap__TheRouter__1650727502.addRoute()
         a.RouterMap__TheRouter__1945123183.addRoute()
         a.RouterMap__TheRouter__2106607177.addRoute()

@@ -24,12 +24,14 @@ import com.prinolix.heartbeat.mine.databinding.ActivitySettingsBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ActivityWithdrawalBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ActivityWithdrawalRecordBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.FragmentMineBindingImpl;
+import com.prinolix.heartbeat.mine.databinding.FragmentWalletPersonBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ItemCashRecordBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ItemExplainBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ItemFriendBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ItemMineAccountCashBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ItemProviderBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ItemWithdrawalProjectBindingImpl;
+import com.prinolix.heartbeat.mine.databinding.ItemWalletPersonBindingImpl;
 import com.prinolix.heartbeat.mine.databinding.ItemWithdrawalRecordBindingImpl;
 
 import java.util.ArrayList;
@@ -46,11 +48,11 @@ import r2.LayoutIds;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keys are layout resource ids and values are local codes 1 to 22 used by the switch below.
+   * Keys are layout resource ids and values are local codes 1 to 24 used by the switch below.
    * SparseIntArray.get returns 0 for a missing key, so 0 must never be a code: it stands for "not
    * a layout of this module".
    */
-  public static final SparseIntArray layoutCodes = new SparseIntArray(22);
+  public static final SparseIntArray layoutCodes = new SparseIntArray(24);
 
   static {
     // Each code here must have a matching case in getDataBinder. A new layout needs both the entry
@@ -77,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_provider, 20);
     layoutCodes.put(R.layout.item_withdrawal_project, 21);
     layoutCodes.put(R.layout.item_withdrawal_record, 22);
+    layoutCodes.put(R.layout.fragment_wallet_person, 23);
+    layoutCodes.put(R.layout.item_wallet_person, 24);
   }
 
   /**
@@ -230,6 +234,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemWithdrawalRecordBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException(f_2.j("The tag for item_withdrawal_record is invalid. Received: ", tag));
+        }
+        case  23: {
+          if ("layout/fragment_wallet_person_0".equals(tag)) {
+            return new FragmentWalletPersonBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(f_2.j("The tag for fragment_wallet_person is invalid. Received: ", tag));
+        }
+        case  24: {
+          if ("layout/item_wallet_person_0".equals(tag)) {
+            return new ItemWalletPersonBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(f_2.j("The tag for item_wallet_person is invalid. Received: ", tag));
         }
       }
     }

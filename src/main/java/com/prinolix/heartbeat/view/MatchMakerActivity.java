@@ -12,6 +12,8 @@ import com.prinolix.heartbeat.viewmodel.MineViewModel;
 import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
 import com.gyf.immersionbar.ImmersionBar;
 
+import com.prinolix.heartbeat.res.bean.UserInfo;
+
 import net.mmkj.lumao.R;
 
 import helpers.ObserverHelper;
@@ -21,7 +23,7 @@ import app.listeners2.MatchMakerPosterCallback;
 
 import app.ui.ObserverWrapper;
 
-import events.EventMessage;
+import x1.MessageEvent;
 
 import minefactory.MineFactoryHelper;
 
@@ -32,6 +34,12 @@ import minefactory.MineFactoryHelper;
 public final class MatchMakerActivity extends BaseMvvmActivity<ActivityMatchmakerBinding,MineViewModel> {
     public static final int DEFAULT_VALUE = 0;
 
+    /**
+     * The user drawn on the poster (Kotlin's lateinit in the original): nothing on this page sets
+     * it, so MatchMakerPosterCallback fails while it is unset.
+     */
+    public UserInfo userInfo;
+
     @Override
     public final int getLayoutId() {
         return R.layout.activity_matchmaker;
@@ -39,14 +47,14 @@ public final class MatchMakerActivity extends BaseMvvmActivity<ActivityMatchmake
 
     @Override
     public final ImmersionBar createImmersionBar() {
-        return super.createImmersionBar().k(getBinding().titleLayout);
+        return super.createImmersionBar().titleBar(getBinding().titleLayout);
     }
 
     /**
      * Adds nothing beyond the base event handling.
      */
     @Override
-    public final void onEvent(EventMessage event) {
+    public final void onEvent(MessageEvent event) {
         super.onEvent(event);
     }
 

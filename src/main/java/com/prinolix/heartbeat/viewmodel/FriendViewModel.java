@@ -3,21 +3,30 @@ package com.prinolix.heartbeat.viewmodel;
 import android.app.Application;
 
 import app.actions.FinallyAction;
+import app.callbacks.AdInfoHelper;
 import app.callbacks2.FriendWalletConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 
+import com.bumptech.glide.c;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
+import com.prinolix.heartbeat.res.bean.InviteInfoBean;
+import com.tencent.mmkv.MMKV;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Refresh-only list of strings backed by invite info.
+ * Refresh-only list of the logged-in user's invitees, with the invite counters above it.
  */
-public final class FriendViewModel extends BaseRefreshViewModel<MineModel, String> {
+public final class FriendViewModel extends BaseRefreshViewModel<MineModel, InviteInfoBean> {
+
+    /** The invite counters (InviteCountBean) from get-invite. */
+    public final Lazy inviteCounts;
 
     public FriendViewModel(Application app, MineModel model) {
         super(app, model);
+        this.inviteCounts = LazyKt.lazy(ComponentFactory.sharedStateProvider);
         LazyKt.lazy(ComponentFactory.eventFactory);
     }
 
@@ -27,11 +36,13 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Strin
     }
 
     /**
-     * Invite info is requested with (1, 1). The finally action with index 1 ends the refresh.
+     * The counters are requested alongside page 1 of the invite list of the logged-in user (id
+     * stored by the login flow). The list's finally action with index 1 ends the refresh.
      */
     @Override
     public final void triggerFinish() {
-        ((MineModel)this.model).getInviteInfo(1, 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
+        ((MineModel)this.model).getInviteInfo().subscribe(new FriendWalletConsumer(this, 3), AdInfoHelper.errorConsumer);
+        ((MineModel)this.model).getInviteInfo(c.P(MMKV.defaultMMKV().getString(c.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.prinolix.heartbeat.viewmodel
 import android.app.Application
 import app.api.InviteService
 import app.callbacks.AdInfoHelper
+import app.callbacks2.MyThumbsUpAction
 import app.callbacks2.MyThumbsUpConsumer
 import app.storage.StorageManager
 import app.welfare.ComponentFactory
@@ -34,7 +35,7 @@ class MyThumbsUpViewModel(
         // value makes toInt() throw.
         val userId = (sp.getString("key_user_id", "0") as String).toInt()
         (model as InviteService).getThumbsUpList(userId, page)
-            .doFinally { super.triggerFinish() }
+            .doFinally(MyThumbsUpAction(this, 1))
             .subscribe(
                 MyThumbsUpConsumer(this, 3),
                 MyThumbsUpConsumer(this, 4)
@@ -46,10 +47,24 @@ class MyThumbsUpViewModel(
         val userId = (sp.getString("key_user_id", "0") as String).toInt()
         // Uses page as it stands; doFinally runs on success and on error, so loading always ends.
         (model as InviteService).getThumbsUpList(userId, page)
-            .doFinally { super.triggerLoadMore() }
+            .doFinally(MyThumbsUpAction(this, 0))
             .subscribe(
                 MyThumbsUpConsumer(this, 0),
                 MyThumbsUpConsumer(this, 1)
             )
+    }
+
+    private fun superTriggerFinish() = super.triggerFinish()
+
+    private fun superTriggerLoadMore() = super.triggerLoadMore()
+
+    companion object {
+        // Entry points for MyThumbsUpAction (the requests' doFinally), which cannot call the base
+        // methods itself.
+        @JvmStatic
+        fun superRefresh(viewModel: MyThumbsUpViewModel) = viewModel.superTriggerFinish()
+
+        @JvmStatic
+        fun superLoadMore(viewModel: MyThumbsUpViewModel) = viewModel.superTriggerLoadMore()
     }
 }

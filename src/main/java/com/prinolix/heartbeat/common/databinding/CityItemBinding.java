@@ -1,10 +1,14 @@
 package com.prinolix.heartbeat.common.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.mmkj.lumao.R;
 
 public abstract class CityItemBinding extends ViewDataBinding {
     /**
@@ -30,4 +34,9 @@ public abstract class CityItemBinding extends ViewDataBinding {
         this.selectedAddressImageView = selectedAddressImageView;
     }
 
+    /** Inflates R.layout.city_item into parent (attached only when attachToParent) and binds it. */
+    public static CityItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.city_item, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,14 @@
 package com.prinolix.heartbeat.common.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.mmkj.lumao.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinolix.heartbeat.common.widget.SearchView;
@@ -36,4 +40,9 @@ public abstract class SearchBottomSheetDialogBinding extends ViewDataBinding {
     }
     public static final int rootId =0;
 
+    /** Inflates R.layout.search_bottom_sheet_dialog without a parent and binds it. */
+    public static SearchBottomSheetDialogBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.search_bottom_sheet_dialog, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -5,9 +5,8 @@ import androidx.room.RoomDatabase;
 
 import database.DatabaseProvider;
 import database.JobListBean;
-import database.RotationSolver;
-
-import utils.ToastUtils;
+import database.Dictionary;
+import database.DictionaryDao;
 
 import bean.InterestListBean;
 
@@ -16,12 +15,12 @@ import bean.InterestListBean;
  * when the database opens.
  */
 @Database(
-   entities = {ToastUtils.class, JobListBean.class, InterestListBean.class},
+   entities = {Dictionary.class, JobListBean.class, InterestListBean.class},
    version = 1
 )
 public abstract class AppDatabase  extends RoomDatabase {
     public static AppDatabase instance;
-    public static final DatabaseProvider lock = new DatabaseProvider();
+    public static final DatabaseProvider databaseProvider = new DatabaseProvider();
 
-    public abstract RotationSolver getDictionaryDao();
+    public abstract DictionaryDao getDictionaryDao();
 }

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import database.DatabaseOpenHelperDelegate;
-import database.RotationSolver;
+import database.DictionaryDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,7 +21,22 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile RotationSolver _dictionaryDao;
+    public volatile DictionaryDao _dictionaryDao;
+
+    /** The callbacks given to the builder (null when none), for the open-helper delegate. */
+    public static List<? extends RoomDatabase.Callback> callbacks(AppDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    /** Records the opened database, for the open-helper delegate. */
+    public static void setOpenedDatabase(AppDatabase_Impl db, SupportSQLiteDatabase database) {
+        db.mDatabase = database;
+    }
+
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
+    }
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -81,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap();
         // The DAO needs no type converters.
-        _typeConvertersMap.put(RotationSolver.class, Collections.emptyList());
+        _typeConvertersMap.put(DictionaryDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -89,13 +104,13 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Double-checked locking on the volatile field builds at most one DAO per database instance.
      */
     @Override
-    public final RotationSolver getDictionaryDao() {
+    public final DictionaryDao getDictionaryDao() {
         if (this._dictionaryDao != null) {
             return this._dictionaryDao;
         } else {
             synchronized (this) {
                 if (this._dictionaryDao == null) {
-                    this._dictionaryDao = new RotationSolver((RoomDatabase) this);
+                    this._dictionaryDao = new DictionaryDao((RoomDatabase) this);
                 }
 
                 return this._dictionaryDao;

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.click.OnItemClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.prinolix.heartbeat.res.bean.CityEntity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -24,7 +23,7 @@ import util.ToastUtils
  */
 open class AddressBottomDialog constructor(context: Context) : BottomSheetDialog(context),
     TabLayout.OnTabSelectedListener,
-    View.OnClickListener, OnItemClickListener {
+    View.OnClickListener, BaseQuickAdapter.OnItemClickListener<CityEntity> {
 
     private lateinit var mCancelButton: TextView
     private lateinit var mOkButton: TextView
@@ -41,7 +40,7 @@ open class AddressBottomDialog constructor(context: Context) : BottomSheetDialog
      */
     fun getAddressInfoList() {
         // An empty cached string gives an empty province list without calling Gson.
-        val rsp = StorageManager.getKeyValueStore().storage().getString("key_address_json", "") as String
+        val rsp = StorageManager.getInstance().prefs().getString("key_address_json", "") ?: ""
         val resources: MutableList<CityEntity> =
             if (rsp.isNotEmpty()) Gson().fromJson(rsp, object : TypeToken<MutableList<CityEntity>>() {}.type)
             else mutableListOf()
@@ -87,7 +86,7 @@ open class AddressBottomDialog constructor(context: Context) : BottomSheetDialog
         dismiss()
     }
 
-    override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<CityEntity, *>, view: View, position: Int) {
         @Suppress("UNCHECKED_CAST")
         val currentList = adapter.items as List<CityEntity>
         // Clears selection flags three levels deep so only the tapped item stays marked. The flags

@@ -3,8 +3,8 @@ package com.prinolix.heartbeat.common.widget;
 import android.view.View;
 
 /**
- * id 0 cancels the search sheet. Any other value runs the search, so an unexpected id becomes a
- * search click.
+ * id 0 cancels the search sheet. Any other value confirms the chosen row, so an unexpected id
+ * becomes a confirm click.
  */
 public final class SearchBottomSheetClickListener implements View.OnClickListener {
     public final int id;
@@ -22,7 +22,7 @@ public final class SearchBottomSheetClickListener implements View.OnClickListene
                 SearchBottomSheetDialog.onCancelClick(this.dialog, view);
                 return;
             default:
-                SearchBottomSheetDialog.onSearchClick(this.dialog, view);
+                SearchBottomSheetDialog.onConfirmClick(this.dialog, view);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -118,6 +119,8 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
             e_2.m0("binding");
             throw null;
         }
+        // The layout names no layout manager (this build sets them in code), so rows need this one.
+        searchBottomSheetDialogBinding4.searchRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         searchBottomSheetDialogBinding4.searchRecycler.setAdapter(searchBottomAdapter);
         SearchBottomAdapter searchBottomAdapter2 = mAdapter;
         if (searchBottomAdapter2 != null) {

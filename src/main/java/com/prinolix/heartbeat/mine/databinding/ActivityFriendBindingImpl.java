@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -25,8 +26,8 @@ public class ActivityFriendBindingImpl extends com.prinolix.heartbeat.mine.datab
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Values are slots in the bindings array; slot 0 is the root. Slots 3, 5, 6, 7 and 8 are
-        // mapped, but only slots 1, 2, 4 and 9 become fields.
+        // Values are slots in the bindings array; slot 0 is the root. Slots 3, 5 and 8 are
+        // mapped, but only slots 1, 2, 4, 6, 7 and 9 become fields.
         sViewsWithIds.put(R.id.fl_title, 1);
         sViewsWithIds.put(R.id.back_button, 2);
         sViewsWithIds.put(R.id.toolbar_title, 3);
@@ -57,7 +58,7 @@ public class ActivityFriendBindingImpl extends com.prinolix.heartbeat.mine.datab
         // A cast that disagrees with its slot throws ClassCastException. The root tag is then
         // cleared and setRootTag records this binding.
         super(component, view, (ImageView) bindings[2], (FrameLayout) bindings[1], (RecyclerView) bindings[9],
-                (SmartRefreshLayout) bindings[4]);
+                (SmartRefreshLayout) bindings[4], (TextView) bindings[6], (TextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Marks the binding dirty so the first executeBindings pass runs.

@@ -3,14 +3,17 @@ package com.prinolix.heartbeat.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.flyjingfish.shapeimageviewlib.ShapeImageView;
+
 import net.mmkj.lumao.R;
 
 /**
- * Exposes no views and has no observable fields. Callers reach item views only through getRoot.
+ * Exposes the avatar, name and time views of item_friend; no observable fields.
  */
 @SuppressWarnings("unchecked")
 public abstract class ItemFriendBinding extends ViewDataBinding {
@@ -20,9 +23,16 @@ public abstract class ItemFriendBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ItemFriendBinding(Object bindingComponent, View root
-    ) {
+    public final ShapeImageView headPic;
+    public final TextView positonCareerLayout;
+    public final TextView tvMoney;
+
+    public ItemFriendBinding(Object bindingComponent, View root, ShapeImageView headPic, TextView positonCareerLayout,
+            TextView tvMoney) {
         super(bindingComponent, root, 0);
+        this.headPic = headPic;
+        this.positonCareerLayout = positonCareerLayout;
+        this.tvMoney = tvMoney;
     }
 
     /** Inflates R.layout.item_friend into {@code root} (attached only if asked) and binds it. */

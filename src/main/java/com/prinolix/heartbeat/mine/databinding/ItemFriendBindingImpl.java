@@ -26,12 +26,8 @@ public class ItemFriendBindingImpl extends ItemFriendBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, (ShapeImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
             );
-        // the item views are type-checked but not exposed by the binding
-        ShapeImageView headPic = (ShapeImageView) bindings[1];
-        TextView careerView = (TextView) bindings[2];
-        TextView moneyView = (TextView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x1.

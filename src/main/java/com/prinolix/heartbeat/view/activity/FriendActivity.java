@@ -5,6 +5,7 @@ import minefactory.MineFactoryHelper;
 import android.app.Application;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,8 @@ import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshActivity;
 import com.prinolix.heartbeat.common.widget.DispatchClickListener;
 import com.prinolix.heartbeat.mine.databinding.ActivityFriendBinding;
+import com.prinolix.heartbeat.res.bean.InviteCountBean;
+import com.prinolix.heartbeat.res.bean.InviteInfoBean;
 import com.prinolix.heartbeat.view.adapter.FriendAdapter;
 import com.prinolix.heartbeat.viewmodel.FriendViewModel;
 import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
@@ -24,9 +27,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import net.mmkj.lumao.R;
 
 /**
- * Refreshable list of friends. Each item is a String.
+ * Refreshable list of the user's invitees (InviteInfoBean), under today's and all-time invite counts.
  */
-public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBinding, FriendViewModel, String> {
+public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBinding, FriendViewModel, InviteInfoBean> {
     public static final int DEFAULT_VALUE = 0;
 
     public FriendAdapter adapter;
@@ -64,7 +67,7 @@ public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBind
     }
 
     @Override
-    public final ListHolder<String> getRefreshHelper() {
+    public final ListHolder<InviteInfoBean> getRefreshHelper() {
         SmartRefreshLayout smartRefreshLayout = getBinding().refresh;
         e_2.w(smartRefreshLayout, "mBinding.refresh");
         // The adapter exists only after release(). Before that, this throws a
@@ -86,6 +89,10 @@ public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBind
 
     @Override
     public final void initView2() {
+        ((MutableLiveData<InviteCountBean>) getViewModel().inviteCounts.getValue()).observe(this, counts -> {
+            getBinding().toDayInvite.setText("今日邀请：" + counts.getToDayInvite());
+            getBinding().allInvite.setText("累计邀请：" + counts.getAllInvite());
+        });
     }
 
     @Override

@@ -6,24 +6,34 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e_2;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.mine.databinding.ItemFriendBinding;
+import com.prinolix.heartbeat.res.bean.InviteInfoBean;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FriendAdapter extends BaseQuickAdapter<String, FriendAdapter.VH> {
+import net.mmkj.lumao.R;
+
+/**
+ * One row per invitee: avatar, nickname and the time of the invite.
+ */
+public final class FriendAdapter extends BaseQuickAdapter<InviteInfoBean, FriendAdapter.VH> {
 
   public static final class VH extends RecyclerView.ViewHolder {
 
-    /**
-     * Only the inflated root is kept. The binding is not stored, so no child view can be reached
-     * after construction.
-     */
-    public VH(@NotNull ViewGroup parent) {
-      super(inflate(parent).getRoot());
+    public final ItemFriendBinding binding;
 
+    public VH(@NotNull ViewGroup parent) {
+      this(inflate(parent));
+    }
+
+    private VH(ItemFriendBinding binding) {
+      super(binding.getRoot());
+
+      this.binding = binding;
     }
 
     private static ItemFriendBinding inflate(ViewGroup parent) {
@@ -48,8 +58,16 @@ public final class FriendAdapter extends BaseQuickAdapter<String, FriendAdapter.
   }
 
   @Override
-  public void onBindViewHolder(@NotNull VH holder, int position, @Nullable String item) {
+  public void onBindViewHolder(@NotNull VH holder, int position, @Nullable InviteInfoBean item) {
       e_2.x(holder, "holder");
+      if (item == null) {
+          return;
+      }
+      ItemFriendBinding binding = holder.binding;
+      // Without an avatar (or while it loads) the row keeps the layout's default head.
+      Glide.with(binding.headPic).load(item.getAvatar()).placeholder(R.drawable.ic_defunct_head).error(R.drawable.ic_defunct_head).into(binding.headPic);
+      binding.positonCareerLayout.setText(item.getNickname());
+      binding.tvMoney.setText(item.getCreateTime());
   }
 
   public FriendAdapter() {

@@ -6,43 +6,51 @@ import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.SingleLiveEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import p5.d_2;
-
+import app.ui.ListHolder;
 import app.ui.ObserverWrapper;
 import app.ui.RefreshFragmentObserver;
-import app.ui.RefreshHelperBase;
 
 /**
  * Fragment counterpart of BaseRefreshActivity. The layout callbacks go to the same view model
  * triggers.
  */
-public abstract class BaseRefreshFragment<DB extends ViewDataBinding, VM extends BaseRefreshViewModel<?, ?>, T> extends BaseMvvmFragment<DB, VM> implements d_2 {
+public abstract class BaseRefreshFragment<DB extends ViewDataBinding, VM extends BaseRefreshViewModel<?, ?>, T> extends BaseMvvmFragment<DB, VM> implements OnRefreshLoadMoreListener {
     public static final int stable;
 
     static {
         stable = 0;
     }
 
-    public abstract RefreshHelperBase getRefreshHelper();
+    public ListHolder<T> refreshHelper;
+
+    public abstract ListHolder<T> getRefreshHelper();
 
     @Override
-    public final void a(n5.d_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         e_2.x(refreshLayout, "refreshLayout");
         ((BaseRefreshViewModel) getViewModel()).triggerLoadMore();
     }
 
     @Override
-    public final void i(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         e_2.x(refreshLayout, "refreshLayout");
         ((BaseRefreshViewModel) getViewModel()).triggerFinish();
     }
 
+    /**
+     * Runs on the first resume, once the content layout is inflated: the helper is cached so that
+     * the observers reach the same layout and adapter, and the layout's callbacks come here.
+     */
     @Override
     public final void initLazyData() {
-        getRefreshHelper();
-        e_2.u(null);
-        throw null;
+        ListHolder<T> holder = getRefreshHelper();
+        refreshHelper = holder;
+        e_2.u(holder);
+        SmartRefreshLayout layout = holder.refreshLayout;
+        layout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -57,5 +65,9 @@ public abstract class BaseRefreshFragment<DB extends ViewDataBinding, VM extends
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        ListHolder<T> holder = this.refreshHelper;
+        if (holder != null) {
+            holder.refreshLayout.setOnRefreshLoadMoreListener(null);
+        }
     }
 }

@@ -15,19 +15,19 @@ import app.listeners.RewardDialogAgreeListener
 import com.bumptech.glide.c
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment
 import com.prinolix.heartbeat.common.widget.RewardDialog
-import com.prinolix.heartbeat.common.widget.registerFragmentTouchListener
-import com.prinolix.heartbeat.common.widget.unRegisterFragmentTouchListener
+import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt.registerFragmentTouchListener
+import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt.unRegisterFragmentTouchListener
 import com.prinolix.heartbeat.welfare.databinding.FragmentWealfareIndexBinding
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModelFactory
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 import net.mmkj.lumao.R
 
 import java.util.Random
 
 /**
- * Plays a 4x4 tile-merging game; ids and taken are both indexed [row][column] and must keep the
+ * Plays a 4x4 tile-merging game; name and isOver are both indexed [row][column] and must keep the
  * same 4x4 shape.
  */
 class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareViewModel>() {
@@ -35,16 +35,17 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
     var prefs: SharedPreferences? = null
     var prefsEditor: SharedPreferences.Editor? = null
     var score = 0
-    lateinit var ids: Array<IntArray>
+    lateinit var name: Array<IntArray>
     /**
      * true marks a cell that currently shows a tile; spawnTile counts these cells to detect a full
      * board.
      */
-    lateinit var taken: Array<Array<Boolean>>
-    lateinit var gestureDetectorCompat: GestureDetector
+    lateinit var isOver: Array<Array<Boolean>>
+    lateinit var gestureDetector: GestureDetector
     val touchListener = IndexTouchListener(this)
-    val slideThresh = 200f
-    lateinit var s_anim: Animation
+    @JvmField
+    val swipeThreshold = 200f
+    lateinit var slideAnimation: Animation
 
     var scoreView: TextView? = null
     var bestscoreview: TextView? = null
@@ -54,19 +55,12 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
 
     override fun getViewModelClass() = WelfareViewModel::class.java
 
-    override fun getViewModelFactory() = WelfareViewModelFactory.factoryFor(mApplication)
+    override fun getViewModelFactory() = WelfareViewModelFactory.getInstance(mApplication!!)
 
     override fun initView() {
     }
 
     override fun getRootView() = null
-    /**
-     * Throws on null or non-numeric text, so the stored best score must always be a plain integer
-     * string.
-     */
-    fun parseScore(text: String?): Int {
-        return text!!.toInt()
-    }
 
     override fun showContent() {
 
@@ -77,11 +71,11 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
         }
         viewModel.loadWelfareConfig()
         score = 0
-        ids = arrayOf(intArrayOf(R.id.id_00, R.id.id_01, R.id.id_02, R.id.id_03),
+        name = arrayOf(intArrayOf(R.id.id_00, R.id.id_01, R.id.id_02, R.id.id_03),
             intArrayOf(R.id.id_10, R.id.id_11, R.id.id_12, R.id.id_13),
             intArrayOf(R.id.id_20, R.id.id_21, R.id.id_22, R.id.id_23),
             intArrayOf(R.id.id_30, R.id.id_31, R.id.id_32, R.id.id_33))
-        taken = arrayOf(arrayOf(false, false, false, false),
+        isOver = arrayOf(arrayOf(false, false, false, false),
             arrayOf(false, false, false, false),
             arrayOf(false, false, false, false),
             arrayOf(false, false, false, false))
@@ -89,8 +83,8 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
         // throws.
         scoreView!!.text = "0"
         // Clears every cell's text and background so that a restart begins from an empty board,
-        // matching taken being all false.
-        for (outer in ids) {
+        // matching isOver being all false.
+        for (outer in name) {
             for (inner in outer) {
                 val text = view?.findViewById<TextView>(inner)
                 text?.setBackgroundResource(R.drawable.text_bg)
@@ -103,7 +97,7 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
         // it survives restarts.
         bestscoreview!!.text = prefs?.getString("BestScore", "0")
         spawnTile()
-        gestureDetectorCompat = GestureDetector(context,
+        gestureDetector = GestureDetector(context,
             MultiModeGestureListener(this, 0))
 
     }
@@ -113,11 +107,11 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
      * dereference with !!.
      */
     override fun release() {
-        f_2.i(hostActivity, (contentBinding as FragmentWealfareIndexBinding?)?.scoreLayout)
+        ImmersionBar.setTitleBar(hostActivity, (contentBinding as FragmentWealfareIndexBinding?)?.scoreLayout)
         scoreView = view?.findViewById<View>(R.id.now_score) as TextView
         bestscoreview = view?.findViewById<View>(R.id.best_score) as TextView
         prefs = PreferenceManager.getDefaultSharedPreferences(context)
-        s_anim = AnimationUtils.loadAnimation(context, R.anim.synt)
+        slideAnimation = AnimationUtils.loadAnimation(context, R.anim.synt)
         prefsEditor = prefs?.edit()
     }
 
@@ -137,9 +131,9 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
      */
     fun spawnTile() {
         var takenographe = 0
-        for (r in taken.indices)
-            for (c in taken[r].indices)
-                if (taken[r][c]) takenographe++
+        for (r in isOver.indices)
+            for (c in isOver[r].indices)
+                if (isOver[r][c]) takenographe++
         val w = Random().nextInt(4)
         var r = Random().nextInt(4)
         var c = Random().nextInt(4)
@@ -151,18 +145,20 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
 
             // This loop ends only because this branch guarantees at least one free cell; on a
             // nearly full board it may take many random draws.
-            while (taken[r][c]) {
+            while (isOver[r][c]) {
                 r = Random().nextInt(4)
                 c = Random().nextInt(4)
             }
-            val text: TextView = view?.findViewById<TextView>(ids[r][c])!!
-            taken[r][c] = true
+            val text: TextView = view?.findViewById<TextView>(name[r][c])!!
+            isOver[r][c] = true
+            // The images follow styleTiles (2 -> cat1, 4 -> cat2), so a tile looks the same before
+            // and after it moves.
             if (w < 2) {
                 text.text = "2"
-                text.setBackgroundResource(R.drawable.cat2)
+                text.setBackgroundResource(R.drawable.cat1)
             } else {
                 text.text = "4"
-                text.setBackgroundResource(R.drawable.cat4)
+                text.setBackgroundResource(R.drawable.cat2)
             }
 
             val m_anim =
@@ -216,9 +212,19 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
 
     companion object {
         /**
+         * Throws on null or non-numeric text, so the stored best score must always be a plain integer
+         * string.
+         */
+        @JvmStatic
+        fun parseScore(text: String?): Int {
+            return text!!.toInt()
+        }
+
+        /**
          * Sets each tile's background from its current value; text that matches none of these
          * values keeps its previous background.
          */
+        @JvmStatic
         fun styleTiles(text: TextView, nextText: TextView) {
 
             // Every length from 1 to 10 gets the same 5f size; longer text keeps its current size.

@@ -1,0 +1,25 @@
+package androidx.constraintlayout.motion.widget;
+
+import app.media.SaveCallback;
+
+/**
+ * Merged lambdas (R8 class merging), told apart by id; not a constraintlayout class:
+ * 7 = MediaSaveTask's delivery of its result (the saved folder, or null) to its callback, posted on
+ * the main thread.
+ */
+public final class a_2 implements Runnable {
+    public final int id;
+    public final SaveCallback callback;
+    public final String saveDir;
+
+    public a_2(int id, SaveCallback callback, String saveDir) {
+        this.id = id;
+        this.callback = callback;
+        this.saveDir = saveDir;
+    }
+
+    @Override
+    public void run() {
+        callback.onSaved(saveDir);
+    }
+}
