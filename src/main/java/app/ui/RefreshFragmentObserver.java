@@ -1,9 +1,6 @@
 package app.ui;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshFragment;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,34 +20,7 @@ public final class RefreshFragmentObserver implements Function1<Object, Unit> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Unit invoke(Object value) {
-        ListHolder holder = fragment.refreshHelper;
-        if (holder == null) {
-            return Unit.INSTANCE;
-        }
-        SmartRefreshLayout layout = holder.refreshLayout;
-        switch (mode) {
-            case 0:
-                if (value instanceof List) {
-                    holder.adapter.submitList((List) value);
-                }
-                layout.finishRefresh();
-                break;
-            case 1:
-                if (value instanceof List && ((List) value).isEmpty()) {
-                    layout.finishLoadMoreWithNoMoreData();
-                } else {
-                    if (value instanceof List) {
-                        holder.adapter.addAll((List) value);
-                    }
-                    layout.finishLoadMore();
-                }
-                break;
-            default:
-                layout.finishRefresh();
-                break;
-        }
-        return Unit.INSTANCE;
+        return RefreshObserverCallback.apply(fragment.refreshHelper, mode, value);
     }
 }

@@ -23,9 +23,13 @@ public final class RefreshObserverCallback implements Function1<Object, Unit> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Unit invoke(Object value) {
-        ListHolder holder = activity.refreshHelper;
+        return apply(activity.refreshHelper, mode, value);
+    }
+
+    /** What one list event does to a screen's list holder (the fragment's observer does the same). */
+    @SuppressWarnings("unchecked")
+    static Unit apply(ListHolder holder, int mode, Object value) {
         if (holder == null) {
             return Unit.INSTANCE;
         }

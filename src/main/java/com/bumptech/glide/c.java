@@ -12,7 +12,8 @@ import java.util.Calendar;
 public final class c {
     /** The key under which the login token is stored (the login flow writes it). */
     public static final String TOKEN_KEY = "token";
-    public static final String USER_ID_KEY = "userId";
+    /** The key of the logged-in user's id (MyThumbsUpViewModel reads it under this name). */
+    public static final String USER_ID_KEY = "key_user_id";
 
     private c() {
     }

@@ -87,7 +87,7 @@ public class SettingsActivityTest {
 
   @Test
   public void logoutAgreeClearsTheLoginAndPostsTheEvent() {
-    MMKV.defaultMMKV().edit().putString("token", "t-1").putString("userId", "7").apply();
+    MMKV.defaultMMKV().edit().putString("token", "t-1").putString(com.bumptech.glide.c.USER_ID_KEY, "7").apply();
     SettingsActivity activity = open(SettingsActivity.class, "/module_mine/settings");
 
     // disagree leaves the login as it is
@@ -107,7 +107,7 @@ public class SettingsActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     assertFalse(com.bumptech.glide.c.E());
-    assertNull(MMKV.defaultMMKV().getString("userId", null));
+    assertNull(MMKV.defaultMMKV().getString(com.bumptech.glide.c.USER_ID_KEY, null));
     assertTrue(events.contains(1001));
   }
 
