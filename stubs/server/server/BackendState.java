@@ -382,7 +382,13 @@ public final class BackendState {
         if (option == null) {
             return Reply.refuse(400, "提现金额无效");
         }
-        if (provider == null || !user.bound.contains(provider)) {
+        JsonObject channel = null;
+        for (JsonElement e : withdrawConfig.getAsJsonArray("providers")) {
+            if (e.getAsJsonObject().get("value").getAsString().equals(provider)) {
+                channel = e.getAsJsonObject();
+            }
+        }
+        if (channel == null || !user.bound.contains(provider)) {
             return Reply.refuse(1, "请先绑定提现账户");
         }
         long amount = Long.parseLong(amountValue);
@@ -394,7 +400,7 @@ public final class BackendState {
         w.amount = amount;
         w.provider = provider;
         w.status = "SUCCESS";
-        w.remark = "微信提现";
+        w.remark = channel.get("name").getAsString() + "提现";
         w.createdAt = LocalDateTime.now().format(TIME);
         withdrawals.add(w);
         movements.add(movement(user.id, CASH_BOOK, "expense", amount, w.remark, w.createdAt));

@@ -9,7 +9,6 @@ import java.util.Objects;
 
 /**
  * Merged static helpers: the Kotlin null checks and small outlines that the compiled code calls.
- * The Runnable of the same name, a copy of library-internal callbacks that nothing created, is gone.
  */
 public final class e_2 {
 
