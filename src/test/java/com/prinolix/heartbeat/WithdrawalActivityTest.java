@@ -67,8 +67,11 @@ public class WithdrawalActivityTest {
     Intent intent = shadowOf(app).getNextStartedActivity();
     WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
     ActivityWithdrawalBinding binding = activity.getBinding();
+    // the layout shows 0.00 until my/account answers
+    String balance = String.format("%.2f",
+        BackendServer.state().balance(BackendServer.state().user("13800000001").id, "@rmb_fen") / 100.0);
     assertNotNull(ServerCalls.until(() -> activity.projectAdapter.getItems().isEmpty()
-        || binding.accountAmountView.getText().length() == 0 ? null : ""));
+        || !balance.equals(binding.accountAmountView.getText().toString()) ? null : ""));
     return activity;
   }
 
