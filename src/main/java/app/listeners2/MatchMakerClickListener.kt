@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
-import app.util.ToastUtils
+import util.ToastUtils
 import com.prinolix.heartbeat.common.App
 import com.prinolix.heartbeat.view.MatchMakerActivity
 import com.prinolix.heartbeat.viewmodel.MineViewModel

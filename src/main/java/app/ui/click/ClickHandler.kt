@@ -2,7 +2,7 @@ package app.ui.click
 
 import app.ui.LabeledValue
 import app.ui.StatusPage
-import app.util.ToastUtils
+import util.ToastUtils
 import com.bumptech.glide.c
 import com.prinolix.heartbeat.common.mvvm.view.BaseActivity
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity

@@ -14,7 +14,7 @@ import android.view.View;
 import com.prinolix.heartbeat.common.databinding.DialogGeneratePosterBinding;
 import com.prinolix.heartbeat.res.bean.UserInfo;
 
-import toast.ToastUtils;
+import util.ToastUtils;
 
 import java.io.FileNotFoundException;
 import java.io.OutputStream;

@@ -14,7 +14,7 @@ import com.prinolix.heartbeat.login.databinding.ActivityLoginBinding
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModelFactory
 import com.gyf.immersionbar.ImmersionBar
-import g4.ToastUtils
+import util.ToastUtils
 import net.mmkj.lumao.R
 import app.login.ui.LoginAgreementSpan
 import app.login.ui.LoginClickListener
