@@ -11,7 +11,7 @@ import viewstate.ViewState;
  */
 public final class Navigator {
     private final List<ViewState> states = new ArrayList<>();
-    private Class<? extends ViewState> defaultState;
+    private ViewState defaultState;
 
     public Navigator addState(ViewState state) {
         states.add(state);
@@ -22,11 +22,11 @@ public final class Navigator {
         return states;
     }
 
-    public Class<? extends ViewState> getDefaultState() {
+    public ViewState getDefaultState() {
         return defaultState;
     }
 
-    public void setDefaultState(Class<? extends ViewState> defaultState) {
+    public void setDefaultState(ViewState defaultState) {
         this.defaultState = defaultState;
     }
 }

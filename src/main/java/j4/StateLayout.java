@@ -15,15 +15,15 @@ import viewstate.ViewState;
 
 /**
  * Container of the multi-state layout: holds the registered content view and, on demand, one page
- * per state, and shows one state at a time. States are keyed by class; adding a second state of
- * the same class replaces the first.
+ * per state, and shows one state at a time. States are keyed by ViewState.getKey(); adding a
+ * second state under the same key replaces the first.
  */
 public final class StateLayout extends FrameLayout {
     private final View contentView;
     private final Identified reloadListener;
-    private final Map<Class<? extends ViewState>, ViewState> states = new HashMap<>();
-    private final Map<Class<? extends ViewState>, View> pages = new HashMap<>();
-    private Class<? extends ViewState> currentState;
+    private final Map<Object, ViewState> states = new HashMap<>();
+    private final Map<Object, View> pages = new HashMap<>();
+    private Object currentState;
 
     public StateLayout(Context context, View contentView, Identified reloadListener) {
         super(context);
@@ -35,19 +35,20 @@ public final class StateLayout extends FrameLayout {
     }
 
     public void addState(ViewState state) {
-        states.put(state.getClass(), state);
-        View old = pages.remove(state.getClass());
+        states.put(state.getKey(), state);
+        View old = pages.remove(state.getKey());
         if (old != null) {
             removeView(old);
         }
     }
 
-    public Class<? extends ViewState> getCurrentState() {
+    /** The key of the state shown. */
+    public Object getCurrentState() {
         return currentState;
     }
 
-    /** The page view of a state, inflated on first use; the content view for ContentState. */
-    public View getPage(Class<? extends ViewState> type) {
+    /** The page view of a state's key, inflated on first use; the content view for ContentState. */
+    public View getPage(Object type) {
         if (type == ContentState.class) {
             return contentView;
         }
@@ -68,12 +69,12 @@ public final class StateLayout extends FrameLayout {
     }
 
     /** Applies a transport to a state's page (inflating it if needed). */
-    public void setTransport(Class<? extends ViewState> type, Transport transport) {
+    public void setTransport(Object type, Transport transport) {
         runOnMain(() -> transport.order(getContext(), getPage(type)));
     }
 
     /** Shows the page of the given state; the content view stays visible only for overlay states. */
-    public void showState(Class<? extends ViewState> type) {
+    public void showState(Object type) {
         runOnMain(() -> {
             ViewState state = requireState(type);
             View page = getPage(type);
@@ -89,10 +90,10 @@ public final class StateLayout extends FrameLayout {
         });
     }
 
-    private ViewState requireState(Class<? extends ViewState> type) {
+    private ViewState requireState(Object type) {
         ViewState state = states.get(type);
         if (state == null) {
-            throw new IllegalArgumentException("state " + type.getName() + " was not added");
+            throw new IllegalArgumentException("state " + type + " was not added");
         }
         return state;
     }

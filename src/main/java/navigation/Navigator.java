@@ -19,21 +19,21 @@ public final class Navigator {
         return holder;
     }
 
-    public void show(Class<? extends ViewState> type) {
-        holder.showState(type);
+    public void show(ViewState state) {
+        holder.showState(state.getKey());
     }
 
     /** Applies the transport to the state's page, then shows it. */
-    public void show(Class<? extends ViewState> type, Transport transport) {
-        holder.setTransport(type, transport);
-        holder.showState(type);
+    public void show(ViewState state, Transport transport) {
+        holder.setTransport(state.getKey(), transport);
+        holder.showState(state.getKey());
     }
 
-    public void setTransport(Class<? extends ViewState> type, Transport transport) {
-        holder.setTransport(type, transport);
+    public void setTransport(ViewState state, Transport transport) {
+        holder.setTransport(state.getKey(), transport);
     }
 
-    public Class<? extends ViewState> getCurrentState() {
+    public Object getCurrentState() {
         return holder.getCurrentState();
     }
 }

@@ -11,6 +11,11 @@ import android.view.ViewGroup;
  */
 public abstract class ViewState {
 
+    /** Key of this state in its StateLayout: a state added under the same key replaces the other. */
+    public Object getKey() {
+        return getClass();
+    }
+
     /** Layout resource of this state's page. */
     public abstract int getLayoutRes();
 

@@ -3,6 +3,8 @@ package app.media2;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import j4.StateLayout;
 import navigation.Navigator;
 import viewstate.Identified;
@@ -31,7 +33,10 @@ public final class StateRegistry {
         for (ViewState state : builder.getStates()) {
             layout.addState(state);
         }
-        if (parent != null) {
+        if (parent instanceof RefreshLayout) {
+            // The refresh layout took the view as its content when inflated: the container takes its place.
+            ((RefreshLayout) parent).setRefreshContent(layout);
+        } else if (parent != null) {
             parent.addView(layout, index, params);
         }
         Navigator manager = new Navigator(layout);

@@ -20,8 +20,8 @@ public final class ActivityObserver implements Observer {
     }
 
     /**
-     * The emitted value is never read; the type alone picks the reaction. Types 2 and 3 behave
-     * identically.
+     * The emitted value is never read; the type alone picks the reaction. Type 2 shows the empty
+     * page, type 3 the error page.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -57,12 +57,12 @@ public final class ActivityObserver implements Observer {
                 BaseMvvmActivity activity = this.activity;
                 int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
-                // The dialog is dismissed before StatusPage is shown; StatusPage is skipped when
+                // The dialog is dismissed before the empty page is shown; the page is skipped when
                 // the activity has no stateManager.
                 activity.dismissLoading();
                 Navigator stateManager = activity.stateManager;
                 if (stateManager != null) {
-                    stateManager.show(StatusPage.class);
+                    stateManager.show(new StatusPage(1));
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class ActivityObserver implements Observer {
                 activity.dismissLoading();
                 Navigator stateManager = activity.stateManager;
                 if (stateManager != null) {
-                    stateManager.show(StatusPage.class);
+                    stateManager.show(new StatusPage(2));
                     return;
                 }
                 return;

@@ -19,8 +19,8 @@ public final class FragmentObserver implements Observer {
     }
 
     /**
-     * The emitted value is ignored; the type picks the reaction. Types 2 and 3 behave identically,
-     * and every type except 0 releases resources first.
+     * The emitted value is ignored; the type picks the reaction. Type 2 shows the empty page, type
+     * 3 the error page, and every type except 0 releases resources first.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -37,8 +37,8 @@ public final class FragmentObserver implements Observer {
                 int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
                 fragment.releaseResources();
-                // Type 1 shows StatusPage only after a 300 ms post on the main handler, while
-                // types 2 and 3 show it at once.
+                // Type 1 shows the loading page only after a 300 ms post on the main handler,
+                // while types 2 and 3 show their page at once.
                 if (fragment.stateManager != null) {
                     ((Handler) fragment.mainHandler.getValue()).postDelayed(new FragmentRunnable(fragment, 1), 300L);
                     return;
@@ -52,7 +52,7 @@ public final class FragmentObserver implements Observer {
                 fragment.releaseResources();
                 Navigator stateManager = fragment.stateManager;
                 if (stateManager != null) {
-                    stateManager.show(StatusPage.class);
+                    stateManager.show(new StatusPage(1));
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class FragmentObserver implements Observer {
                 fragment.releaseResources();
                 Navigator stateManager = fragment.stateManager;
                 if (stateManager != null) {
-                    stateManager.show(StatusPage.class);
+                    stateManager.show(new StatusPage(2));
                     return;
                 }
                 return;

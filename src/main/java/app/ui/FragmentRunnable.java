@@ -15,8 +15,8 @@ public final class FragmentRunnable implements Runnable {
     }
 
     /**
-     * Both type values do the same thing and show StatusPage on the fragment's stateManager.
-     * FragmentObserver posts this with a 300 ms delay.
+     * Type 0 (showStatus's timeout) shows the empty page on the fragment's stateManager, type 1
+     * the loading page. FragmentObserver posts type 1 with a 300 ms delay.
      */
     @Override
     public final void run() {
@@ -29,7 +29,7 @@ public final class FragmentRunnable implements Runnable {
                 // branch.
                 Navigator stateManager = fragment.stateManager;
                 e_2.u(stateManager);
-                stateManager.show(StatusPage.class);
+                stateManager.show(new StatusPage(1));
                 return;
             }
             default: {
@@ -38,7 +38,7 @@ public final class FragmentRunnable implements Runnable {
                 e_2.x(fragment, "this$0");
                 Navigator stateManager = fragment.stateManager;
                 e_2.u(stateManager);
-                stateManager.show(StatusPage.class);
+                stateManager.show(new StatusPage(3));
                 return;
             }
         }

@@ -13,6 +13,12 @@ public final class StatusPage extends ViewState {
         this.state = i;
     }
 
+    /** Each kind is a page of its own. */
+    @Override
+    public Object getKey() {
+        return this.state;
+    }
+
     /**
      * Any state other than 0, 1 or 2 uses the loading layout.
      */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.view.View;
+
+import com.prinolix.heartbeat.common.mvvm.view.BaseActivity;
+
 import java.io.Serializable;
 
 import viewstate.Identified;
@@ -14,5 +18,14 @@ public final class TaggedValue implements Identified, Serializable {
     public TaggedValue(Object obj, int i) {
         this.tag = i;
         this.value = obj;
+    }
+
+    /** A tapped empty or error page loads again: the loading page, then the screen's own load. */
+    @Override
+    public void onReload(View view) {
+        if (value instanceof BaseActivity) {
+            ((BaseActivity<?>) value).clearAllRequests();
+        }
+        ((StateView) value).showContent();
     }
 }

@@ -24,9 +24,9 @@ class ClickHandler(val target: Any?, val mode: Int) : Function1<Any?, Any?> {
         val message = p1 as String
         val activity: BaseActivity<*> = this.target as BaseMvvmActivity<*, *>
         activity.dismissLoading()
-        activity.stateManager?.show(StatusPage::class.java, LabeledValue(0,
+        activity.stateManager?.show(StatusPage(1), LabeledValue(0,
             message, activity))
-        // delayedTask (dismissing the loading dialog) runs 300 ms after the status page is shown.
+        // delayedTask (dismissing the loading dialog) runs 300 ms after the empty page is shown.
         activity.handler.postDelayed(activity.delayedTask, 300L)
         return Unit
       }

@@ -2,7 +2,6 @@ package com.bumptech.glide;
 
 import android.view.View;
 
-import app.ui.StatusPage;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -56,23 +55,6 @@ public final class e_2 {
 
     public static StringBuilder g(String start) {
         return new StringBuilder(start);
-    }
-
-    /** The four pages added to every screen's state manager: blank, empty, error and loading. */
-    public static StatusPage J() {
-        return new StatusPage(0);
-    }
-
-    public static StatusPage H() {
-        return new StatusPage(1);
-    }
-
-    public static StatusPage I() {
-        return new StatusPage(2);
-    }
-
-    public static StatusPage L() {
-        return new StatusPage(3);
     }
 
     /** Whether a dialog action button shows: visible and, for a button, with text. */

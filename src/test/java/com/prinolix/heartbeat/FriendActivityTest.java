@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import app.ui.StatusPage;
+import i4.ContentState;
 import com.bumptech.glide.c;
 import com.prinolix.heartbeat.res.bean.InviteInfoBean;
 import com.prinolix.heartbeat.view.activity.FriendActivity;
@@ -43,12 +43,6 @@ public class FriendActivityTest {
     return Robolectric.buildActivity(FriendActivity.class, intent).setup().get();
   }
 
-  private static void assertStatusPage(FriendActivity activity) {
-    StateLayout page = activity.stateManager.getHolder();
-    assertNotNull(ServerCalls.until(() -> page.getCurrentState() == StatusPage.class ? "" : null));
-    assertEquals(0, activity.adapter.getItems().size());
-  }
-
   @Test
   public void listsTheInviteesAndCountsOfTheLoggedInUser() {
     ServerCalls.login(app, "13800000001", "abc123");
@@ -58,25 +52,36 @@ public class FriendActivityTest {
     assertEquals(3, items.size()); // user 10001's three invitees, newest first
     assertNotNull(ServerCalls.until(() -> activity.getBinding().allInvite.getText().toString().equals("累计邀请：3") ? "" : null));
     assertEquals("今日邀请：1", activity.getBinding().toDayInvite.getText().toString());
-    // the first row shows the newest invitee
-    activity.getBinding().recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    activity.getBinding().recycler.layout(0, 0, 1080, 1920);
-    View row = activity.getBinding().recycler.getChildAt(0);
+    // the screen lays the rows out, the newest invitee first
+    View row = ServerCalls.until(() -> activity.getBinding().recycler.getChildAt(0));
+    assertNotNull(row);
+    assertEquals(3, activity.getBinding().recycler.getChildCount());
     assertEquals("阿杰", ((TextView) row.findViewById(R.id.positon_career_layout)).getText().toString());
     assertEquals(items.get(0).getCreateTime(), ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
   }
 
   @Test
-  public void noInviteesOrAFailedListShowTheStatusPage() {
+  public void noInviteesShowTheEmptyPageAndAFailedListTheErrorPageThatLoadsAgain() {
     // (other tests change this seeded user's password: set the seeded one again)
     BackendServer.state().user("13800000002").passwordSha256 = ServerCalls.sha256("heart2024");
     ServerCalls.login(app, "13800000002", "heart2024");
-    assertStatusPage(open());
+    FriendActivity none = open();
+    assertEquals("暂无数据", ServerCalls.statusPage(none.stateManager.getHolder(), 1));
+    assertEquals(0, none.adapter.getItems().size());
 
     // the list is asked for the stored user id: one the server does not know fails
     ServerCalls.login(app, "13800000001", "abc123");
+    String userId = MMKV.defaultMMKV().getString(c.USER_ID_KEY, null);
     MMKV.defaultMMKV().edit().putString(c.USER_ID_KEY, "99999").apply();
-    assertStatusPage(open());
+    FriendActivity failed = open();
+    StateLayout layout = failed.stateManager.getHolder();
+    assertEquals("加载失败，点击重试", ServerCalls.statusPage(layout, 2));
+    assertEquals(0, failed.adapter.getItems().size());
+
+    // a tap on the error page loads again: the rows once the server answers
+    MMKV.defaultMMKV().edit().putString(c.USER_ID_KEY, userId).apply();
+    layout.getPage(2).performClick();
+    assertNotNull(ServerCalls.until(() -> failed.adapter.getItems().size() == 3 ? "" : null));
+    assertEquals(ContentState.class, layout.getCurrentState());
   }
 }

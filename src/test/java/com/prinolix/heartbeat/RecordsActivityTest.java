@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import app.ui.StatusPage;
 import com.prinolix.heartbeat.res.bean.CashRecord;
 import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
 import com.prinolix.heartbeat.view.activity.CashRecordActivity;
 import com.prinolix.heartbeat.view.activity.WithdrawalRecordActivity;
 import com.therouter.TheRouter;
-import j4.StateLayout;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,8 +57,7 @@ public class RecordsActivityTest {
     ServerCalls.login(RuntimeEnvironment.getApplication(), "13800000002", "heart2024");
     WithdrawalRecordActivity none = open(WithdrawalRecordActivity.class,
         app -> TheRouter.build("/module_mine/withdrawalRecord").navigation(app));
-    StateLayout page = none.stateManager.getHolder();
-    assertNotNull(ServerCalls.until(() -> page.getCurrentState() == StatusPage.class ? "" : null));
+    assertEquals("暂无数据", ServerCalls.statusPage(none.stateManager.getHolder(), 1));
     assertEquals(0, none.adapter.getItems().size());
   }
 

@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import app.device2.DeviceHeaderBuilder;
 import com.bumptech.glide.c;
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
 import com.tencent.mmkv.MMKV;
 import io.reactivex.rxjava3.core.Observable;
+import j4.StateLayout;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -41,6 +44,15 @@ final class ServerCalls {
         throw new AssertionError(e);
       }
     }
+  }
+
+  /** Waits until the state container shows the status page of the kind (1 empty, 2 error); its text. */
+  static String statusPage(StateLayout layout, int kind) {
+    if (until(() -> Integer.valueOf(kind).equals(layout.getCurrentState()) ? "" : null) == null) {
+      throw new AssertionError("page " + kind + " not shown but " + layout.getCurrentState());
+    }
+    View page = layout.getPage(kind);
+    return page.getVisibility() == View.VISIBLE ? ((TextView) page.findViewById(net.mmkj.lumao.R.id.tv_tip)).getText().toString() : null;
   }
 
   static <T> T value(LiveData<T> data) {

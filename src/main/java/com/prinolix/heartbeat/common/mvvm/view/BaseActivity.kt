@@ -101,7 +101,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
         builder.addState(StatusPage(1))
         builder.addState(StatusPage(2))
         builder.addState(StatusPage(3))
-        builder.defaultState = StatusPage::class.java
+        builder.defaultState = StatusPage(3)
         // A state manager is registered only if a subclass returns a root view. Otherwise
         // stateManager stays null and the state calls in this class do nothing.
         if (getRootView() != null) {
@@ -109,7 +109,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
         }
         initView()
         // release() runs between initView() and initData(). It dismisses loading and shows
-        // StatusPage before data loading starts.
+        // the loading page before data loading starts.
         release()
         initData()
         showContent()
@@ -161,7 +161,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
     fun clearAllRequests() {
         dismissLoading()
         if (stateManager != null) {
-            stateManager!!.show(StatusPage::class.java)
+            stateManager!!.show(StatusPage(3))
         }
     }
 

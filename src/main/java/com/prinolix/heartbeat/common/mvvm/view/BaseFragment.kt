@@ -100,7 +100,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
         builder.addState(StatusPage(2))
         builder.addState(StatusPage(3))
         // Unlike BaseActivity, the default state here is ContentState.
-        builder.defaultState = ContentState::class.java
+        builder.defaultState = ContentState()
         if (getRootView() != null) {
             stateManager = StateRegistry(builder).register(getRootView(), TaggedValue(this, 1))
         }
@@ -141,11 +141,11 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
     }
 
     fun showStatus(tip: String?) {
-        // Requires a registered stateManager, or the !! throws. The tip is handed to StatusPage,
-        // timeoutRunnable is posted after 300 ms, and StatusPage is shown at once.
-        stateManager!!.setTransport(StatusPage::class.java, LabeledValue(1, tip, this))
+        // Requires a registered stateManager, or the !! throws. The tip is handed to the empty
+        // page, timeoutRunnable is posted after 300 ms, and the empty page is shown at once.
+        stateManager!!.setTransport(StatusPage(1), LabeledValue(1, tip, this))
         handler.postDelayed(timeoutRunnable, 300)
-        stateManager?.show(StatusPage::class.java)
+        stateManager?.show(StatusPage(1))
     }
 
     fun getImmersionBar(): ImmersionBar? {
