@@ -38,8 +38,9 @@ public final class MineClickListener implements View.OnClickListener {
                 path = "/module_mine/personInfo";
                 break;
             case 4:
-                path = "/module_mine/cashRecord";
-                break;
+                // The records of the cash book, the book the withdrawal screen reads.
+                TheRouter.build("/module_mine/cashRecord").withString("bookId", "@rmb_fen").navigation(this.fragment);
+                return;
             default:
                 path = "/module_mine/serviceCenter";
                 break;

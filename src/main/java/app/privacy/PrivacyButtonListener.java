@@ -36,8 +36,7 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                 // NullPointerException, so set it before the dialog is shown.
                 if (activityHolder != null) {
                     ((LauncherViewModel) activityHolder.activity.getViewModel()).getPrivacyDialogState().setValue(null);
-                    // Disagree only clears the dialog state and closes; privacy_agree is not
-                    // stored.
+                    // Disagree finishes the launcher and closes; privacy_agree is not stored.
                     privacyDialog.dismiss();
                     return;
                 }
@@ -50,7 +49,7 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                     // Read only to load the class before it is used.
                     Lazy lazy = KeyValueStore.lazy;
                     // The agree flag is stored before the ad SDKs start and before navigating to
-                    // the main screen, and the dialog state is cleared only after navigation.
+                    // the main screen, and the launcher is finished only after navigation.
                     StorageManager.getInstance().put(Boolean.TRUE, "privacy_agree");
                     App app = App.instance;
                     e_2.u(app);

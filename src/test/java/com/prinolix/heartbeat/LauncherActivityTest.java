@@ -50,6 +50,7 @@ public class LauncherActivityTest {
     Intent next = shadowOf(first).getNextStartedActivity();
     assertNotNull(next);
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(first.isFinishing());
 
     int shown = ShadowDialog.getShownDialogs().size();
     LauncherActivity second = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -64,7 +65,7 @@ public class LauncherActivityTest {
   }
 
   @Test
-  public void disagreeOnlyClosesTheDialog() {
+  public void disagreeClosesTheDialogAndTheLauncher() {
     LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -74,5 +75,6 @@ public class LauncherActivityTest {
     assertFalse(dialog.isShowing());
     assertFalse(MMKV.defaultMMKV().getBoolean("privacy_agree", false));
     assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    assertTrue(activity.isFinishing());
   }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import com.prinolix.heartbeat.mine.databinding.FragmentMineBinding;
 import com.prinolix.heartbeat.res.bean.AccountResult;
+import com.prinolix.heartbeat.res.bean.CashRecord;
 import com.prinolix.heartbeat.view.MainActivity;
 import com.prinolix.heartbeat.view.SettingsActivity;
 import com.prinolix.heartbeat.view.activity.CashRecordActivity;
@@ -130,5 +131,18 @@ public class MineTabTest {
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertEquals(CashRecordActivity.class.getName(), intent.getComponent().getClassName());
     assertEquals(items.get(1).getBook_id(), intent.getStringExtra("bookId"));
+  }
+
+  @Test
+  public void theRecordRowShowsTheCashBooksMovements() {
+    logIn();
+    MainActivity activity = openMineTab();
+    binding(activity).itemConcerned.performClick();
+    Intent intent = shadowOf(activity).getNextStartedActivity();
+    CashRecordActivity records = Robolectric.buildActivity(CashRecordActivity.class, intent).setup().get();
+    List<CashRecord> rows = ServerCalls.until(() -> records.adapter.getItems().isEmpty() ? null : records.adapter.getItems());
+    assertNotNull(rows);
+    assertEquals("新人红包", rows.get(rows.size() - 1).getRemark()); // the seeded ones, oldest last
+    assertEquals("签到奖励", rows.get(rows.size() - 2).getRemark());
   }
 }

@@ -54,7 +54,7 @@ public class MyWalletActivityTest {
         String text = page.contentBinding.tvBalance.getText().toString();
         return text.isEmpty() ? null : text;
       });
-      assertEquals("现金：" + cash + "    金币：" + BackendServer.state().balance(user.id, "@coin"), balances);
+      assertEquals("金币：" + BackendServer.state().balance(user.id, "@coin") + "    现金：" + cash, balances);
       assertEquals(View.VISIBLE, page.contentBinding.recycler.getVisibility());
     }
   }

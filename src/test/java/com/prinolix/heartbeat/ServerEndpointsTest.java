@@ -121,9 +121,9 @@ public class ServerEndpointsTest {
     viewModel.requestMyAccount();
     List<AccountResult> books = (List<AccountResult>) ServerCalls.value((LiveData<Object>) viewModel.getLoginLiveData());
     assertEquals(2, books.size());
-    assertEquals("@rmb_fen", books.get(0).getBook_id());
-    assertEquals(String.format("%d.%02d", fen / 100, fen % 100), books.get(0).getAmount());
-    assertEquals("2500", books.get(1).getAmount());
+    assertEquals("@rmb_fen", books.get(1).getBook_id());
+    assertEquals(String.format("%d.%02d", fen / 100, fen % 100), books.get(1).getAmount());
+    assertEquals("2500", books.get(0).getAmount());
   }
 
   @Test

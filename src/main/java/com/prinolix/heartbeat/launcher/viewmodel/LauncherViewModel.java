@@ -16,10 +16,8 @@ public final class LauncherViewModel extends BaseViewModel<LauncherModel> {
         super(application, mLauncherModel);
     }
 
-    /** State of the privacy dialog; the dialog's buttons clear it. */
-    private final MutableLiveData<Object> privacyDialogState = new MutableLiveData<>();
-
+    /** The navigate event under the name the privacy dialog's buttons use; setting it finishes the launcher. */
     public MutableLiveData<Object> getPrivacyDialogState() {
-        return privacyDialogState;
+        return getNavigateEvent();
     }
 }
