@@ -59,10 +59,10 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // The pending ad is cleared when any activity is destroyed, not just the watched one.
-        holder.pending = null;
         if ((null != holder.activityRef && holder.activityRef.get() == activity) ||
                 (null != holder.fallbackActivityRef && holder.fallbackActivityRef.get() == activity)) {
+            // The pending ad is cleared only when the watched activity itself is destroyed.
+            holder.pending = null;
             // Once the watched activity is destroyed, the watcher unregisters itself, so this
             // holder gets no further updates.
             activity.getApplication().unregisterActivityLifecycleCallbacks(this);

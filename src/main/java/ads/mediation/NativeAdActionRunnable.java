@@ -13,12 +13,12 @@ public final class NativeAdActionRunnable implements Runnable {
     @Override
     public void run() {
         // Action 0 destroys the data if it is present. Any other action sends a win notification
-        // with the cpm truncated to int.
+        // with the cpm truncated to int, also only to data that is present.
         if (action == 0) {
             if (owner.data != null) {
                 owner.data.destroy();
             }
-        } else {
+        } else if (owner.data != null) {
             owner.data.sendWinNotification((int) owner.getCpm());
         }
     }

@@ -31,7 +31,8 @@ public final class NativeAdActionTask implements Runnable {
                 break;
             case 2:
                 // The cpm is cast to int before reporting, so any fractional part is dropped.
-                adData.sendWinNotification((int) ad.getCpm());
+                if (adData != null)
+                    adData.sendWinNotification((int) ad.getCpm());
                 break;
             case 3:
                 if (adData != null)

@@ -12,8 +12,8 @@ public final class ZeroValueBridge implements Bridge {
     @Override
     public final Object call(int method, ValueSet valueSet, Class cls) {
         // Ignores method and valueSet and answers with a zero of the requested numeric type or
-        // FALSE for Boolean.class; any other type gets null.
-        if (cls == Boolean.class) {
+        // FALSE for boolean or Boolean.class; any other type gets null.
+        if (cls == Boolean.TYPE || cls == Boolean.class) {
             return Boolean.FALSE;
         } else if (cls == Integer.TYPE || cls == Integer.class) {
             return new Integer(0);

@@ -32,9 +32,8 @@ public final class FriendWalletConsumer implements Consumer {
             case 0:
                 {
                     BaseViewModel friendViewModel = (FriendViewModel) viewModel;
-                    // The error event always fires here; with zero counts it fires a second time
-                    // (the empty page), otherwise the toast event and the list follow.
-                    friendViewModel.getErrorEvent().setValue(null);
+                    // Zero counts fire the error event (the empty page); otherwise the toast event
+                    // and the list follow.
                     (((AllInvitePageResInfo) resp.getDetail()).getCounts() == 0 ? friendViewModel.getErrorEvent() : friendViewModel.getToastEvent()).setValue(null);
                     if (((AllInvitePageResInfo) resp.getDetail()).getCounts() != 0) {
                         ((FriendViewModel) viewModel).getRefreshEvent().postValue(((AllInvitePageResInfo) resp.getDetail()).getItems());

@@ -4,7 +4,6 @@ package app.coroutine
 
 import com.therouter.router.RouteItem
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.internal.ThreadLocalElement
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -109,15 +108,14 @@ class ContextFolder(val kind: Int) : (Any?, Any?) -> Any? {
             val state = param1 as ThreadState
             val element = param2 as CoroutineContext.Element
             if (element is ThreadContextElement<*>) {
-                // Every ThreadContextElement here must be a ThreadLocalElement, or this throws.
-                val threadLocal = element as ThreadLocalElement<*>
-                val value = threadLocal.updateThreadContext(state.context)
+                // Any ThreadContextElement updates the thread, a ThreadLocalElement or not.
+                val value = element.updateThreadContext(state.context)
                 // values[k] and elements[k] are written as a pair at the same index. Both arrays
                 // need a slot for each thread element.
                 val index = state.i
                 state.values[index] = value
                 state.i = index + 1
-                state.elements[index] = threadLocal
+                state.elements[index] = element
             }
             state
         }

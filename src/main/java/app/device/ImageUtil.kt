@@ -18,7 +18,6 @@ import android.widget.ImageView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
-import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.utils.MDUtil
 import com.bumptech.glide.Glide
@@ -135,7 +134,8 @@ fun MaterialDialog.resolveColor(
             array.recycle()
         }
     } else {
-        ContextCompat.getColor(context, 0)
+        // Without an attribute there is nothing to look up: the default colour, or 0.
+        defaultColor?.invoke() ?: 0
     }
 }
 
@@ -493,9 +493,9 @@ fun readEntryCertificates(jarFile: JarFile, jarEntry: JarEntry?, readBuffer: Byt
 
 fun isNotEmptyText(): Boolean = !TextUtils.isEmpty(null)
 
-fun hasMultipleFormatArgs(): Boolean {
+fun hasMultipleFormatArgs(text: CharSequence): Boolean {
     val pattern = Pattern.compile("%[^%]*\\d")
-    val matcher = pattern.matcher(null)
+    val matcher = pattern.matcher(text)
     var count = 0
     while (matcher.find()) count++
     return count >= 2
@@ -596,8 +596,8 @@ fun isDarkTheme(context: Context): Boolean {
     if (color == Color.TRANSPARENT) {
         return false
     }
-    // Rec. 601 luma weights are used here. The result is true when the primary text luma is at
-    // most 127.5. For example, black text gives 1 - 0 = 1.
+    // Rec. 601 luma weights are used here. Dark primary text means a light theme, so the result
+    // is true only when the primary text luma is above 127.5. For example, black text gives false.
     val rgb = 0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)
-    return 1 - rgb / 255 >= 0.5
+    return 1 - rgb / 255 < 0.5
 }

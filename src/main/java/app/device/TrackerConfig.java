@@ -65,6 +65,9 @@ public final class TrackerConfig {
         this.autoUpload = true;
         this.uploader = ctx.uploader;
         this.layoutState = ctx.layoutState;
+        // The builder's report address and client, where it has them, are the ones used.
+        this.endpointUrl = ctx.reportUrl;
+        this.detector = ctx.detector;
         // The fallback is used whenever endpointUrl is still empty at this point. The system
         // property heartbeat.tracker.url points it elsewhere (e.g. at the stand-in server).
         if (TextUtils.isEmpty(this.endpointUrl)) {

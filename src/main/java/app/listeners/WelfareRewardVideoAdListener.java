@@ -39,6 +39,10 @@ public final class WelfareRewardVideoAdListener implements TTAdNative.RewardVide
 
     @Override
     public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
+        // An ad that onRewardVideoAdLoad already showed is not shown twice.
+        if (fragment.rewardVideoAd == ttRewardVideoAd) {
+            return;
+        }
         fragment.rewardVideoAd = ttRewardVideoAd;
         ttRewardVideoAd.setRewardAdInteractionListener(fragment.callback);
         fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);

@@ -54,14 +54,22 @@ public final class MediaSaveTask implements Runnable {
         if(isVideo) {
             type = null;
             // Any failure reading the metadata leaves type null, which falls back to mp4 below.
+            // The retriever is released either way.
+            MediaMetadataRetriever retriever = null;
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(context.getApplicationContext(), Uri.fromFile(file));
                 String mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
                 MimeTypeMap myMime = MimeTypeMap.getSingleton();
                 type = myMime.getExtensionFromMimeType(mimeType);
             }
             catch(Throwable e) {
+            }
+            finally {
+                try {
+                    if (retriever != null)
+                        retriever.release();
+                } catch (Exception ignored) {}
             }
             if(TextUtils.isEmpty(type))
                 type = "mp4";
@@ -107,6 +115,8 @@ public final class MediaSaveTask implements Runnable {
                     resolver.update(insert, values, null, null);
                     saveDir = relativePath;
                 } catch (Exception ignore) {
+                    // A failed copy leaves no empty or broken entry in the gallery.
+                    resolver.delete(insert, null, null);
                 } finally {
                     // Each stream closes in its own try, so a failing close does not stop the
                     // other one.

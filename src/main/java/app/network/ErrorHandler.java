@@ -49,6 +49,8 @@ public final class ErrorHandler implements Function {
     @Override
     public final ObservableSource apply(Object obj) throws IOException {
         Throwable t = (Throwable) obj;
+        // An HTTP error whose body is the app's envelope; null for any other error or body.
+        BaseResp baseResp = t instanceof HttpException ? errorResp((HttpException) t) : null;
         // 服务器自定义 错误
         if (t instanceof ServerException) {
             // Code 4001 calls c.q(), builds the "/module_login/login" route and posts event 1002
@@ -64,15 +66,9 @@ public final class ErrorHandler implements Function {
             ToastUtils.show(((ApiException) t).message);
         }
         // 带错误响应体的 HTTP 异常
-        else if (t instanceof HttpException) {
-            // Every HttpException lands here and no toast is shown for it; only body codes 4002 and 4001
-            // post events.
-            Response response = ((HttpException) t).response();
-            ResponseBody errBody = response == null ? null : response.errorBody();
-            // string() consumes the body and can throw IOException, which is why apply declares
-            // it.
-            String errMsg = errBody == null ? null : errBody.string();
-            BaseResp baseResp = new Gson().fromJson(errMsg, new RxAdapter$ExceptionHandler$handle$baseResp$1().getType());
+        else if (baseResp != null) {
+            // An HttpException with the app's body lands here and no toast is shown for it; only
+            // body codes 4002 and 4001 post events.
             // 4002 forwards the server message in event 4002; 4001 calls c.q() and posts event
             // 4001.
             if (baseResp.getCode() == 4002) {
@@ -84,7 +80,7 @@ public final class ErrorHandler implements Function {
             }
         }
         /**
-         *    HTTP 错误码
+         *    HTTP 错误码 (an empty, missing or non-JSON body, e.g. a gateway's HTML page)
          */
         else if (t instanceof HttpException) {
             String errMsg;
@@ -154,5 +150,19 @@ public final class ErrorHandler implements Function {
         // 将原异常抛回
         Observable errorObservable = Observable.error(t);
         return (ObservableSource) errorObservable;
+    }
+
+    /** The error body read as the app's envelope; null when it is missing, empty or not JSON. */
+    private static BaseResp errorResp(HttpException t) throws IOException {
+        Response response = t.response();
+        ResponseBody errBody = response == null ? null : response.errorBody();
+        // string() consumes the body and can throw IOException, which is why apply declares
+        // it.
+        String errMsg = errBody == null ? null : errBody.string();
+        try {
+            return new Gson().fromJson(errMsg, new RxAdapter$ExceptionHandler$handle$baseResp$1().getType());
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }

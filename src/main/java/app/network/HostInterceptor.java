@@ -27,11 +27,10 @@ public final class HostInterceptor implements Interceptor {
 		if (TextUtils.isEmpty(headerValue)) {
 			return chain.proceed(request); // 默认不修改域名
 		}
-		// Only the rewritten request drops HOST; the fallback paths below forward the original
-		// request with the header still set.
+		// HOST only picks the address; every path below forwards the request without it.
 		builder.removeHeader("HOST");
 		if(RetrofitClient.instance == null) {
-			return chain.proceed(request);
+			return chain.proceed(builder.build());
 		}
 		HttpUrl url = null;
 		// Only the first map in baseUrls is consulted; e.g. "heart" gives scheme https and host
@@ -52,7 +51,7 @@ public final class HostInterceptor implements Interceptor {
 			HttpUrl newUrl = oldUrl.newBuilder().scheme(url.scheme()).host(url.host()).build();
 			return chain.proceed(builder.url(newUrl).build());
 		} else {
-			return chain.proceed(request); // 默认不修改域名
+			return chain.proceed(builder.build()); // 默认不修改域名
 		}
 	}
 }

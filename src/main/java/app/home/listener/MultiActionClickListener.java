@@ -198,7 +198,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i8 = SettingsActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(settingsActivity, "this$0");
                 com.bumptech.glide.e_2.x(activitySettingsBinding, "$this_apply");
-                // Deletes the files directly inside the cache directory
+                // Deletes everything inside the cache directory, subdirectories with their files
                 File cacheDir = settingsActivity.getCacheDir();
                 if (cacheDir != null && cacheDir.exists() && cacheDir.isDirectory()) {
                     File[] listFiles = cacheDir.listFiles();
@@ -208,7 +208,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     while (i9 < length) {
                         File file = listFiles[i9];
                         com.bumptech.glide.e_2.w(file, "directory.listFiles()");
-                        file.delete();
+                        kotlin.io.FilesKt.deleteRecursively(file);
                         i9++;
                     }
                 }

@@ -46,6 +46,10 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
     public final void onRewardVideoCached(TTRewardVideoAd tTRewardVideoAd) {
         com.bumptech.glide.e_2.x(tTRewardVideoAd, "ttRewardVideoAd");
         LuMaoIndexFragment luMaoIndexFragment = this.fragment;
+        // The same ad already stored by onRewardVideoAdLoad is showing: it is not shown twice.
+        if (luMaoIndexFragment.rewardVideoAd == tTRewardVideoAd) {
+            return;
+        }
         luMaoIndexFragment.rewardVideoAd = tTRewardVideoAd;
         tTRewardVideoAd.setRewardAdInteractionListener(luMaoIndexFragment.rewardAdListener);
         TTRewardVideoAd tTRewardVideoAd2 = luMaoIndexFragment.rewardVideoAd;

@@ -12,7 +12,7 @@ import java.util.LinkedList;
 public final class CompressTransformation implements BitmapTransformation {
 
     public static CompressTransformation create(int q) {
-        return new CompressTransformation("", q);
+        return new CompressTransformation(Bitmap.CompressFormat.JPEG, q);
     }
 
     /**

@@ -290,6 +290,10 @@ public abstract class d_2 {
                     e.printStackTrace();
                 }
             }
+            // Ends the child and closes its other streams.
+            if (process != null) {
+                process.destroy();
+            }
         }
         return version;
     }
@@ -484,22 +488,22 @@ public abstract class d_2 {
             // The trailing exit lets the shell end, so waitFor can return.
             os.writeBytes("exit\n");
             os.flush();
-            waitFor = exec.waitFor();
-            if (readOutput) {
-                output = new StringBuilder();
-                // the error stream is drained but not returned
-                final StringBuilder errorOutput = new StringBuilder();
-                outputReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
-                errorReader = new BufferedReader(new InputStreamReader(exec.getErrorStream()));
-                String line;
-                while ((line = outputReader.readLine()) != null) {
-                    // Lines are joined with no separator, so output "a\nb" comes back as "ab".
-                    output.append(line);
-                }
-                while ((line = errorReader.readLine()) != null) {
-                    errorOutput.append(line);
-                }
+            // Both streams are drained before waitFor, even when the output is not wanted, so a
+            // shell that prints more than a pipe holds never blocks while this waits for it.
+            output = new StringBuilder();
+            // the error stream is drained but not returned
+            final StringBuilder errorOutput = new StringBuilder();
+            outputReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
+            errorReader = new BufferedReader(new InputStreamReader(exec.getErrorStream()));
+            String line;
+            while ((line = outputReader.readLine()) != null) {
+                // Lines are joined with no separator, so output "a\nb" comes back as "ab".
+                output.append(line);
             }
+            while ((line = errorReader.readLine()) != null) {
+                errorOutput.append(line);
+            }
+            waitFor = exec.waitFor();
         }
         catch (Exception ex) {
             // An error before waitFor keeps the exit code at -1. Output holds whatever was read so
@@ -526,7 +530,7 @@ public abstract class d_2 {
             }
         }
         String success = null;
-        if (output != null) {
+        if (readOutput && output != null) {
             // Output stays null when readOutput is false.
             success = output.toString();
         }

@@ -37,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import repository.MineRepository;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * ErrorHandler's branches (the last step of every request): the refusals stubs/server gives (code
@@ -116,6 +119,26 @@ public class ErrorHandlerTest {
     assertEquals(403, e.code());
     assertEquals(List.of(4002), events.codes);
     assertEquals("账号已被冻结", events.data.get(0));
+  }
+
+  @Test
+  public void httpErrorsWithoutTheAppsBodyToastTheirStatusAnd401LogsOut() throws Exception {
+    MMKV.defaultMMKV().edit().putString(c.TOKEN_KEY, "a-token").apply();
+    Object[][] cases = {
+        {404, "<html><body>Not Found</body></html>", "资源不存在"},
+        {401, "", "操作未授权"},
+    };
+    for (Object[] each : cases) {
+      HttpException t = new HttpException(Response.error((Integer) each[0],
+          ResponseBody.create((String) each[1], MediaType.get("text/html"))));
+      java.util.concurrent.atomic.AtomicReference<Throwable> passed = new java.util.concurrent.atomic.AtomicReference<>();
+      ((Observable<?>) new ErrorHandler().apply(t)).subscribe(v -> { }, passed::set);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertSame(t, passed.get());
+      assertEquals(each[2], ShadowToast.getTextOfLatestToast());
+    }
+    assertEquals(List.of(1001), events.codes);
+    assertFalse(c.E());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.prinolix.heartbeat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import i4.ContentState;
 import com.bumptech.glide.c;
 import com.prinolix.heartbeat.res.bean.InviteInfoBean;
 import com.prinolix.heartbeat.view.activity.FriendActivity;
+import com.prinolix.heartbeat.viewmodel.FriendViewModel;
+import com.prinolix.heartbeat.viewmodel.MineViewModelFactory;
 import com.tencent.mmkv.MMKV;
 import com.therouter.TheRouter;
 import j4.StateLayout;
@@ -58,6 +61,15 @@ public class FriendActivityTest {
     assertEquals(3, activity.getBinding().recycler.getChildCount());
     assertEquals("阿杰", ((TextView) row.findViewById(R.id.positon_career_layout)).getText().toString());
     assertEquals(items.get(0).getCreateTime(), ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+  }
+
+  @Test
+  public void aListWithInviteesNeverRaisesTheEmptyPageEvent() {
+    ServerCalls.login(app, "13800000001", "abc123");
+    FriendViewModel friends = MineViewModelFactory.factoryHelper.getInstance(app).create(FriendViewModel.class);
+    friends.triggerFinish();
+    assertNotNull(ServerCalls.value(friends.getRefreshEvent()));
+    assertFalse(friends.getErrorEvent().pending.get());
   }
 
   @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.mediation.ActivityHolder;
+import ads.mediation.AdHolder;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The ad-network adapters (ads.mediation for GDT, ks.bridge for Kuaishou) as the Pangle mediation SDK
@@ -316,6 +319,17 @@ public class MediationAdaptersTest {
     container.getChildAt(0).performClick();
     clickText("不感兴趣");
     assertEquals(List.of("show", "click", "dismiss"), events);
+  }
+
+  @Test
+  public void aClickedAdStaysPendingUntilItsOwnActivityIsDestroyed() {
+    ActivityController<Activity> watched = Robolectric.buildActivity(Activity.class).setup();
+    ActivityHolder holder = new ActivityHolder(watched.get(), null);
+    holder.pending = new AdHolder(null);
+    Robolectric.buildActivity(Activity.class).setup().destroy(); // another activity of the app ends
+    assertNotNull(holder.pending);
+    watched.destroy();
+    assertEquals(null, holder.pending);
   }
 
   @Test

@@ -21,6 +21,7 @@ import app.device.TrackerConfig;
 import app.device.TrackerConfigBuilder;
 import app.device.TrackerCore;
 import app.sdk.RiskSdk;
+import app.tls.alpn.ReportClient;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prinolix.heartbeat.common.App;
@@ -100,14 +101,11 @@ public class RiskTrackerTest {
   public void anUnreachableEndpointGivesErrorAndKeepsTheQueuedSessions() throws Exception {
     agree();
     waitFor(() -> RiskFetchTask.pending.get() == null);
-    String serverUrl = System.getProperty("heartbeat.tracker.url");
-    System.setProperty("heartbeat.tracker.url", "http://127.0.0.1:1/tracker?mc=2");
     TrackerCore core = TrackerCore.pool.acquire();
-    try {
-      core.start(new TrackerConfig(new TrackerConfigBuilder(App.instance, null)), core.callback);
-    } finally {
-      System.setProperty("heartbeat.tracker.url", serverUrl);
-    }
+    // the builder hands over its own report client, which reports to nothing
+    TrackerConfigBuilder builder = new TrackerConfigBuilder(App.instance, null);
+    builder.detector = new ReportClient("http://127.0.0.1:1/tracker?mc=2");
+    core.start(new TrackerConfig(builder), core.callback);
     core.queue("unreachable.Window", 1, 1, new TouchReport());
     int queued = core.pendingCount();
 
