@@ -98,6 +98,13 @@ public class MainScreenTest {
     idle();
     assertEquals(0, binding.viewPager.getCurrentItem());
     assertEquals(selected, binding.homeText.getCurrentTextColor());
+
+    // a tab whose view is destroyed and made again (detached, then attached) takes its kept view back
+    MineFragment mine = (MineFragment) activity.fragments.get(2);
+    View mineView = mine.getView();
+    activity.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+    activity.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+    assertEquals(mineView, mine.getView());
   }
 
   @Test

@@ -126,11 +126,11 @@ public class PickersAndDatabaseTest {
     EditText query = dialog.findViewById(R.id.edit_text);
     assertEquals(3, list.getAdapter().getItemCount());
 
-    // the typed text is the LIKE pattern itself: a whole label, or one with the user's wildcards
+    // a label that holds the typed text matches: a whole label, or a part of one
     query.setText("护士");
     idle();
     assertEquals(1, list.getAdapter().getItemCount());
-    query.setText("%师");
+    query.setText("师");
     idle();
     assertEquals(2, list.getAdapter().getItemCount());
 

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 import com.prinolix.heartbeat.res.bean.CashRecord;
 import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
 import com.prinolix.heartbeat.view.activity.CashRecordActivity;
 import com.prinolix.heartbeat.view.activity.WithdrawalRecordActivity;
 import com.therouter.TheRouter;
 import java.util.List;
+import net.mmkj.lumao.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,10 @@ public class RecordsActivityTest {
     return Robolectric.buildActivity(type, intent).setup().get();
   }
 
+  private static String text(View row, int id) {
+    return ((TextView) row.findViewById(id)).getText().toString();
+  }
+
   private interface TheRouterBuild {
     void navigate(Application app);
   }
@@ -50,6 +57,14 @@ public class RecordsActivityTest {
     assertNotNull(items);
     assertEquals("微信提现", items.get(items.size() - 1).getRemark());
     assertEquals("0.30", items.get(items.size() - 1).getAmount()); // the seeded one, oldest last
+    // each row shows the title, date, amount and outcome in their own views
+    View row = ServerCalls.until(() -> activity.getBinding().recycler.getChildAt(0));
+    WithdrawalRecord first = items.get(0);
+    assertEquals(first.getRemark(), text(row, R.id.address));
+    assertEquals(first.getCreated_at(), text(row, R.id.time));
+    boolean done = "SUCCESS".equals(first.getStatus());
+    assertEquals(done ? "-" + first.getAmount() : first.getAmount(), text(row, R.id.tv_money));
+    assertEquals(done ? "成功" : "失败", text(row, R.id.status));
 
     // a user who never withdrew gets the empty page
     // (other tests change this seeded user's password: set the seeded one again)

@@ -14,9 +14,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import app.storage.StorageManager;
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.login.view.activity.LoginActivity;
 import com.prinolix.heartbeat.res.bean.AccountResult;
+import com.prinolix.heartbeat.res.bean.WelfareConfig;
 import com.prinolix.heartbeat.view.MainActivity;
 import com.prinolix.heartbeat.view.activity.WithdrawalActivity;
 import com.prinolix.heartbeat.welfare.databinding.FragmentWelfareBinding;
@@ -206,6 +208,36 @@ public class WelfareTaskTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     assertTrue(watch.button.isEnabled());
     assertEquals("去观看", text(watch.button));
+  }
+
+  @Test
+  public void aRowReboundToOtherTasksDropsTheOldCountdownAndTakesTasksWithoutActivityOrButton() {
+    logIn();
+    WelfareFragment welfare = openWelfare();
+    View watchRow = row(welfare, "看视频领金币").getRoot();
+    RecyclerView tasks = (RecyclerView) watchRow.getParent();
+    WelfareChildAdapter adapter = (WelfareChildAdapter) tasks.getAdapter();
+    WelfareChildAdapter.VH holder = (WelfareChildAdapter.VH) tasks.getChildViewHolder(watchRow);
+    int position = holder.getBindingAdapterPosition();
+    WelfareConfig.Child watch = adapter.getItem(position);
+    // the watched task's click is stored, as after its reward: the row counts down
+    StorageManager.getStore().put(true, watch.getActivity().getId() + "item_click");
+    adapter.onBindViewHolder(holder, position);
+    idle();
+    assertFalse(holder.binding.button.isEnabled());
+
+    // the holder shows a rewarded task with no activity, then a task with no button
+    WelfareConfig.Child noActivity = new WelfareConfig.Child();
+    noActivity.setBtn(watch.getBtn());
+    for (WelfareConfig.Child task : List.of(noActivity, new WelfareConfig.Child())) {
+      List<WelfareConfig.Child> items = new ArrayList<>(adapter.getItems());
+      items.set(position, task);
+      adapter.setItems(items);
+      adapter.onBindViewHolder(holder, position);
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals("", text(holder.binding.button));
+    assertFalse(holder.binding.button.isEnabled());
   }
 
   @Test

@@ -31,13 +31,13 @@ public class DialogReceiveBindingImpl extends DialogReceiveBinding  {
     }
     private DialogReceiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: slot 6 goes first,
-        // then 5, 4, 2 and 3.
+        // then 5, 2 (title), 3 (content) and 4 (the receive button).
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 

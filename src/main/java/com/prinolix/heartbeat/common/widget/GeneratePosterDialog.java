@@ -86,14 +86,13 @@ public final class GeneratePosterDialog {
                         }
                     }
                 } else {
-                    MediaStore.Images.Media.insertImage(
+                    // insertImage returns null when the gallery insert fails.
+                    isSave = MediaStore.Images.Media.insertImage(
                             context.getContentResolver(),
                             bitmap,
                             "title",
                             "desc"
-                    );
-                    // This branch sets isSave without reading insertImage's result.
-                    isSave = true;
+                    ) != null;
                 }
                 ToastUtils.show(isSave ? "保存成功" : "保存失败");
             });

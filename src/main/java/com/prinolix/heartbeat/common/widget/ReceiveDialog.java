@@ -34,9 +34,9 @@ public final class ReceiveDialog {
             setBackgroundDimEnabled(true);
             setCancelable(false);
             // Slots as DialogReceiveBindingImpl passes them: iconImage = img_close,
-            // titleText = showad (the receive view), subtitleText = title, actionText = tv_content1.
+            // titleText = title, subtitleText = tv_content1, actionText = showad (the receive view).
             binding.iconImage.setOnClickListener(view -> onCloseClick(this, view));
-            binding.titleText.setOnClickListener(view -> onReceiveClick(this, view));
+            binding.actionText.setOnClickListener(view -> onReceiveClick(this, view));
         }
 
         public Builder setOnItemClickListener(OnItemClickListener listener) {
@@ -45,8 +45,8 @@ public final class ReceiveDialog {
         }
 
         public Builder setContent(String title, String content) {
-            binding.subtitleText.setText(title);
-            binding.actionText.setText(content);
+            binding.titleText.setText(title);
+            binding.subtitleText.setText(content);
             return this;
         }
 

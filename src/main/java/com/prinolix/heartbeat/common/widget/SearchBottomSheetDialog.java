@@ -218,15 +218,14 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         DictionaryDao dictionaryDao;
         ArrayList<JobListBean> list;
         if (database != null && (dictionaryDao = database.getDictionaryDao()) != null) {
-            // The text is bound as typed, with no wildcards added. A row matches only if its whole
-            // label matches the pattern under SQL LIKE rules (ASCII case ignored), unless the text
-            // itself holds % or _.
+            // The text is bound between % wildcards, so a row matches when its label contains it
+            // under SQL LIKE rules (ASCII case ignored).
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM JobListBean  WHERE dictLabel LIKE ?", 1);
             if (text == null) {
                 // A NULL pattern matches no row, so the list comes back empty.
                 query.bindNull(1);
             } else {
-                query.bindString(1, text);
+                query.bindString(1, "%" + text + "%");
             }
             RoomDatabase roomDatabase = (RoomDatabase) dictionaryDao.db;
             roomDatabase.assertNotSuspendingTransaction();

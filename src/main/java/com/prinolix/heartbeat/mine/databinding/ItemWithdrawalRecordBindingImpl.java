@@ -40,11 +40,11 @@ public class ItemWithdrawalRecordBindingImpl extends ItemWithdrawalRecordBinding
     }
     private ItemWithdrawalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings ) {
         super(bindingComponent, root
-            , (TextView) bindings[3]
-            , (ShapeImageView) bindings[1]
-            , (TextView) bindings[6]
-            , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (ShapeImageView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
             );
         // The layout in slot 2 is cast and then kept only in this local variable. The base class
         // gets no field for it.

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.text.StringsKt;
 
 /**
- * One row per WithdrawalRecord. The status view receives the amount text, and the amount view
- * receives the outcome word.
+ * One row per WithdrawalRecord: the amount view shows the amount text, and the status view the
+ * outcome word.
  */
 public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRecord, WithdrawalRecordAdapter.VH> {
 
@@ -73,10 +73,10 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
       // Only status "SUCCESS" passes the amount through f_2.C with "-". Any other status shows the
       // amount unchanged.
       String money = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? f_2.C("-", money1) : item != null ? item.getAmount() : null;
-      binding.status.setText(money);
+      binding.amount.setText(money);
       // Any status that does not match "SUCCESS" reads "失败".
       String status = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? "成功" : "失败";
-      binding.amount.setText(status);
+      binding.status.setText(status);
       // Only provider "wxlq" gets the WeChat icon. Any other provider passes 0, which leaves the
       // avatar without an image and also clears an icon left on a recycled row.
       int icon = StringsKt.equals(item != null ? item.getProvider() : null, "wxlq", false) ? R.drawable.icon_wechat : 0;

@@ -194,11 +194,11 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // A rootView kept from an earlier view is reused and must be detached from its old parent
-        // before it is returned. Only a fresh root is inflated here.
+        // A rootView kept from an earlier view is reused and must be detached from its old parent,
+        // if it still has one, before it is returned. Only a fresh root is inflated here.
         viewRecreated = rootView != null
         if (rootView != null) {
-            (rootView!!.parent as ViewGroup).removeView(rootView)
+            (rootView!!.parent as ViewGroup?)?.removeView(rootView)
         } else {
             rootView = inflater.inflate(R.layout.common_layout_root, container, false)
         }

@@ -261,6 +261,8 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The feed countdown started in release() ends with the fragment.
+        countdownTimer.cancel();
         // Only the mediation manager is destroyed, and only when an ad was loaded and has one.
         TTRewardVideoAd tTRewardVideoAd = this.rewardVideoAd;
         if (tTRewardVideoAd != null) {

@@ -38,7 +38,7 @@ class WelfareChildAdapter(val activity: Activity)
         )
 
         // Assigned only for "rewarded" and "claim" items; otherwise it keeps whatever an earlier
-        // bind left.
+        // bind left, cancelled by that next bind.
         var countDownTimer: CountDownTimer? = null
 
         companion object {
@@ -54,6 +54,8 @@ class WelfareChildAdapter(val activity: Activity)
 
     override fun onBindViewHolder(holder: VH, position: Int, item: WelfareConfig.Child?) {
         val binding = holder.binding
+        // A countdown left from the item this holder showed before stops writing to its button.
+        holder.countDownTimer?.cancel()
         val buttonText = item?.btn?.text
 
         val params = item?.btn?.params
@@ -91,10 +93,10 @@ class WelfareChildAdapter(val activity: Activity)
                     holder.countDownTimer = ChildCountdownTimer(holder, item, countdownMillis)
                     // When the stored click flag is set, start the countdown and clear the flag
                     val first = StorageManager.getStore().getPreferences()
-                        .getBoolean(item?.activity?.id!! + "item_click", false)
+                        .getBoolean(item?.activity?.id + "item_click", false)
                     if (first) {
                         holder.countDownTimer?.start()
-                        StorageManager.getStore().put(false, item.activity?.id!! + "item_click")
+                        StorageManager.getStore().put(false, item?.activity?.id + "item_click")
                     }
                 }
             }
@@ -114,8 +116,8 @@ class WelfareChildAdapter(val activity: Activity)
             "play" -> binding.imgRedPacket.setImageResource(R.drawable.rewardtypeplay)
             else -> binding.imgRedPacket.setImageResource(0)
         }
-        // Throws when the item or its button text is null, after the fields above are already set.
-        binding.button.text = buttonText!!
+        // A missing item or button text leaves the button empty.
+        binding.button.text = buttonText
         // decryptedText may be null here when decryption failed.
         binding.button.setOnClickListener(ChildClickListener(item,this,decryptedText))
     }

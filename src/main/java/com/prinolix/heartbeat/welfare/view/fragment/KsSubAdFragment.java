@@ -84,6 +84,10 @@ public final class KsSubAdFragment extends BaseFragment<FragmentSubAdBinding> {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    // The countdown started in release() ends with the fragment.
+    if (null != countDownTimer) {
+      countDownTimer.cancel();
+    }
     // Only when both the ad and its mediation manager exist is the manager destroyed, after the
     // base teardown.
     if (null != rewardVideoAd && rewardVideoAd.getMediationManager() != null) {
