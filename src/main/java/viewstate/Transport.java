@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Change applied to a state page's view (e.g. to put a message on it) through
- * navigation.Navigator.setTransport.
+ * StateLayoutManager.setTransport.
  */
 public interface Transport {
     void order(Context context, View view);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * One page state of the app's multi-state layout (LoadSir-style): the layout shown for the state
- * and how it behaves while shown. The views themselves are kept by j4.StateLayout.
+ * and how it behaves while shown. The views themselves are kept by StateLayout.
  */
 public abstract class ViewState {
 

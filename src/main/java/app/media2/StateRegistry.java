@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j4.StateLayout;
-import navigation.Navigator;
-import viewstate.Identified;
+import viewstate.StateLayout;
+import viewstate.StateLayoutManager;
+import viewstate.ReloadListener;
 import viewstate.ViewState;
 
 /**
@@ -15,13 +15,13 @@ import viewstate.ViewState;
  * the given view, with the builder's states, and returns its manager.
  */
 public final class StateRegistry {
-    private final a0.Navigator builder;
+    private final viewstate.StateLayoutBuilder builder;
 
-    public StateRegistry(a0.Navigator builder) {
+    public StateRegistry(viewstate.StateLayoutBuilder builder) {
         this.builder = builder;
     }
 
-    public Navigator register(View target, Identified reloadListener) {
+    public StateLayoutManager register(View target, ReloadListener reloadListener) {
         ViewGroup parent = (ViewGroup) target.getParent();
         int index = -1;
         ViewGroup.LayoutParams params = target.getLayoutParams();
@@ -39,7 +39,7 @@ public final class StateRegistry {
         } else if (parent != null) {
             parent.addView(layout, index, params);
         }
-        Navigator manager = new Navigator(layout);
+        StateLayoutManager manager = new StateLayoutManager(layout);
         if (builder.getDefaultState() != null) {
             manager.show(builder.getDefaultState());
         }

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.common.widget.WaitDialog;
 
-import navigation.Navigator;
+import viewstate.StateLayoutManager;
 
 public final class ActivityObserver implements Observer {
     public final int type;
@@ -60,7 +60,7 @@ public final class ActivityObserver implements Observer {
                 // The dialog is dismissed before the empty page is shown; the page is skipped when
                 // the activity has no stateManager.
                 activity.dismissLoading();
-                Navigator stateManager = activity.stateManager;
+                StateLayoutManager stateManager = activity.stateManager;
                 if (stateManager != null) {
                     stateManager.show(new StatusPage(1));
                     return;
@@ -72,7 +72,7 @@ public final class ActivityObserver implements Observer {
                 int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
                 activity.dismissLoading();
-                Navigator stateManager = activity.stateManager;
+                StateLayoutManager stateManager = activity.stateManager;
                 if (stateManager != null) {
                     stateManager.show(new StatusPage(2));
                     return;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment;
 
-import navigation.Navigator;
+import viewstate.StateLayoutManager;
 
 public final class FragmentObserver implements Observer {
     public final int type;
@@ -50,7 +50,7 @@ public final class FragmentObserver implements Observer {
                 int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
                 fragment.releaseResources();
-                Navigator stateManager = fragment.stateManager;
+                StateLayoutManager stateManager = fragment.stateManager;
                 if (stateManager != null) {
                     stateManager.show(new StatusPage(1));
                     return;
@@ -62,7 +62,7 @@ public final class FragmentObserver implements Observer {
                 int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
                 fragment.releaseResources();
-                Navigator stateManager = fragment.stateManager;
+                StateLayoutManager stateManager = fragment.stateManager;
                 if (stateManager != null) {
                     stateManager.show(new StatusPage(2));
                     return;

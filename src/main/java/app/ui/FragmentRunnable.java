@@ -3,7 +3,7 @@ package app.ui;
 import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.common.mvvm.view.BaseFragment;
 
-import navigation.Navigator;
+import viewstate.StateLayoutManager;
 
 public final class FragmentRunnable implements Runnable {
     public final int type;
@@ -27,7 +27,7 @@ public final class FragmentRunnable implements Runnable {
                 e_2.x(fragment, "this$0");
                 // This relies on stateManager being set; unlike the observers, it has no null
                 // branch.
-                Navigator stateManager = fragment.stateManager;
+                StateLayoutManager stateManager = fragment.stateManager;
                 e_2.u(stateManager);
                 stateManager.show(new StatusPage(1));
                 return;
@@ -36,7 +36,7 @@ public final class FragmentRunnable implements Runnable {
                 BaseFragment fragment = this.fragment;
                 int i = BaseFragment.DEFAULT_RESULT;
                 e_2.x(fragment, "this$0");
-                Navigator stateManager = fragment.stateManager;
+                StateLayoutManager stateManager = fragment.stateManager;
                 e_2.u(stateManager);
                 stateManager.show(new StatusPage(3));
                 return;

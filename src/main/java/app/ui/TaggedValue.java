@@ -6,12 +6,12 @@ import com.prinolix.heartbeat.common.mvvm.view.BaseActivity;
 
 import java.io.Serializable;
 
-import viewstate.Identified;
+import viewstate.ReloadListener;
 
 /**
  * Immutable value with an int tag. Serializing succeeds only if the value itself is serializable.
  */
-public final class TaggedValue implements Identified, Serializable {
+public final class TaggedValue implements ReloadListener, Serializable {
     public final int tag;
     public final Object value;
 

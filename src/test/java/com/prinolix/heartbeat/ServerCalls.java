@@ -12,7 +12,7 @@ import com.bumptech.glide.c;
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
 import com.tencent.mmkv.MMKV;
 import io.reactivex.rxjava3.core.Observable;
-import j4.StateLayout;
+import viewstate.StateLayout;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.prinolix.heartbeat.common.mvvm.view
 
 import com.therouter.TheRouter
-import a0.Navigator
+import viewstate.StateLayoutBuilder
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -14,11 +14,11 @@ import com.prinolix.heartbeat.common.widget.BaseDialog
 import com.prinolix.heartbeat.common.widget.ShowErrorDialog
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity
 import com.gyf.immersionbar.ImmersionBar
-import i4.ContentState
+import viewstate.ContentState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import j4.StateLayout
+import viewstate.StateLayout
 import net.mmkj.lumao.R
 import org.greenrobot.eventbus.ThreadMode
 import app.media2.StateRegistry
@@ -36,7 +36,7 @@ import app.ui.TaggedValue
  */
 abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateView, Consumer<Disposable> {
     @JvmField
-    var stateManager: navigation.Navigator? = null
+    var stateManager: viewstate.StateLayoutManager? = null
     lateinit var binding: DB
     var immersionBar: ImmersionBar? = null
     @JvmField
@@ -96,7 +96,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
                 immersionBar!!.init()
             }
         }
-        val builder = Navigator()
+        val builder = StateLayoutBuilder()
         builder.addState(StatusPage(0))
         builder.addState(StatusPage(1))
         builder.addState(StatusPage(2))

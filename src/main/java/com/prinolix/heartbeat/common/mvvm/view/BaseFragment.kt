@@ -1,7 +1,7 @@
 package com.prinolix.heartbeat.common.mvvm.view
 
 import com.therouter.TheRouter
-import a0.Navigator
+import viewstate.StateLayoutBuilder
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -19,11 +19,11 @@ import com.prinolix.heartbeat.common.App
 import com.prinolix.heartbeat.common.widget.BaseDialog
 import com.prinolix.heartbeat.common.widget.WaitDialog
 import com.gyf.immersionbar.ImmersionBar
-import i4.ContentState
+import viewstate.ContentState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import j4.StateLayout
+import viewstate.StateLayout
 import net.mmkj.lumao.R
 import org.greenrobot.eventbus.ThreadMode
 import app.media2.StateRegistry
@@ -58,7 +58,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
     var contentBinding: DB? = null
 
     @JvmField
-    var stateManager: navigation.Navigator? = null
+    var stateManager: viewstate.StateLayoutManager? = null
 
     @JvmField
     protected var dataLoaded = false
@@ -94,7 +94,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
         val viewStub: ViewStub = rootView!!.findViewById<ViewStub>(R.id.vs_content)!!
         viewStub.layoutResource = getLayoutId()
         contentBinding = DataBindingUtil.bind(viewStub.inflate())
-        val builder = Navigator()
+        val builder = StateLayoutBuilder()
         builder.addState(StatusPage(0))
         builder.addState(StatusPage(1))
         builder.addState(StatusPage(2))

@@ -1,4 +1,4 @@
-package j4;
+package viewstate;
 
 import android.content.Context;
 import android.os.Looper;
@@ -8,11 +8,6 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import i4.ContentState;
-import viewstate.Identified;
-import viewstate.Transport;
-import viewstate.ViewState;
-
 /**
  * Container of the multi-state layout: holds the registered content view and, on demand, one page
  * per state, and shows one state at a time. States are keyed by ViewState.getKey(); adding a
@@ -20,12 +15,12 @@ import viewstate.ViewState;
  */
 public final class StateLayout extends FrameLayout {
     private final View contentView;
-    private final Identified reloadListener;
+    private final ReloadListener reloadListener;
     private final Map<Object, ViewState> states = new HashMap<>();
     private final Map<Object, View> pages = new HashMap<>();
     private Object currentState;
 
-    public StateLayout(Context context, View contentView, Identified reloadListener) {
+    public StateLayout(Context context, View contentView, ReloadListener reloadListener) {
         super(context);
         this.contentView = contentView;
         this.reloadListener = reloadListener;

@@ -1,17 +1,13 @@
-package navigation;
-
-import j4.StateLayout;
-import viewstate.Transport;
-import viewstate.ViewState;
+package viewstate;
 
 /**
  * Manager of one registered multi-state layout, returned by app.media2.StateRegistry.register:
  * switches the shown state of its StateLayout holder.
  */
-public final class Navigator {
+public final class StateLayoutManager {
     private final StateLayout holder;
 
-    public Navigator(StateLayout holder) {
+    public StateLayoutManager(StateLayout holder) {
         this.holder = holder;
     }
 

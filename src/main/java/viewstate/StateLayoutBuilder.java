@@ -1,19 +1,17 @@
-package a0;
+package viewstate;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import viewstate.ViewState;
 
 /**
  * Builder of the multi-state layout (LoadSir-style): the state pages to offer and the state shown
  * right after registration. Passed to app.media2.StateRegistry.
  */
-public final class Navigator {
+public final class StateLayoutBuilder {
     private final List<ViewState> states = new ArrayList<>();
     private ViewState defaultState;
 
-    public Navigator addState(ViewState state) {
+    public StateLayoutBuilder addState(ViewState state) {
         states.add(state);
         return this;
     }

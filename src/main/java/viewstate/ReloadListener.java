@@ -6,7 +6,7 @@ import android.view.View;
  * Reload listener handed to app.media2.StateRegistry.register: called when the user taps a shown
  * state page that is not a loading page. Does nothing unless overridden.
  */
-public interface Identified {
+public interface ReloadListener {
     default void onReload(View view) {
     }
 }

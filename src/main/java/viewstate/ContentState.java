@@ -1,6 +1,4 @@
-package i4;
-
-import viewstate.ViewState;
+package viewstate;
 
 /**
  * The "content" state of the multi-state layout: shows the registered view itself and hides every
