@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import events.EventSink;
+import events.TouchEventSink;
 
 /**
  * Activity 生命周期观察者。
@@ -26,7 +26,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // listener.
         try {
             // 挂触摸拦截代理（已包装过的回调不再重复包装）
-            EventSink sink = TrackerRegistry.touchEventSink;
+            TouchEventSink sink = TrackerRegistry.touchEventSink;
             Window callbackWindow = activity.getWindow();
             String callbackName = activity.getClass().getName();
             Window.Callback callback = callbackWindow.getCallback();

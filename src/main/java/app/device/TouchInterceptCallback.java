@@ -5,17 +5,17 @@ import android.view.Window;
 
 import androidx.appcompat.view.WindowCallbackWrapper;
 
-import events.EventSink;
+import events.TouchEventSink;
 
 /**
- * 包装 Activity 的 Window.Callback：每个触摸事件先交给跟踪器的 EventSink（记在该窗口名下），
+ * 包装 Activity 的 Window.Callback：每个触摸事件先交给跟踪器的 TouchEventSink（记在该窗口名下），
  * 再照常交给原回调。
  */
 public final class TouchInterceptCallback extends WindowCallbackWrapper {
-    public final EventSink sink;
+    public final TouchEventSink sink;
     public final String activityName;
 
-    public TouchInterceptCallback(Window.Callback wrapped, EventSink sink, String activityName) {
+    public TouchInterceptCallback(Window.Callback wrapped, TouchEventSink sink, String activityName) {
         super(wrapped);
         this.sink = sink;
         this.activityName = activityName;

@@ -2,7 +2,7 @@ package app.device;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import events.EventSink;
+import events.TouchEventSink;
 
 import util.LruCache;
 
@@ -26,6 +26,6 @@ public abstract class TrackerRegistry {
      */
     public static final java.util.HashSet trackedActivityNames = new java.util.HashSet();
     public static final ActivityLifecycleTracker activityHook = new ActivityLifecycleTracker();
-    public static final EventSink touchEventSink = new EventSink();
+    public static final TouchEventSink touchEventSink = new TouchEventSink();
     public static final ListenerBroadcaster broadcaster = new ListenerBroadcaster();
 }

@@ -19,7 +19,7 @@ import com.therouter.TheRouter;
 import org.greenrobot.eventbus.EventBus;
 
 import util.ToastUtils;
-import x1.MessageEvent;
+import events.MessageEvent;
 
 /**
  * Click on a welfare item's button. What it does depends on the button type: "share" shares a web

@@ -8,7 +8,7 @@ import com.prinolix.heartbeat.common.net.RxAdapter$ExceptionHandler$handle$baseR
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import x1.MessageEvent;
+import events.MessageEvent;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;

@@ -45,7 +45,7 @@ import app.callbacks.AdInfoHelper;
 import app.callbacks2.MineAction;
 import app.callbacks2.MineConsumer;
 import org.greenrobot.eventbus.EventBus;
-import x1.MessageEvent;
+import events.MessageEvent;
 import repository.MineRepository;
 
 /**

@@ -6,7 +6,7 @@ import com.prinolix.heartbeat.res.bean.UserResult
 import com.prinolix.heartbeat.view.activity.PersonInfoActivity
 import com.prinolix.heartbeat.viewmodel.MineViewModel
 import org.greenrobot.eventbus.EventBus
-import x1.MessageEvent
+import events.MessageEvent
 
 class PersonInfoCallback(private val activity: PersonInfoActivity,
     private val mode:Int

@@ -6,7 +6,7 @@ import com.prinolix.heartbeat.res.bean.WithdrawalConfig
 import com.prinolix.heartbeat.view.activity.WithdrawalActivity
 import com.prinolix.heartbeat.viewmodel.MineViewModel
 import org.greenrobot.eventbus.EventBus
-import x1.MessageEvent
+import events.MessageEvent
 
 class WithdrawalCallback(private val activity: WithdrawalActivity,
     private val mode:Int

@@ -11,7 +11,7 @@ import com.prinolix.heartbeat.view.ModifyPasswordActivity
 import com.prinolix.heartbeat.view.SettingsActivity
 import com.prinolix.heartbeat.viewmodel.MineViewModel
 import org.greenrobot.eventbus.EventBus
-import x1.MessageEvent
+import events.MessageEvent
 
 /**
  * Each mode expects its own target and argument types; a mismatch throws ClassCastException at the

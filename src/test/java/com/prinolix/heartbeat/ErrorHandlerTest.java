@@ -55,7 +55,7 @@ public class ErrorHandlerTest {
     final List<Object> data = new ArrayList<>();
 
     @Subscribe
-    public void on(x1.MessageEvent event) {
+    public void on(events.MessageEvent event) {
       codes.add(event.code);
       data.add(event.data);
     }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
-import x1.MessageEvent;
+import events.MessageEvent;
 
 /**
  * Account login against stubs/server, its checks, the register screen and the agreement links.

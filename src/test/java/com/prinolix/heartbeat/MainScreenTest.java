@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
-import x1.MessageEvent;
+import events.MessageEvent;
 
 /** The main screen's three tabs, and the Home tab: the server's accounts, feeding the cat, the reward video. */
 @RunWith(RobolectricTestRunner.class)

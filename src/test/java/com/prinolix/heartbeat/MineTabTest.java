@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import server.BackendState;
-import x1.MessageEvent;
+import events.MessageEvent;
 
 /** The Mine tab: placeholders logged out, the server's user and accounts logged in, and its menu. */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import x1.MessageEvent;
+import events.MessageEvent;
 
 /** The settings screen: cache size and clearing, the logout dialog, and an agreement row opening the web page. */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import x1.MessageEvent;
+import events.MessageEvent;
 
 /** WeChat sign-in: the request the login screen sends and what WXEntryActivity makes of each answer. */
 @RunWith(RobolectricTestRunner.class)

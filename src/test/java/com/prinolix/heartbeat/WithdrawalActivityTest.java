@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.BackendState;
-import x1.MessageEvent;
+import events.MessageEvent;
 
 /** Withdrawal against stubs/server: config and balance shown, a covered amount withdrawn, one the balance no longer covers refused. */
 @RunWith(RobolectricTestRunner.class)

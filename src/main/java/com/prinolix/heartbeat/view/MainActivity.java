@@ -26,7 +26,7 @@ import net.mmkj.lumao.R;
 
 import app.listeners2.MainTabClickListener;
 
-import x1.MessageEvent;
+import events.MessageEvent;
 
 import com.therouter.TheRouter;
 

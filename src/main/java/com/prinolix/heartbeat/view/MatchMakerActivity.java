@@ -23,7 +23,7 @@ import app.listeners2.MatchMakerPosterCallback;
 
 import app.ui.ObserverWrapper;
 
-import x1.MessageEvent;
+import events.MessageEvent;
 
 import minefactory.MineFactoryHelper;
 

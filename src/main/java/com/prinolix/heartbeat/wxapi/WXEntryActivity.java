@@ -16,7 +16,7 @@ import util.ToastUtils;
 
 import net.mmkj.lumao.R;
 
-import x1.MessageEvent;
+import events.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**

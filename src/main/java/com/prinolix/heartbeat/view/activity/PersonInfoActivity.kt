@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.prinolix.heartbeat.res.bean.PhotoInfo
 import net.mmkj.lumao.R
-import x1.MessageEvent
+import events.MessageEvent
 
 /**
  * Shows user info and permission states. Observers and click handlers share one class each, told

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import x1.MessageEvent;
+import events.MessageEvent;
 import app.mine.MineClickListener;
 import app.mine.MineFragmentHandler;
 import app.ui.ObserverWrapper;

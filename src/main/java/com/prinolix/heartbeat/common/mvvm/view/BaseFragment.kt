@@ -27,7 +27,7 @@ import viewstate.StateLayout
 import net.mmkj.lumao.R
 import org.greenrobot.eventbus.ThreadMode
 import app.media2.StateRegistry
-import x1.MessageEvent
+import events.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ui.FragmentRunnable

@@ -26,7 +26,7 @@ import com.prinolix.heartbeat.home.viewmodel.LuMaoViewModelFactory;
 
 import app.device.DeviceUtils;
 
-import x1.MessageEvent;
+import events.MessageEvent;
 
 import app.datepicker.ItemFactory;
 

@@ -18,8 +18,8 @@ import util.ToastUtils
 import net.mmkj.lumao.R
 import app.login.ui.LoginAgreementSpan
 import app.login.ui.LoginClickListener
-import s.LoginStateObserver
-import x1.MessageEvent
+import callbacks.LoginStateObserver
+import events.MessageEvent
 import app.ui.ObserverWrapper
 
 class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  {

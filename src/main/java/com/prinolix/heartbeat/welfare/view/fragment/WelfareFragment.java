@@ -25,7 +25,7 @@ import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel;
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModelFactory;
 import com.gyf.immersionbar.ImmersionBar;
 
-import x1.MessageEvent;
+import events.MessageEvent;
 
 import app.welfare.ComponentFactory;
 

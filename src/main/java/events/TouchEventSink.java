@@ -12,7 +12,7 @@ import app.device.TrackerRegistry;
  * app.device.PooledTouchEvent named after its window and hands it to the tracker's
  * TouchEventHandler as a what == 1 message.
  */
-public final class EventSink {
+public final class TouchEventSink {
 
     public void onTouch(String windowName, MotionEvent event) {
         Handler handler = TrackerRegistry.touchHandler;

@@ -1,4 +1,4 @@
-package x1;
+package events;
 
 /**
  * The app's EventBus message: an int code and an optional payload (a message text or a value,

@@ -1,4 +1,4 @@
-package s;
+package callbacks;
 
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
 
@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.ToastUtils;
-import x1.MessageEvent;
+import events.MessageEvent;
 
 /**
  * Observer of LoginViewModel.repository (the login reply): a reply means the user is logged in, so
