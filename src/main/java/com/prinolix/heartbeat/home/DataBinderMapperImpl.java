@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingkeys.BrIdKeys;
-import bindingkeys.LayoutIds;
+import bindingkeys.HomeBrLookup;
+import bindingkeys.HomeLayoutIdLookup;
 
 import com.prinolix.heartbeat.home.databinding.FragmentLumaoIndexBindingImpl;
 import com.prinolix.heartbeat.home.databinding.ItemCashBindingImpl;
@@ -91,14 +91,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIds.sKeys.get(tag);
+    Integer tmpVal = (Integer) HomeLayoutIdLookup.sKeys.get(tag);
     // An unknown tag maps to 0, the same as a null tag.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIdKeys.sKeys.get(localId);
+    String tmpVal = (String) HomeBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 

@@ -15,7 +15,7 @@ import com.prinolix.heartbeat.launcher.databinding.DialogPrivacyBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import launcherids.BrIds;
+import launcherids.LauncherBrLookup;
 import app.databinding.LayoutIds;
 
 import net.mmkj.lumao.R;
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int i) {
-        return (String) BrIds.ids.get(i);
+        return (String) LauncherBrLookup.ids.get(i);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -15,8 +15,8 @@ import com.prinolix.heartbeat.login.databinding.ActivityRegisterBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import loginids.BrIds;
-import loginids.LayoutIds;
+import loginids.LoginBrLookup;
+import loginids.LoginLayoutIdLookup;
 
 import net.mmkj.lumao.R;
 
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int i) {
-        return (String) BrIds.ids.get(i);
+        return (String) LoginBrLookup.ids.get(i);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String str) {
         Integer num;
         // A null or unknown name returns 0, meaning no layout.
-        if (str == null || (num = (Integer) LayoutIds.layoutIds.get(str)) == null) {
+        if (str == null || (num = (Integer) LoginLayoutIdLookup.layoutIds.get(str)) == null) {
             return 0;
         }
         return num.intValue();

@@ -16,7 +16,7 @@ import java.util.List;
 
 import net.mmkj.lumao.R;
 
-import lookup.BrLookup;
+import lookup.MainBrLookup;
 import lookup.LayoutIdLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -76,14 +76,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Null or unknown tags map to 0.
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.mainLayouts.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
     // Returns null for an unknown id.
-    String tmpVal = (String) BrLookup.keys.get(localId);
+    String tmpVal = (String) MainBrLookup.keys.get(localId);
     return tmpVal;
   }
 

@@ -39,8 +39,8 @@ import java.util.List;
 
 import net.mmkj.lumao.R;
 
-import r2.AdInfoStatus;
-import r2.LayoutIds;
+import lookup.MineBrLookup;
+import lookup.MineLayoutIdLookup;
 
 /**
  * Resolves this module's layout ids to binding classes. It returns null for any other layout,
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse lookup from a tag string to a layout id through LayoutIds.keys. A null or unknown tag
+   * Reverse lookup from a tag string to a layout id through MineLayoutIdLookup.keys. A null or unknown tag
    * yields 0, the same "not found" value used by layoutCodes.
    */
   @Override
@@ -283,18 +283,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The cast assumes LayoutIds.keys holds Integer values; any other value type fails here with
+    // The cast assumes MineLayoutIdLookup.keys holds Integer values; any other value type fails here with
     // ClassCastException.
-    Integer tmpVal = (Integer) LayoutIds.keys.get(tag);
+    Integer tmpVal = (Integer) MineLayoutIdLookup.keys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Returns whatever AdInfoStatus.keys holds for the id, null included. There is no fallback.
+   * Returns whatever MineBrLookup.keys holds for the id, null included. There is no fallback.
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) AdInfoStatus.keys.get(localId);
+    String tmpVal = (String) MineBrLookup.keys.get(localId);
     return tmpVal;
   }
 

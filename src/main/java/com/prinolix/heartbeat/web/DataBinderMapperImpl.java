@@ -17,7 +17,7 @@ import java.util.List;
 
 import net.mmkj.lumao.R;
 
-import lookup.AdInfoStatus;
+import lookup.WebBrLookup;
 import lookup.LayoutIdLookup;
 
 /**
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int localId) {
-        return (String) AdInfoStatus.brIds.get(localId);
+        return (String) WebBrLookup.brIds.get(localId);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         // Tags missing from the table also give 0, so 0 always means "no layout".
-        Integer tmpVal = (Integer) LayoutIdLookup.ids.get(tag);
+        Integer tmpVal = (Integer) LayoutIdLookup.webLayouts.get(tag);
         return tmpVal == null ? 0 : tmpVal.intValue();
     }
 }

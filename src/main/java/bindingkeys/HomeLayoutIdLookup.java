@@ -8,7 +8,7 @@ import net.mmkj.lumao.R;
  * Root tag ("layout/<name>_0") to layout id for the home module's DataBinderMapperImpl (the data
  * binding compiler's InnerLayoutIdLookup).
  */
-public final class LayoutIds {
+public final class HomeLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>();
 
     static {
@@ -16,6 +16,6 @@ public final class LayoutIds {
         sKeys.put("layout/item_cash_0", R.layout.item_cash);
     }
 
-    private LayoutIds() {
+    private HomeLayoutIdLookup() {
     }
 }

@@ -1,4 +1,4 @@
-package r2;
+package lookup;
 
 import java.util.HashMap;
 
@@ -8,7 +8,7 @@ import net.mmkj.lumao.R;
  * Root tag ("layout/<name>_0") to layout id for the mine module's DataBinderMapperImpl (the data
  * binding compiler's InnerLayoutIdLookup).
  */
-public final class LayoutIds {
+public final class MineLayoutIdLookup {
     public static final HashMap<String, Integer> keys = new HashMap<String, Integer>();
 
     static {
@@ -38,6 +38,6 @@ public final class LayoutIds {
         keys.put("layout/item_withdrawal_record_0", R.layout.item_withdrawal_record);
     }
 
-    private LayoutIds() {
+    private MineLayoutIdLookup() {
     }
 }

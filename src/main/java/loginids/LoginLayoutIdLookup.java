@@ -8,7 +8,7 @@ import net.mmkj.lumao.R;
  * Root tag ("layout/<name>_0") to layout id for the login module's DataBinderMapperImpl (the data
  * binding compiler's InnerLayoutIdLookup).
  */
-public final class LayoutIds {
+public final class LoginLayoutIdLookup {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>();
 
     static {
@@ -16,6 +16,6 @@ public final class LayoutIds {
         layoutIds.put("layout/activity_register_0", R.layout.activity_register);
     }
 
-    private LayoutIds() {
+    private LoginLayoutIdLookup() {
     }
 }
