@@ -4,13 +4,11 @@ import android.app.Application;
 
 import app.callbacks2.HeartbeatApi;
 
-import service.MineService;
-
 /**
  * The mine-area repository as MultiActionClickListener reads it (password change, withdrawal):
  * getService() is the same HeartbeatApi as getApi().
  */
-public class MineRepository extends MineService {
+public class MineRepository extends HeartbeatApiRepository {
 
     public MineRepository(Application application) {
         super(application);

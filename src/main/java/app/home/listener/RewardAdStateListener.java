@@ -10,7 +10,7 @@ import com.prinolix.heartbeat.common.widget.BaseDialog;
 import com.prinolix.heartbeat.common.widget.ReceiveDialog;
 import com.prinolix.heartbeat.home.view.fragment.LuMaoIndexFragment;
 
-import adinfo.AdInfoStatus;
+import adinfo.RewardAdLogger;
 
 /**
  * Follows a showing reward video ad for the LuMao fragment and turns an earned reward into the
@@ -59,8 +59,8 @@ public final class RewardAdStateListener implements TTRewardVideoAd.RewardAdInte
         TTRewardVideoAd tTRewardVideoAd = luMaoIndexFragment.rewardVideoAd;
         // Mediation and extra info are logged on every reward callback, whether the reward was
         // earned or not.
-        AdInfoStatus.logMediation((tTRewardVideoAd == null || (mediationManager2 = tTRewardVideoAd.getMediationManager()) == null) ? null : mediationManager2);
-        AdInfoStatus.logExtraInfo(bundle);
+        RewardAdLogger.logMediation((tTRewardVideoAd == null || (mediationManager2 = tTRewardVideoAd.getMediationManager()) == null) ? null : mediationManager2);
+        RewardAdLogger.logExtraInfo(bundle);
         // Only an earned reward opens the receive dialog. Agreeing there raises the feed count.
         if (z) {
             Activity activity = luMaoIndexFragment.hostActivity;

@@ -58,7 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import repository.AdInfoStatus;
+import repository.WelfareRepository;
 import repository.MineRepository;
 import server.BackendServer;
 import server.BackendState;
@@ -261,7 +261,7 @@ public class ServerEndpointsTest {
   @SuppressWarnings("unchecked")
   public void welfareConfigButtonsCarryParamsTheAdapterDecrypts() {
     MMKV.defaultMMKV().edit().clear().apply();
-    WelfareViewModel viewModel = new WelfareViewModel(app, new AdInfoStatus(app));
+    WelfareViewModel viewModel = new WelfareViewModel(app, new WelfareRepository(app));
     viewModel.loadWelfareConfig();
     List<WelfareConfig> sections = (List<WelfareConfig>) ServerCalls.value((LiveData<Object>) viewModel.configData.getValue());
     assertEquals("每日任务", sections.get(0).getName());

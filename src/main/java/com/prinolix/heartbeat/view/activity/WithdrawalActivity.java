@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.view.activity;
 
-import callbacks.AdInfoHelper;
+import callbacks.WithdrawConfigErrorLogger;
 
 import minefactory.MineFactoryHelper;
 
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import net.mmkj.lumao.R;
 
-import service.MineService;
+import repository.HeartbeatApiRepository;
 
 /**
  * Withdrawal screen with a project grid, a provider list and an explanation list, plus record,
@@ -121,9 +121,9 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
     @Override
     public final void showContent() {
         MineViewModel model = getViewModel();
-        // Assumes the factory gave MineViewModel a MineService repository. Any other type throws
+        // Assumes the factory gave MineViewModel a HeartbeatApiRepository repository. Any other type throws
         // ClassCastException.
-        MineService service = (MineService) model.model;
+        HeartbeatApiRepository service = (HeartbeatApiRepository) model.model;
         // Request the withdrawal configuration, then load the account
         Observable observable = service.getApi().withdrawalConfig(service.createBody(null))
                 .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
@@ -132,7 +132,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
         // after success, error or disposal, so the two always pair up. Errors go to the shared
         // error consumer, so a failed request is not rethrown as an unhandled RxJava error.
         observable.doOnSubscribe(new MineConsumer(model, 2)).doFinally(new MineAction(model, 0))
-                .subscribe(new MineConsumer(model, 3), AdInfoHelper.ERROR_CONSUMER);
+                .subscribe(new MineConsumer(model, 3), WithdrawConfigErrorLogger.ERROR_CONSUMER);
         getViewModel().requestMyAccount();
     }
 

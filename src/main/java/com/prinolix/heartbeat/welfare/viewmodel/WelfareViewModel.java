@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.welfare.viewmodel;
 
-import repository.AdInfoStatus;
+import repository.WelfareRepository;
 
 import android.app.Application;
 
@@ -20,13 +20,13 @@ import io.reactivex.rxjava3.core.Observable;
 
 import value.LazyValue;
 
-public final class WelfareViewModel extends BaseViewModel<AdInfoStatus> {
+public final class WelfareViewModel extends BaseViewModel<WelfareRepository> {
 
     public final LazyValue configData = LazyFactory.create(LiveDataInitializers.CONFIG_DATA);
 
     public final LazyValue errorData = LazyFactory.create(LiveDataInitializers.ERROR_DATA);
 
-    public WelfareViewModel(Application application, AdInfoStatus model) {
+    public WelfareViewModel(Application application, WelfareRepository model) {
         super(application, model);
     }
 
@@ -35,7 +35,7 @@ public final class WelfareViewModel extends BaseViewModel<AdInfoStatus> {
      */
     public final void loadWelfareConfig() {
 
-        AdInfoStatus visible = model;
+        WelfareRepository visible = model;
         // Failures go to the third consumer, so they never reach RxJava's global error handler.
         // The doFinally handler runs once after success, failure or disposal, so it sees every
         // outcome.

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.welfare.viewmodel;
 
-import repository.AdInfoStatus;
+import repository.WelfareRepository;
 
 import android.app.Application;
 
@@ -36,9 +36,9 @@ public final class WelfareViewModelFactory extends ViewModelProvider.NewInstance
         // isAssignableFrom also matches supertypes, so asking for ViewModel.class itself still
         // returns a WelfareViewModel.
         if (modelClass.isAssignableFrom(WelfareViewModel.class)) {
-            // Each ViewModel gets its own new AdInfoStatus, so one model is never shared between
+            // Each ViewModel gets its own new WelfareRepository, so one model is never shared between
             // two instances.
-            return (T) new WelfareViewModel(application, new AdInfoStatus(application));//创建福利ViewModel
+            return (T) new WelfareViewModel(application, new WelfareRepository(application));//创建福利ViewModel
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

@@ -1,4 +1,4 @@
-package service;
+package repository;
 
 import android.app.Application;
 
@@ -9,9 +9,9 @@ import app.device2.DeviceHeaderBuilder;
  * First layer of the mine-area repository: its Retrofit service is HeartbeatApi (withdrawal
  * config, records, invites, password). WithdrawalActivity reads MineViewModel's model as this type.
  */
-public class MineService extends DeviceHeaderBuilder {
+public class HeartbeatApiRepository extends DeviceHeaderBuilder {
 
-    public MineService(Application application) {
+    public HeartbeatApiRepository(Application application) {
         super(application, HeartbeatApi.class);
     }
 

@@ -9,9 +9,9 @@ import service.WelfareService;
 /**
  * Model of WelfareViewModel (the welfare page repository): its service is WelfareService.
  */
-public final class AdInfoStatus extends DeviceHeaderBuilder {
+public final class WelfareRepository extends DeviceHeaderBuilder {
 
-    public AdInfoStatus(Application application) {
+    public WelfareRepository(Application application) {
         super(application, WelfareService.class);
     }
 }

@@ -17,11 +17,11 @@ import app.storage.StorageManager;
  * reward sets the item's click flag, so its button counts down on the next bind, and, once the ad
  * closes, shows the reward in the welfare dialog.
  */
-public final class WelfareCallback implements TTRewardVideoAd.RewardAdInteractionListener {
+public final class WelfareRewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
     public final WelfareFragment fragment;
     private boolean rewarded;
 
-    public WelfareCallback(WelfareFragment fragment) {
+    public WelfareRewardAdListener(WelfareFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,10 +10,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
  * Logs what a rewarded video reports when its reward arrives: the mediation's shown eCPM and the
  * reward's extra info.
  */
-public final class AdInfoStatus {
+public final class RewardAdLogger {
     private static final String TAG = "RewardAd";
 
-    private AdInfoStatus() {
+    private RewardAdLogger() {
     }
 
     /** Logs the eCPM of the ad that was shown; a missing manager or eCPM logs that instead. */
