@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.e_2;
 
 import com.therouter.router.Navigator;
-import splash.ActivityHolder;
+import splash.LauncherActivityRef;
 
 public final class PolicyLinkSpan extends ClickableSpan {
     public final PrivacyDialog owner;
@@ -23,7 +23,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        ActivityHolder activityHolder;
+        LauncherActivityRef activityHolder;
         // Id 0 opens the privacy page; any other id opens the service page. PrivacyDialog puts id
         // 1 on the first link range and id 0 on the second.
         switch (this.id) {

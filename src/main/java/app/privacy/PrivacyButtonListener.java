@@ -9,9 +9,9 @@ import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
 
 
 import com.therouter.router.Navigator;
-import settings.KeyValueStore;
-import splash.ActivityHolder;
-import storage.StorageManager;
+import settings.LazyStoreAccess;
+import splash.LauncherActivityRef;
+import storage.StoreCompanion;
 import util.Lazy;
 
 public final class PrivacyButtonListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class PrivacyButtonListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 e_2.x(privacyDialog, "this$0");
-                ActivityHolder activityHolder = privacyDialog.activityRef;
+                LauncherActivityRef activityHolder = privacyDialog.activityRef;
                 // If activityRef was never set, m0 is called and then throw null raises a
                 // NullPointerException, so set it before the dialog is shown.
                 if (activityHolder != null) {
@@ -44,13 +44,13 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                 throw null;
             default:
                 e_2.x(privacyDialog, "this$0");
-                ActivityHolder activityHolder2 = privacyDialog.activityRef;
+                LauncherActivityRef activityHolder2 = privacyDialog.activityRef;
                 if (activityHolder2 != null) {
                     // Read only to load the class before it is used.
-                    Lazy lazy = KeyValueStore.lazy;
+                    Lazy lazy = LazyStoreAccess.lazy;
                     // The agree flag is stored before the ad SDKs start and before navigating to
                     // the main screen, and the launcher is finished only after navigation.
-                    StorageManager.getInstance().put(Boolean.TRUE, "privacy_agree");
+                    StoreCompanion.getInstance().put(Boolean.TRUE, "privacy_agree");
                     App app = App.instance;
                     e_2.u(app);
                     app.initAdSdks();

@@ -15,10 +15,10 @@ import com.prinolix.heartbeat.launcher.databinding.DialogPrivacyBinding;
 
 import net.mmkj.lumao.R;
 
-import splash.ActivityHolder;
+import splash.LauncherActivityRef;
 
 public final class PrivacyDialog extends BaseDialog.Builder {
-    public ActivityHolder activityRef;
+    public LauncherActivityRef activityRef;
 
     public PrivacyDialog(Context context) {
         super(context);

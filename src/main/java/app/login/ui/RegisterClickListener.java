@@ -7,7 +7,7 @@ import com.prinolix.heartbeat.login.view.activity.RegisterActivity;
 
 import com.therouter.TheRouter;
 
-import storage.StorageManager;
+import storage.StoreCompanion;
 
 /**
  * Buttons on the register screen. The mode decides between navigating away and closing.
@@ -40,7 +40,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // put(value, key): the text "loginClick" becomes the stored login token, so c.E()
                 // counts the user as logged in; no register request is sent. It is stored before
                 // finish(), so it is written even though the screen closes right after.
-                StorageManager.getInstance().put("loginClick", "token");
+                StoreCompanion.getInstance().put("loginClick", "token");
                 registerActivity.finish();
                 return;
         }

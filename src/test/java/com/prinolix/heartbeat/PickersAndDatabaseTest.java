@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import storage.StorageManager;
+import storage.StoreCompanion;
 
 /** The shared pickers (address, occupation search) and the Room database behind the search. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class PickersAndDatabaseTest {
 
   @Test
   public void addressPickerWalksProvinceCityDistrictAndOkNeedsAllThree() {
-    StorageManager.getInstance().put("[{\"id\":\"11\",\"name\":\"北京市\",\"children\":[{\"id\":\"1101\",\"name\":\"市辖区\","
+    StoreCompanion.getInstance().put("[{\"id\":\"11\",\"name\":\"北京市\",\"children\":[{\"id\":\"1101\",\"name\":\"市辖区\","
         + "\"children\":[{\"id\":\"110101\",\"name\":\"东城区\"},{\"id\":\"110102\",\"name\":\"西城区\"}]}]},"
         + "{\"id\":\"44\",\"name\":\"广东省\",\"children\":[]}]", "key_address_json");
     AddressBottomDialog dialog = new AddressBottomDialog(context);

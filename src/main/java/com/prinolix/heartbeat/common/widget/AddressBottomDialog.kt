@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.mmkj.lumao.R
-import storage.StorageManager
+import storage.StoreCompanion
 import util.ToastUtils
 
 /**
@@ -40,7 +40,7 @@ open class AddressBottomDialog constructor(context: Context) : BottomSheetDialog
      */
     fun getAddressInfoList() {
         // An empty cached string gives an empty province list without calling Gson.
-        val rsp = StorageManager.getInstance().prefs().getString("key_address_json", "") ?: ""
+        val rsp = StoreCompanion.getInstance().prefs().getString("key_address_json", "") ?: ""
         val resources: MutableList<CityEntity> =
             if (rsp.isNotEmpty()) Gson().fromJson(rsp, object : TypeToken<MutableList<CityEntity>>() {}.type)
             else mutableListOf()

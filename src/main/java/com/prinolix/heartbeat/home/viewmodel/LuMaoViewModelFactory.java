@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import homemodel.HomeModel;
 
-import viewmodelfactory.ViewModelFactoryCompanion;
+import viewmodelfactory.LuMaoFactoryCompanion;
 
 public final class LuMaoViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public static volatile LuMaoViewModelFactory instance;
-    public static final ViewModelFactoryCompanion Companion = new ViewModelFactoryCompanion();
+    public static final LuMaoFactoryCompanion Companion = new LuMaoFactoryCompanion();
     public final Application application;
 
     public LuMaoViewModelFactory(Application application) {

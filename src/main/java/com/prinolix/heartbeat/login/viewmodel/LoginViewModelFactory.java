@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.login.viewmodel;
 
-import storage.StorageManager;
+import storage.StoreCompanion;
 
 import android.app.Application;
 
@@ -52,5 +52,5 @@ public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFa
     throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
   }
 
-  public static final StorageManager companion = new StorageManager(27, 0);
+  public static final StoreCompanion companion = new StoreCompanion(27, 0);
 }

@@ -44,7 +44,7 @@ import net.mmkj.lumao.R;
 
 import app.ui.ObserverWrapper;
 
-import viewmodelfactory.ViewModelFactoryCompanion;
+import viewmodelfactory.LuMaoFactoryCompanion;
 
 /**
  * Home screen: account grid, user header, cat animation, reward dialog and reward video ad.
@@ -92,7 +92,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        ViewModelFactoryCompanion lock = LuMaoViewModelFactory.Companion;
+        LuMaoFactoryCompanion lock = LuMaoViewModelFactory.Companion;
         Application application = mApplication;
         // Lazily creates the shared factory instance with double-checked locking.
         if (LuMaoViewModelFactory.instance == null) {

@@ -10,8 +10,8 @@ import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity
 import com.prinolix.heartbeat.launcher.databinding.ActivityLauncherBinding
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModelFactory
-import d2.KeyValueStore
-import splash.ActivityHolder
+import settings.MmkvHolder
+import splash.LauncherActivityRef
 import splash.LauncherSplashAdListener
 import splash.SplashAdCloseListener
 import app.privacy.PrivacyDialog
@@ -63,11 +63,11 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
     override fun release() {
         clearAllRequests()
         //        是否同意隐私协议
-        var isAgreePrivacy = KeyValueStore.instance.kv.getBoolean("privacy_agree", false)
+        var isAgreePrivacy = MmkvHolder.instance.kv.getBoolean("privacy_agree", false)
         if (!isAgreePrivacy) {
             val privacyDialog = PrivacyDialog(this)
             // The dialog gets a holder for this activity rather than the bare activity.
-            privacyDialog.activityRef = ActivityHolder(this)
+            privacyDialog.activityRef = LauncherActivityRef(this)
             privacyDialog.create().show()
         }
         // The two branches are exclusive, so this part runs only once consent is already stored.

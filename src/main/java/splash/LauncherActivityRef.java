@@ -5,10 +5,10 @@ import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 /**
  * Keeps the launcher activity for the life of this object.
  */
-public final class ActivityHolder {
+public final class LauncherActivityRef {
    public final LauncherActivity activity;
 
-   public ActivityHolder(LauncherActivity activity) {
+   public LauncherActivityRef(LauncherActivity activity) {
       this.activity = activity;
    }
 }

@@ -1,4 +1,4 @@
-package d2;
+package settings;
 
 import com.tencent.mmkv.MMKV;
 
@@ -7,10 +7,10 @@ import app.storage.StoreAccess;
 /**
  * The launcher's view of the app's key-value store: kv is the same MMKV that App reads.
  */
-public final class KeyValueStore {
-    public static final KeyValueStore instance = new KeyValueStore();
+public final class MmkvHolder {
+    public static final MmkvHolder instance = new MmkvHolder();
 
-    private KeyValueStore() {
+    private MmkvHolder() {
     }
 
     public MMKV getKv() {

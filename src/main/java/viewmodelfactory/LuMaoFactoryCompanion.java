@@ -4,7 +4,7 @@ package viewmodelfactory;
  * Companion object of LuMaoViewModelFactory. LuMaoIndexFragment locks on it while it creates the
  * shared factory instance.
  */
-public final class ViewModelFactoryCompanion {
-    public ViewModelFactoryCompanion() {
+public final class LuMaoFactoryCompanion {
+    public LuMaoFactoryCompanion() {
     }
 }

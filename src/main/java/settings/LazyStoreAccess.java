@@ -7,9 +7,9 @@ import value.LazyValue;
 /**
  * Lazy handle on the app's key-value store, read before the privacy flag is saved.
  */
-public final class KeyValueStore {
+public final class LazyStoreAccess {
     public static final Lazy<StoreAccess> lazy = new LazyValue<>(StoreAccess::get);
 
-    private KeyValueStore() {
+    private LazyStoreAccess() {
     }
 }
