@@ -9,8 +9,6 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
-import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
-
 
 import com.therouter.router.Navigator;
 
@@ -31,7 +29,7 @@ public final class LauncherSplashAdListener implements TTAdNative.CSJSplashAdLis
       // With no ad to show, go straight to the main index, then clear the navigate event.
       new Navigator("/module_main/mainIndex").navigation(this.activity);
 
-      ((LauncherViewModel)this.activity.getViewModel()).getNavigateEvent().setValue(null);
+      this.activity.getViewModel().getNavigateEvent().setValue(null);
    }
 
    @Override

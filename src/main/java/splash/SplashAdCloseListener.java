@@ -3,8 +3,6 @@ package splash;
 import com.bumptech.glide.e_2;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
-import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
-
 
 import com.therouter.router.Navigator;
 
@@ -29,7 +27,7 @@ public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener
         // Every close type leads to the main index, and the navigate event is then cleared.
         new Navigator("/module_main/mainIndex").navigation(this.activity);
 
-        ((LauncherViewModel)this.activity.getViewModel()).getNavigateEvent().setValue(null);
+        this.activity.getViewModel().getNavigateEvent().setValue(null);
     }
 
     @Override
