@@ -1,14 +1,14 @@
 package settings;
 
 import app.storage.StoreAccess;
-import util.Lazy;
-import value.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lazy handle on the app's key-value store, read before the privacy flag is saved.
  */
 public final class KeyValueStore {
-    public static final Lazy<StoreAccess> lazy = new LazyValue<>(StoreAccess::get);
+    public static final Lazy<StoreAccess> lazy = LazyKt.lazy(StoreAccess::get);
 
     private KeyValueStore() {
     }

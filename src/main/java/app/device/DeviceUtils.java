@@ -6,8 +6,8 @@ import java.io.File;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import lazy.Lazy;
-import value.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Small shared helpers: lazy values, directory size, the picture selector's language index and
@@ -21,7 +21,7 @@ public final class DeviceUtils {
     }
 
     public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
-        return new LazyValue<>(initializer);
+        return LazyKt.lazy(initializer);
     }
 
     /** Total size in bytes of the files under dir (0 if it does not exist). */

@@ -12,7 +12,7 @@ import com.therouter.router.Navigator;
 import settings.KeyValueStore;
 import splash.ActivityHolder;
 import storage.StorageManager;
-import util.Lazy;
+import kotlin.Lazy;
 
 public final class PrivacyButtonListener implements View.OnClickListener {
     public final PrivacyDialog owner;

@@ -10,7 +10,7 @@ import diff.DiffCallbackFactory;
 
 import homemodel.HomeModel;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 /**
  * View model for the home package. The HomeModel is supplied by the caller, in practice
@@ -19,7 +19,7 @@ import lazyinit.Lazies;
 public final class LuMaoViewModel extends BaseViewModel<HomeModel> {
     public LuMaoViewModel(Application application, HomeModel mHomeModel) {
         super(application, mHomeModel);
-        Lazies.lazy(DiffCallbackFactory.DEFAULT);
-        Lazies.lazy(ComponentFactory.cashAdapterFactory);
+        LazyKt.lazy(DiffCallbackFactory.DEFAULT);
+        LazyKt.lazy(ComponentFactory.cashAdapterFactory);
     }
 }

@@ -10,7 +10,7 @@ import app.welfare.ComponentFactory;
 import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import model.LoginModel;
 

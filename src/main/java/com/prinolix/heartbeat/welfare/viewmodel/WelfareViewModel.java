@@ -12,19 +12,19 @@ import service.WelfareService;
 
 import supplier.LiveDataInitializers;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.network.SchedulerTransformer;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import value.LazyValue;
+import kotlin.Lazy;
 
 public final class WelfareViewModel extends BaseViewModel<AdInfoStatus> {
 
-    public final LazyValue configData = LazyFactory.create(LiveDataInitializers.CONFIG_DATA);
+    public final Lazy configData = LazyKt.lazy(LiveDataInitializers.CONFIG_DATA);
 
-    public final LazyValue errorData = LazyFactory.create(LiveDataInitializers.ERROR_DATA);
+    public final Lazy errorData = LazyKt.lazy(LiveDataInitializers.ERROR_DATA);
 
     public WelfareViewModel(Application application, AdInfoStatus model) {
         super(application, model);

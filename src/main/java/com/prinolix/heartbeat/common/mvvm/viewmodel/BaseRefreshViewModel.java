@@ -8,7 +8,7 @@ import app.device2.DeviceHeaderBuilder;
 
 import app.device.DeviceUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import result.VoidResult;
 

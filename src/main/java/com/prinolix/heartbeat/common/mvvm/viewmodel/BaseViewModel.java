@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.device.DeviceUtils;
 

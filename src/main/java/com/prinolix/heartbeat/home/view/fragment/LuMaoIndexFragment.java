@@ -30,7 +30,7 @@ import x1.MessageEvent;
 
 import app.datepicker.ItemFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.home.listener.DataObserver;
 import app.home.listener.FeedCountdownTimer;

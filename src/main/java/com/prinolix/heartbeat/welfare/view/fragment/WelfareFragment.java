@@ -31,7 +31,7 @@ import app.welfare.ComponentFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import listeners.WelfareCallback;
 import app.listeners.WelfareListLambda;
@@ -44,7 +44,7 @@ import app.ui.ObserverWrapper;
 
 import app.datepicker.ValueSupplier;
 
-import utils.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Description:福利
@@ -60,8 +60,8 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
    * Both adapters are created on first getValue, and every later call returns that same instance.
    * release and initLazyData therefore configure one shared adapter each.
    */
-  public final Lazy<WelfareAdapter> welfareAdapter = LazyUtils.createLazy(new ValueSupplier(this, 7));
-  public final Lazy<CashAdapter> cashAdapter = LazyUtils.createLazy(
+  public final Lazy<WelfareAdapter> welfareAdapter = LazyKt.lazy(new ValueSupplier(this, 7));
+  public final Lazy<CashAdapter> cashAdapter = LazyKt.lazy(
           (Function0) ComponentFactory.cashFactory);
 
   @Override
