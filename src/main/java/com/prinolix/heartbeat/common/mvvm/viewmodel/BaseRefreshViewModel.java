@@ -10,7 +10,7 @@ import app.device.DeviceUtils;
 
 import kotlin.Lazy;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Adds refresh, load-more and a second finish event on top of BaseViewModel. Each event is created
@@ -39,12 +39,12 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
     }
 
     /**
-     * postValue allows calls from any thread. VoidResult carries no data, so observers treat the
+     * postValue allows calls from any thread. Unit carries no data, so observers treat the
      * post only as a signal.
      */
     public void triggerLoadMore() {
         SingleLiveEvent liveData = (SingleLiveEvent) getLoadMoreEvent();
-        ((SingleLiveEvent) liveData).postValue(VoidResult.instance);
+        ((SingleLiveEvent) liveData).postValue(Unit.INSTANCE);
     }
 
     /**
@@ -52,7 +52,7 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
      * posts to the other.
      */
     public void triggerFinish() {
-        ((SingleLiveEvent) finishEvent2.getValue()).postValue(VoidResult.instance);
+        ((SingleLiveEvent) finishEvent2.getValue()).postValue(Unit.INSTANCE);
     }
 
 }
