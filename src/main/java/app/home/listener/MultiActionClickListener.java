@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.therouter.TheRouter;
 
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 
 import util.ToastUtils;
 
@@ -173,14 +173,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The comparison uses trimmed text, so surrounding spaces do not cause a
                     // mismatch. The request sends the trimmed old password and the trimmed repeat,
                     // which equals the new one at this point.
-                    String obj5 = StringHelper.trim(activityModifyPasswordBinding.etNewPassword.getText()).toString();
-                    String obj6 = StringHelper.trim(activityModifyPasswordBinding.etTwoNewPassword.getText()).toString();
+                    String obj5 = StringsKt.trim(activityModifyPasswordBinding.etNewPassword.getText()).toString();
+                    String obj6 = StringsKt.trim(activityModifyPasswordBinding.etTwoNewPassword.getText()).toString();
                     if (!com.bumptech.glide.e_2.n(obj5, obj6)) {
                         ToastUtils.show("两次输入密码不一致");
                         return;
                     } else {
                         MineViewModel viewModel = (MineViewModel) baseMvvmActivity.getViewModel();
-                        UpdateRequest updateRequest = new UpdateRequest(StringHelper.trim(activityModifyPasswordBinding.etOldPassword.getText()).toString(), obj6);
+                        UpdateRequest updateRequest = new UpdateRequest(StringsKt.trim(activityModifyPasswordBinding.etOldPassword.getText()).toString(), obj6);
                         MineRepository repository = (MineRepository) viewModel.model;
                         Observable updateObservable = repository.getService().updatePassword(updateRequest).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
                         com.bumptech.glide.e_2.w(updateObservable, "mService.updatePassword(….schedulersTransformer())");
