@@ -1,6 +1,6 @@
 package app.image.transform;
 
-import animation.Size;
+import com.airbnb.lottie.value.ScaleXY;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
@@ -56,7 +56,7 @@ public final class ResponseCodec
         if (inArray) {
             reader.endArray();
         }
-        // For example, [50, 25] with f = 2 gives Size(1.0, 0.5).
-        return new Size(f1 / 100F * f, f2 / 100F * f);
+        // For example, [50, 25] with f = 2 gives ScaleXY(1.0, 0.5).
+        return new ScaleXY(f1 / 100F * f, f2 / 100F * f);
     }
 }
