@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import util.ViewModelFactoryCompanion;
+import util.WelfareViewModelFactoryCompanion;
 
 public final class WelfareViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
@@ -16,7 +16,7 @@ public final class WelfareViewModelFactory extends ViewModelProvider.NewInstance
      * 单例
      */
     public static volatile WelfareViewModelFactory instance;
-    public static final ViewModelFactoryCompanion Companion = new ViewModelFactoryCompanion();
+    public static final WelfareViewModelFactoryCompanion Companion = new WelfareViewModelFactoryCompanion();
 
     public final Application application;//上下文
 

@@ -7,8 +7,8 @@ import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModelFactory;
 /**
  * Companion object of WelfareViewModelFactory: hands out the one shared factory.
  */
-public final class ViewModelFactoryCompanion {
-    public ViewModelFactoryCompanion() {
+public final class WelfareViewModelFactoryCompanion {
+    public WelfareViewModelFactoryCompanion() {
     }
 
     /** Creates the shared factory on first use (double-checked on this companion). */
