@@ -14,11 +14,11 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import util.SharedHelper;
+import util.RetrofitClientHolder;
 
 public final class RetrofitClient {
 
-	public static final SharedHelper sharedHelper = new SharedHelper();
+	public static final RetrofitClientHolder sharedHelper = new RetrofitClientHolder();
 	/**
 	 * Holds one map at index 0, the only index HostInterceptor reads.
 	 */

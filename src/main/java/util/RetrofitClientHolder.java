@@ -6,7 +6,7 @@ import app.network.RetrofitClient;
  * Holder of the shared RetrofitClient (RetrofitClient.sharedHelper): creates it on first use and
  * hands the same client to every model afterwards.
  */
-public final class SharedHelper {
+public final class RetrofitClientHolder {
 
     public final RetrofitClient getInstance() {
         RetrofitClient client = RetrofitClient.instance;
