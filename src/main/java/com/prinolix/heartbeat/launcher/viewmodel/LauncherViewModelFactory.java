@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import defaults.FactoryDefaults;
+import util.LauncherViewModelFactoryLock;
 
 import launchermodel.LauncherModel;
 
 public final class LauncherViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public static volatile LauncherViewModelFactory instance;
-    public static final FactoryDefaults defaults = new FactoryDefaults();
+    public static final LauncherViewModelFactoryLock defaults = new LauncherViewModelFactoryLock();
     public final Application application;
 
     public LauncherViewModelFactory(Application application) {

@@ -1,7 +1,7 @@
-package defaults;
+package util;
 
 /**
  * Lock object guarding the creation of LauncherViewModelFactory.instance.
  */
-public final class FactoryDefaults {
+public final class LauncherViewModelFactoryLock {
 }
