@@ -6,7 +6,7 @@ import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 
 import app.welfare.ComponentFactory;
 
-import diff.DiffCallbackFactory;
+import supplier.LuMaoLiveDataInitializers;
 
 import homemodel.HomeModel;
 
@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 public final class LuMaoViewModel extends BaseViewModel<HomeModel> {
     public LuMaoViewModel(Application application, HomeModel mHomeModel) {
         super(application, mHomeModel);
-        LazyKt.lazy(DiffCallbackFactory.DEFAULT);
+        LazyKt.lazy(LuMaoLiveDataInitializers.DEFAULT);
         LazyKt.lazy(ComponentFactory.cashAdapterFactory);
     }
 }

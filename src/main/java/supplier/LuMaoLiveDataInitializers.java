@@ -1,4 +1,4 @@
-package diff;
+package supplier;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Default value factory that LuMaoViewModel hands to a lazy holder: each call gives a new, empty
  * MutableLiveData.
  */
-public final class DiffCallbackFactory {
+public final class LuMaoLiveDataInitializers {
     public static final Function0<MutableLiveData<Object>> DEFAULT = MutableLiveData::new;
 
-    private DiffCallbackFactory() {
+    private LuMaoLiveDataInitializers() {
     }
 }
