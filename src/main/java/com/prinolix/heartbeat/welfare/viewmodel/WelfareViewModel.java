@@ -10,7 +10,7 @@ import service.WelfareConsumer;
 import service.WelfareFinally;
 import service.WelfareService;
 
-import supplier.LiveDataInitializers;
+import supplier.WelfareLiveDataInitializers;
 
 import kotlin.LazyKt;
 
@@ -22,9 +22,9 @@ import kotlin.Lazy;
 
 public final class WelfareViewModel extends BaseViewModel<AdInfoStatus> {
 
-    public final Lazy configData = LazyKt.lazy(LiveDataInitializers.CONFIG_DATA);
+    public final Lazy configData = LazyKt.lazy(WelfareLiveDataInitializers.CONFIG_DATA);
 
-    public final Lazy errorData = LazyKt.lazy(LiveDataInitializers.ERROR_DATA);
+    public final Lazy errorData = LazyKt.lazy(WelfareLiveDataInitializers.ERROR_DATA);
 
     public WelfareViewModel(Application application, AdInfoStatus model) {
         super(application, model);

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * Initializers of WelfareViewModel's LiveData: the welfare sections (CONFIG_DATA) and the texts of
  * the dialog the welfare screen shows (ERROR_DATA).
  */
-public final class LiveDataInitializers {
+public final class WelfareLiveDataInitializers {
     public static final Function0<MutableLiveData<Object>> CONFIG_DATA = MutableLiveData::new;
     public static final Function0<MutableLiveData<Object>> ERROR_DATA = MutableLiveData::new;
 
-    private LiveDataInitializers() {
+    private WelfareLiveDataInitializers() {
     }
 }
