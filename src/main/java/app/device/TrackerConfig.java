@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.tls.alpn.ReportClient;
 
-import util.LruCache;
+import util.ActivityMonitor;
 
 /**
  * 由 TrackerConfigBuilder 生成的运行配置。
@@ -86,7 +86,7 @@ public final class TrackerConfig {
     /**
      * Static, so every TrackerConfig shares one cache with capacity 8.
      */
-    public static final LruCache sharedCache = new LruCache(8);
+    public static final ActivityMonitor sharedCache = new ActivityMonitor(8);
 
     public ReportClient detector;
 }

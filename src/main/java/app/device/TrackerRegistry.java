@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import events.EventSink;
 
-import util.LruCache;
+import util.ActivityMonitor;
 
 /**
  * 包内共享的静态状态。
@@ -13,7 +13,7 @@ import util.LruCache;
 public abstract class TrackerRegistry {
     public static boolean initialized = false;
     public static TouchEventHandler touchHandler;
-    public static LruCache activityMonitor;
+    public static ActivityMonitor activityMonitor;
     /**
      * Copy-on-write sets let the handler and broadcaster iterate while other threads add or remove
      * sessions and listeners.

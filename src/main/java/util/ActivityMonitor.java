@@ -12,13 +12,13 @@ import app.device.TrackerCore;
  * despite its name: keeps the names of the last resumed windows, most recent last, and opens a
  * touch session for each window it tracks.
  */
-public final class LruCache {
+public final class ActivityMonitor {
     public final int capacity;
     /** How paused windows are handled; ActivityLifecycleTracker has one way for every mode. */
     public int mode;
     private final LinkedHashSet<String> recent = new LinkedHashSet<>();
 
-    public LruCache(int capacity) {
+    public ActivityMonitor(int capacity) {
         this.capacity = capacity;
     }
 
