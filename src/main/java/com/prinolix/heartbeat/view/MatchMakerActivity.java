@@ -16,7 +16,7 @@ import com.prinolix.heartbeat.res.bean.UserInfo;
 
 import net.mmkj.lumao.R;
 
-import helpers.ObserverHelper;
+import helpers.MatchMakerInfoObserver;
 
 import app.listeners2.MatchMakerClickListener;
 import app.listeners2.MatchMakerPosterCallback;
@@ -85,7 +85,7 @@ public final class MatchMakerActivity extends BaseMvvmActivity<ActivityMatchmake
         // Both observers are tied to this activity's lifecycle, so they stop receiving updates
         // once it is destroyed. The cast on the second source relies on userLazy holding a
         // MutableLiveData.
-        getViewModel().getUserLiveData().observe(this,new ObserverWrapper(ObserverHelper.instance,7));
+        getViewModel().getUserLiveData().observe(this,new ObserverWrapper(MatchMakerInfoObserver.instance,7));
         ((MutableLiveData) getViewModel().userLazy.getValue()).observe(this,new ObserverWrapper(new MatchMakerPosterCallback(this),7));
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * shared instance). The page shows no field of the user, so the answer is only received: observing
  * keeps the request's live data active for the page's lifetime.
  */
-public final class ObserverHelper implements Function1<Object, Unit> {
-    public static final ObserverHelper instance = new ObserverHelper();
+public final class MatchMakerInfoObserver implements Function1<Object, Unit> {
+    public static final MatchMakerInfoObserver instance = new MatchMakerInfoObserver();
 
-    private ObserverHelper() {
+    private MatchMakerInfoObserver() {
     }
 
     @Override
