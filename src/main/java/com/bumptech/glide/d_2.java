@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import font.FontBuilder;
+import font.FontContext;
 import kotlinx.coroutines.internal.Symbol;
 import result.Failure;
 import shell.ShellResult;
@@ -538,7 +538,7 @@ public abstract class d_2 {
     }
 
 
-    public static Typeface loadFontFromAttr(final FontBuilder fontBuilder, Integer n) {
+    public static Typeface loadFontFromAttr(final FontContext fontBuilder, Integer n) {
         // n is a theme attribute, not a font resource ID.
         if (n == null) {
             throw new IllegalArgumentException("font".concat(": You must specify a resource ID or literal value"));

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Holds the context that a font is loaded against (d_2.loadFontFromAttr reads it).
  */
-public final class FontBuilder {
+public final class FontContext {
     public final Context context;
 
-    public FontBuilder(Context context) {
+    public FontContext(Context context) {
         this.context = context;
     }
 }
