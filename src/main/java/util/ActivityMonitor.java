@@ -8,9 +8,9 @@ import java.util.LinkedHashSet;
 import app.device.TrackerCore;
 
 /**
- * The tracker's activity monitor (TrackerConfig.sharedCache, TrackerRegistry.activityMonitor),
- * despite its name: keeps the names of the last resumed windows, most recent last, and opens a
- * touch session for each window it tracks.
+ * The tracker's activity monitor (TrackerConfig.sharedCache, TrackerRegistry.activityMonitor):
+ * keeps the names of the last resumed windows, most recent last, and opens a touch session for
+ * each window it tracks.
  */
 public final class ActivityMonitor {
     public final int capacity;
