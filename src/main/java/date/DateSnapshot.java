@@ -28,9 +28,8 @@ public final class DateSnapshot {
         // from now.
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         e_2.t(calendar, "this");
-        // Field 1 is Calendar.YEAR and field 2 is Calendar.MONTH.
-        calendar.set(1, this.year);
-        calendar.set(2, this.month);
+        calendar.set(Calendar.YEAR, this.year);
+        calendar.set(Calendar.MONTH, this.month);
         c.N(calendar, this.day);
         return calendar;
     }
