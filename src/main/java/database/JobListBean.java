@@ -38,27 +38,22 @@ public final class JobListBean {
 
     @Override
     public int hashCode() {
-        long id = uid;
         int labelHash = dictLabel == null ? 0 : dictLabel.hashCode();
-        String value = dictValue;
         // Combines uid, label and value with factor 31, with null strings counting as 0. For
         // example, uid 1 with both strings null gives (0 + 31) * 31 = 961.
-        return ((labelHash + (((int) (id ^ (id >>> 32))) * 31)) * 31) +
-                (value != null ? value.hashCode() : 0);
+        return ((labelHash + (((int) (uid ^ (uid >>> 32))) * 31)) * 31) +
+                (dictValue != null ? dictValue.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        long id = uid;
-        String label = dictLabel;
-        String value = dictValue;
         StringBuilder sb = new StringBuilder();
         sb.append("JobListBean(uid=");
-        sb.append(id);
+        sb.append(uid);
         sb.append(", dictLabel=");
-        sb.append(label);
+        sb.append(dictLabel);
         sb.append(", dictValue=");
-        sb.append(value);
+        sb.append(dictValue);
         sb.append(")");
         return sb.toString();
     }
