@@ -33,8 +33,8 @@ public final class DelegatingExecutorService implements ExecutorService {
     }
 
     @Override
-    public boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        return this.executor.awaitTermination(j, timeUnit);
+    public boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
+        return this.executor.awaitTermination(timeout, timeUnit);
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class DelegatingExecutorService implements ExecutorService {
     }
 
     @Override
-    public List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
-        return this.executor.invokeAll(collection, j, timeUnit);
+    public List invokeAll(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException {
+        return this.executor.invokeAll(collection, timeout, timeUnit);
     }
 
     @Override
-    public Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.executor.invokeAny(collection, j, timeUnit);
+    public Object invokeAny(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.executor.invokeAny(collection, timeout, timeUnit);
     }
 
     @Override

@@ -7,15 +7,14 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final boolean strictMode;
     public int threadCount;
 
-    public NamedThreadFactory(String str, boolean strict) {
-        this.name = str;
-        this.strictMode = strict;
+    public NamedThreadFactory(String name, boolean strictMode) {
+        this.name = name;
+        this.strictMode = strictMode;
     }
 
     @Override
     public final synchronized Thread newThread(Runnable runnable) {
-        WorkerThread workerThread;
-        workerThread = new WorkerThread(this, runnable, "glide-" + this.name + "-thread-" + this.threadCount, 0);
+        WorkerThread workerThread = new WorkerThread(this, runnable, "glide-" + this.name + "-thread-" + this.threadCount, 0);
         this.threadCount++;
         return workerThread;
     }

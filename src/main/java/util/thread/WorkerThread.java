@@ -22,21 +22,19 @@ public final class WorkerThread extends Thread {
      * Kind 0 casts the factory to NamedThreadFactory, so other factories only suit kind 1, which
      * ignores the payload.
      */
-    public WorkerThread(ThreadFactory threadFactory, Runnable runnable, String str, int i) {
-        super(runnable, str);
-        this.kind = i;
+    public WorkerThread(ThreadFactory threadFactory, Runnable runnable, String name, int kind) {
+        super(runnable, name);
+        this.kind = kind;
         this.payload = threadFactory;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.payload;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Nice value 9 runs below the default priority of 0.
                 android.os.Process.setThreadPriority(9);
-                if (((NamedThreadFactory) obj).strictMode) {
+                if (((NamedThreadFactory) this.payload).strictMode) {
                     // Any network call on this thread then kills the process.
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
                 }
@@ -57,7 +55,7 @@ public final class WorkerThread extends Thread {
                 }
             default:
                 // Stores the current time under "801" when no value is stored yet.
-                Context context = (Context) obj;
+                Context context = (Context) this.payload;
                 // Stays 0 when the stored value is missing or is not a number, since the parse
                 // throws; a stored "0" is also overwritten.
                 long j = 0;
