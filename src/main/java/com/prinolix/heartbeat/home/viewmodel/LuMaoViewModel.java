@@ -6,11 +6,11 @@ import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 
 import app.welfare.ComponentFactory;
 
-import diff.DiffCallbackFactory;
+import supplier.LuMaoLiveDataInitializers;
 
 import homemodel.HomeModel;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 /**
  * View model for the home package. The HomeModel is supplied by the caller, in practice
@@ -19,7 +19,7 @@ import lazyinit.Lazies;
 public final class LuMaoViewModel extends BaseViewModel<HomeModel> {
     public LuMaoViewModel(Application application, HomeModel mHomeModel) {
         super(application, mHomeModel);
-        Lazies.lazy(DiffCallbackFactory.DEFAULT);
-        Lazies.lazy(ComponentFactory.cashAdapterFactory);
+        LazyKt.lazy(LuMaoLiveDataInitializers.DEFAULT);
+        LazyKt.lazy(ComponentFactory.cashAdapterFactory);
     }
 }

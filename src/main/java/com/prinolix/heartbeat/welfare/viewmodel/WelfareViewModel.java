@@ -10,21 +10,21 @@ import service.WelfareConsumer;
 import service.WelfareFinally;
 import service.WelfareService;
 
-import supplier.LiveDataInitializers;
+import supplier.WelfareLiveDataInitializers;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.network.SchedulerTransformer;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import value.LazyValue;
+import kotlin.Lazy;
 
 public final class WelfareViewModel extends BaseViewModel<WelfareRepository> {
 
-    public final LazyValue configData = LazyFactory.create(LiveDataInitializers.CONFIG_DATA);
+    public final Lazy configData = LazyKt.lazy(WelfareLiveDataInitializers.CONFIG_DATA);
 
-    public final LazyValue errorData = LazyFactory.create(LiveDataInitializers.ERROR_DATA);
+    public final Lazy errorData = LazyKt.lazy(WelfareLiveDataInitializers.ERROR_DATA);
 
     public WelfareViewModel(Application application, WelfareRepository model) {
         super(application, model);

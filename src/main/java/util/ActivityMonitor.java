@@ -8,17 +8,17 @@ import java.util.LinkedHashSet;
 import app.device.TrackerCore;
 
 /**
- * The tracker's activity monitor (TrackerConfig.sharedCache, TrackerRegistry.activityMonitor),
- * despite its name: keeps the names of the last resumed windows, most recent last, and opens a
- * touch session for each window it tracks.
+ * The tracker's activity monitor (TrackerConfig.sharedCache, TrackerRegistry.activityMonitor):
+ * keeps the names of the last resumed windows, most recent last, and opens a touch session for
+ * each window it tracks.
  */
-public final class LruCache {
+public final class ActivityMonitor {
     public final int capacity;
     /** How paused windows are handled; ActivityLifecycleTracker has one way for every mode. */
     public int mode;
     private final LinkedHashSet<String> recent = new LinkedHashSet<>();
 
-    public LruCache(int capacity) {
+    public ActivityMonitor(int capacity) {
         this.capacity = capacity;
     }
 
