@@ -2,7 +2,7 @@ package repository;
 
 import android.app.Application;
 
-import app.callbacks2.HeartbeatApi;
+import app.network.HeartbeatApi;
 
 import service.MineService;
 

@@ -2,7 +2,7 @@ package service;
 
 import android.app.Application;
 
-import app.callbacks2.HeartbeatApi;
+import app.network.HeartbeatApi;
 import app.device2.DeviceHeaderBuilder;
 
 /**

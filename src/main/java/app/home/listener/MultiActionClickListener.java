@@ -42,8 +42,8 @@ import okhttp3.RequestBody;
 
 import app.network.SchedulerTransformer;
 import app.callbacks.AdInfoHelper;
-import app.callbacks2.MineAction;
-import app.callbacks2.MineConsumer;
+import app.callbacks.MineAction;
+import app.callbacks.MineConsumer;
 import org.greenrobot.eventbus.EventBus;
 import x1.MessageEvent;
 import repository.MineRepository;

@@ -2,8 +2,8 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.callbacks2.CashRecordAction;
-import app.callbacks2.CashRecordConsumer;
+import app.callbacks.CashRecordAction;
+import app.callbacks.CashRecordConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 

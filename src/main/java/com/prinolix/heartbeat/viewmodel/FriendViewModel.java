@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.actions.FinallyAction;
 import app.callbacks.AdInfoHelper;
-import app.callbacks2.FriendWalletConsumer;
+import app.callbacks.FriendWalletConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 

@@ -2,8 +2,8 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.callbacks2.MyConcernedAction;
-import app.callbacks2.MyConcernedConsumer;
+import app.callbacks.MyConcernedAction;
+import app.callbacks.MyConcernedConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 

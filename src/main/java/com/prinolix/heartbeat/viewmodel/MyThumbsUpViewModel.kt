@@ -3,8 +3,8 @@ package com.prinolix.heartbeat.viewmodel
 import android.app.Application
 import app.api.InviteService
 import app.callbacks.AdInfoHelper
-import app.callbacks2.MyThumbsUpAction
-import app.callbacks2.MyThumbsUpConsumer
+import app.callbacks.MyThumbsUpAction
+import app.callbacks.MyThumbsUpConsumer
 import app.storage.StorageManager
 import app.welfare.ComponentFactory
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel

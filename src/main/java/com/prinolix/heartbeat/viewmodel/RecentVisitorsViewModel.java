@@ -3,8 +3,8 @@ package com.prinolix.heartbeat.viewmodel;
 import android.app.Application;
 
 import app.callbacks.AdInfoHelper;
-import app.callbacks2.RecentVisitorsAction;
-import app.callbacks2.RecentVisitorsConsumer;
+import app.callbacks.RecentVisitorsAction;
+import app.callbacks.RecentVisitorsConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 

@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.viewmodel;
 import android.app.Application;
 
 import app.callbacks.AdInfoHelper;
-import app.callbacks2.FriendWalletConsumer;
+import app.callbacks.FriendWalletConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 

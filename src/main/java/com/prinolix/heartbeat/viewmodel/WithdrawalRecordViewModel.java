@@ -2,8 +2,8 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.callbacks2.WithdrawalRecordAction;
-import app.callbacks2.WithdrawalRecordConsumer;
+import app.callbacks.WithdrawalRecordAction;
+import app.callbacks.WithdrawalRecordConsumer;
 import app.model.MineModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks2.MineAction;
-import app.callbacks2.MineConsumer;
+import app.callbacks.MineAction;
+import app.callbacks.MineConsumer;
 import app.home.listener.MultiActionClickListener;
 import app.mine.ui.WithdrawalCallback;
 import app.mine.ui.WithdrawalClickListener;

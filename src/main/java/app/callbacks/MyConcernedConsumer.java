@@ -1,4 +1,4 @@
-package app.callbacks2;
+package app.callbacks;
 
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.viewmodel.MyConcernedViewModel;
