@@ -16,7 +16,7 @@ import net.mmkj.lumao.R;
 
 import minefactory.MineFactoryHelper;
 
-import app.listeners2.LogOffClickListener;
+import app.listeners.LogOffClickListener;
 
 /**
  * Log-off screen backed by the shared MineViewModel. It wires the back button and a title click;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import net.mmkj.lumao.R;
 
-import app.listeners2.MainTabClickListener;
+import app.listeners.MainTabClickListener;
 
 import x1.MessageEvent;
 

@@ -18,8 +18,8 @@ import net.mmkj.lumao.R;
 
 import helpers.ObserverHelper;
 
-import app.listeners2.MatchMakerClickListener;
-import app.listeners2.MatchMakerPosterCallback;
+import app.listeners.MatchMakerClickListener;
+import app.listeners.MatchMakerPosterCallback;
 
 import app.ui.ObserverWrapper;
 

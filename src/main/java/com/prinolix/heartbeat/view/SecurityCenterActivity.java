@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import net.mmkj.lumao.R;
 
-import app.listeners2.SecurityCenterClickListener;
+import app.listeners.SecurityCenterClickListener;
 
 /**
  * Security center menu leading to log-off and password change. Its release, showContent and

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import net.mmkj.lumao.R;
 
-import app.listeners2.ServiceCenterClickListener;
+import app.listeners.ServiceCenterClickListener;
 
 /**
  * Service center screen with a back button and a blind date entry. Nothing is loaded or released.

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.device.DeviceUtils;
 import app.home.listener.MultiActionClickListener;
-import app.listeners2.SettingsClickListener;
+import app.listeners.SettingsClickListener;
 
 import com.bumptech.glide.e_2;
 import com.gyf.immersionbar.ImmersionBar;

@@ -1,4 +1,4 @@
-package app.listeners2
+package app.listeners
 
 import com.prinolix.heartbeat.common.widget.GeneratePosterDialog
 import com.prinolix.heartbeat.view.MatchMakerActivity
