@@ -1,11 +1,11 @@
-package app.privacy2;
+package app.ads;
 
 import com.kwad.sdk.api.KsCustomController;
 
 /**
  * Lets the ad SDK read device data only while permissionGranted is set.
  */
-public final class PrivacyController extends KsCustomController {
+public final class KsPermissionController extends KsCustomController {
     /**
      * Defaults to false, so every check below denies until the host sets it; it is read on each
      * call, so a change applies to the next query.
