@@ -41,7 +41,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.network.SchedulerTransformer;
-import app.callbacks.AdInfoHelper;
+import app.callbacks.RequestErrorLoggers;
 import app.callbacks.MineAction;
 import app.callbacks.MineConsumer;
 import org.greenrobot.eventbus.EventBus;
@@ -186,7 +186,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         com.bumptech.glide.e_2.w(updateObservable, "mService.updatePassword(….schedulersTransformer())");
                         // Hooks go to the view model: MineConsumer kind 0 on subscribe, MineAction
                         // kind 2 on finish and MineConsumer kind 1 on success.
-                        updateObservable.doOnSubscribe(new MineConsumer(viewModel, 0)).doFinally(new MineAction(viewModel, 2)).subscribe(new MineConsumer(viewModel, 1), AdInfoHelper.onUpdatePasswordError);
+                        updateObservable.doOnSubscribe(new MineConsumer(viewModel, 0)).doFinally(new MineAction(viewModel, 2)).subscribe(new MineConsumer(viewModel, 1), RequestErrorLoggers.onUpdatePasswordError);
                         return;
                     }
                 }
@@ -247,7 +247,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         com.bumptech.glide.e_2.w(observable, "mService.withdrawalIniti….schedulersTransformer())");
                         // Same pattern as the password update: MineConsumer kind 4 on subscribe,
                         // MineAction kind 1 on finish and MineConsumer kind 5 on success.
-                        observable.doOnSubscribe(new MineConsumer(mineViewModel, 4)).doFinally(new MineAction(mineViewModel, 1)).subscribe(new MineConsumer(mineViewModel, 5), AdInfoHelper.onWithdrawalError);
+                        observable.doOnSubscribe(new MineConsumer(mineViewModel, 4)).doFinally(new MineAction(mineViewModel, 1)).subscribe(new MineConsumer(mineViewModel, 5), RequestErrorLoggers.onWithdrawalError);
                         return;
                     }
                     ToastUtils.show("提现发起失败，余额不足");

@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.viewmodel;
 import android.app.Application;
 
 import app.actions.FinallyAction;
-import app.callbacks.AdInfoHelper;
+import app.callbacks.RequestErrorLoggers;
 import app.callbacks.FriendWalletConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
@@ -41,7 +41,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Invit
      */
     @Override
     public final void triggerFinish() {
-        ((MineModel)this.model).getInviteInfo().subscribe(new FriendWalletConsumer(this, 3), AdInfoHelper.errorConsumer);
+        ((MineModel)this.model).getInviteInfo().subscribe(new FriendWalletConsumer(this, 3), RequestErrorLoggers.errorConsumer);
         ((MineModel)this.model).getInviteInfo(c.P(MMKV.defaultMMKV().getString(c.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
     }
 

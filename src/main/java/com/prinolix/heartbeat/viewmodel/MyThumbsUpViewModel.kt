@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel
 
 import android.app.Application
 import app.api.InviteService
-import app.callbacks.AdInfoHelper
+import app.callbacks.RequestErrorLoggers
 import app.callbacks.MyThumbsUpAction
 import app.callbacks.MyThumbsUpConsumer
 import app.storage.StorageManager
@@ -26,7 +26,7 @@ class MyThumbsUpViewModel(
     override fun triggerFinish() {
         page = 1
         (model as InviteService).getInviteInfo().subscribe(
-            MyThumbsUpConsumer(this, 2), AdInfoHelper.errorConsumer
+            MyThumbsUpConsumer(this, 2), RequestErrorLoggers.errorConsumer
         )
 
 

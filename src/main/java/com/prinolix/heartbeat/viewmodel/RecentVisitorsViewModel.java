@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.callbacks.AdInfoHelper;
+import app.callbacks.RequestErrorLoggers;
 import app.callbacks.RecentVisitorsAction;
 import app.callbacks.RecentVisitorsConsumer;
 import app.model.MineModel;
@@ -43,7 +43,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<MineMode
         // Reset before the request so refresh always asks for page 1.
         page = 1;
         MineModel repository = (MineModel) this.model;
-        ((MineModel) this.model).getAccountInfo().subscribe(new RecentVisitorsConsumer(this, 2), AdInfoHelper.visitorsErrorHandler);
+        ((MineModel) this.model).getAccountInfo().subscribe(new RecentVisitorsConsumer(this, 2), RequestErrorLoggers.visitorsErrorHandler);
         repository.getInviteInfo(0, page).doFinally(new RecentVisitorsAction(this, 0)).subscribe(new RecentVisitorsConsumer(this, 3), new RecentVisitorsConsumer(this, 4));
 
     }

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.callbacks.AdInfoHelper;
+import app.callbacks.RequestErrorLoggers;
 import app.callbacks.FriendWalletConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
@@ -37,7 +37,7 @@ public final class WalletPersonViewModel extends BaseRefreshViewModel<MineModel,
      */
     @Override
     public final void triggerFinish() {
-        ((MineModel)this.model).getAccountInfo().subscribe(new FriendWalletConsumer(this, 2), AdInfoHelper.walletErrorHandler);
+        ((MineModel)this.model).getAccountInfo().subscribe(new FriendWalletConsumer(this, 2), RequestErrorLoggers.walletErrorHandler);
 
         // Fixed set of five labels, rebuilt on every refresh.
         ArrayList list = new ArrayList();
