@@ -20,7 +20,7 @@ import com.prinolix.heartbeat.welfare.databinding.ItemWelfareBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.LayoutIdMap;
+import app.databinding.WelfareLayoutIds;
 
 import net.mmkj.lumao.R;
 
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdMap.layoutKeys.get(tag);
+    Integer tmpVal = (Integer) WelfareLayoutIds.layoutKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

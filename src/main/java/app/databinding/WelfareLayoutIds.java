@@ -1,10 +1,10 @@
-package app.binding;
+package app.databinding;
 
 import java.util.HashMap;
 
 import net.mmkj.lumao.R;
 
-public abstract class LayoutIdMap {
+public abstract class WelfareLayoutIds {
 
     public static final HashMap layoutKeys;
 

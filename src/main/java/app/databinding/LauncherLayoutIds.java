@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import net.mmkj.lumao.R;
 
-public abstract class LayoutIds {
+public abstract class LauncherLayoutIds {
     public static final HashMap layoutIds;
 
     static {
