@@ -12,6 +12,6 @@ class WelfareRewardLambda(val fragment: WelfareFragment) : Lambda<Unit>(1), Func
         // The !! throws NullPointerException while hostActivity is null, so this must only run
         // while the fragment has one.
         val activity: Activity = fragment.hostActivity!!
-        RewardDialog.Builder(activity).setOnItemClickListener(WelfareItemClickListener(fragment)).setContent(list.title, list.content).show()
+        RewardDialog.Builder(activity).setOnItemClickListener(WelfareRewardAgreeListener(fragment)).setContent(list.title, list.content).show()
     }
 }

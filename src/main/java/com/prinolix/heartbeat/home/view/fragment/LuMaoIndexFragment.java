@@ -37,7 +37,7 @@ import app.home.listener.FeedCountdownTimer;
 import app.home.listener.LuMaoNavClickListener;
 import app.home.listener.MultiActionClickListener;
 import app.home.listener.RewardAdStateListener;
-import app.home.listener.RewardDialogAgreeListener;
+import app.home.listener.LuMaoRewardAgreeListener;
 import app.home.listener.RewardVideoLoadListener;
 
 import net.mmkj.lumao.R;
@@ -242,7 +242,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
                 Activity activity = this.hostActivity;
 
                 this.rewardDialog = new RewardDialog.Builder(activity)
-                        .setOnItemClickListener(new RewardDialogAgreeListener(this))
+                        .setOnItemClickListener(new LuMaoRewardAgreeListener(this))
                         .setContent("领猫粮啦", "最高 10000 猫粮")
                         .create();
             }

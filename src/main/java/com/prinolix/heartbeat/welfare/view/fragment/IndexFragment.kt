@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import app.listeners.IndexTouchListener
 import app.listeners.MultiModeGestureListener
-import app.listeners.RewardDialogAgreeListener
+import app.listeners.IndexRewardAgreeListener
 
 import com.bumptech.glide.c
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment
@@ -139,7 +139,7 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
         var c = Random().nextInt(4)
         if (takenographe == 16) {
             RewardDialog.Builder(hostActivity!!)
-                .setOnItemClickListener(RewardDialogAgreeListener(this))
+                .setOnItemClickListener(IndexRewardAgreeListener(this))
                 .setContent("游戏结束", "点击重新开始").show()
         } else {
 

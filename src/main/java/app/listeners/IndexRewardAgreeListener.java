@@ -6,11 +6,11 @@ import com.prinolix.heartbeat.welfare.view.fragment.IndexFragment;
 /**
  * 奖励弹窗 - 点击事件
  */
-public final class RewardDialogAgreeListener implements RewardDialog.Builder.OnItemClickListener {
+public final class IndexRewardAgreeListener implements RewardDialog.Builder.OnItemClickListener {
 
     public final IndexFragment fragment;
 
-    public RewardDialogAgreeListener(IndexFragment fragment) {
+    public IndexRewardAgreeListener(IndexFragment fragment) {
         this.fragment = fragment;
     }
 

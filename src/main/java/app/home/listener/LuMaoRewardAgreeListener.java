@@ -7,10 +7,10 @@ import com.prinolix.heartbeat.home.view.fragment.LuMaoIndexFragment;
  * Agreeing in the reward dialog starts loading a reward video ad for the fragment. Nothing else
  * changes here.
  */
-public final class RewardDialogAgreeListener implements RewardDialog.Builder.OnItemClickListener {
+public final class LuMaoRewardAgreeListener implements RewardDialog.Builder.OnItemClickListener {
     public final LuMaoIndexFragment fragment;
 
-    public RewardDialogAgreeListener(LuMaoIndexFragment luMaoIndexFragment) {
+    public LuMaoRewardAgreeListener(LuMaoIndexFragment luMaoIndexFragment) {
         this.fragment = luMaoIndexFragment;
     }
 

@@ -7,10 +7,10 @@ import com.prinolix.heartbeat.welfare.view.fragment.WelfareFragment;
  * Agree in the welfare fragment's reward dialog: loads the account and the welfare config again,
  * so the list shows the new state.
  */
-public final class WelfareItemClickListener implements RewardDialog.Builder.OnItemClickListener {
+public final class WelfareRewardAgreeListener implements RewardDialog.Builder.OnItemClickListener {
     public final WelfareFragment fragment;
 
-    public WelfareItemClickListener(WelfareFragment fragment) {
+    public WelfareRewardAgreeListener(WelfareFragment fragment) {
         this.fragment = fragment;
     }
 
