@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
 import android.app.Application;
 
-import app.datepicker.ItemFactory;
+import app.ui.LazyFactories;
 
 import app.device2.DeviceHeaderBuilder;
 
@@ -25,9 +25,9 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
 
     public BaseRefreshViewModel(Application application, M model) {
         super(application, model);
-        refreshEvent = DeviceUtils.createLazy(ItemFactory.refreshEventFactory);
-        loadMoreEvent = DeviceUtils.createLazy(ItemFactory.loadMoreEventFactory);
-        finishEvent2 = DeviceUtils.createLazy(ItemFactory.refreshFinishEventFactory);
+        refreshEvent = DeviceUtils.createLazy(LazyFactories.refreshEventFactory);
+        loadMoreEvent = DeviceUtils.createLazy(LazyFactories.loadMoreEventFactory);
+        finishEvent2 = DeviceUtils.createLazy(LazyFactories.refreshFinishEventFactory);
     }
 
     public final SingleLiveEvent getLoadMoreEvent() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.datepicker.ItemFactory;
+import app.ui.LazyFactories;
 
 import app.network.ApiService;
 import app.network.SchedulerTransformer;
@@ -53,21 +53,21 @@ public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewMod
     public BaseViewModel(Application application, M model) {
         super(application);
         this.model = model;
-        dialogEvent = DeviceUtils.createLazy(ItemFactory.dialogEventFactory);
-        emptyEvent = DeviceUtils.createLazy(ItemFactory.emptyEventFactory);
-        errorEvent = DeviceUtils.createLazy(ItemFactory.errorEventFactory);
-        finishEvent = DeviceUtils.createLazy(ItemFactory.finishEventFactory);
-        navigateEvent = DeviceUtils.createLazy(ItemFactory.navigateEventFactory);
-        toastEvent = DeviceUtils.createLazy(ItemFactory.toastEventFactory);
-        loadingEvent = DeviceUtils.createLazy(ItemFactory.loadingEventFactory);
+        dialogEvent = DeviceUtils.createLazy(LazyFactories.dialogEventFactory);
+        emptyEvent = DeviceUtils.createLazy(LazyFactories.emptyEventFactory);
+        errorEvent = DeviceUtils.createLazy(LazyFactories.errorEventFactory);
+        finishEvent = DeviceUtils.createLazy(LazyFactories.finishEventFactory);
+        navigateEvent = DeviceUtils.createLazy(LazyFactories.navigateEventFactory);
+        toastEvent = DeviceUtils.createLazy(LazyFactories.toastEventFactory);
+        loadingEvent = DeviceUtils.createLazy(LazyFactories.loadingEventFactory);
         // created but not kept
-        DeviceUtils.createLazy(ItemFactory.stateLiveDataFactory);
-        infoCache = DeviceUtils.createLazy(ItemFactory.infoCacheFactory);
-        userLiveData = DeviceUtils.createLazy(ItemFactory.userLiveDataFactory);
-        DeviceUtils.createLazy(ItemFactory.statusEventFactory);
-        DeviceUtils.createLazy(ItemFactory.actionEventFactory);
-        DeviceUtils.createLazy(ItemFactory.resultEventFactory);
-        loginLiveData = DeviceUtils.createLazy(ItemFactory.loginLiveDataFactory);
+        DeviceUtils.createLazy(LazyFactories.stateLiveDataFactory);
+        infoCache = DeviceUtils.createLazy(LazyFactories.infoCacheFactory);
+        userLiveData = DeviceUtils.createLazy(LazyFactories.userLiveDataFactory);
+        DeviceUtils.createLazy(LazyFactories.statusEventFactory);
+        DeviceUtils.createLazy(LazyFactories.actionEventFactory);
+        DeviceUtils.createLazy(LazyFactories.resultEventFactory);
+        loginLiveData = DeviceUtils.createLazy(LazyFactories.loginLiveDataFactory);
     }
 
     public final SingleLiveEvent getToastEvent() {

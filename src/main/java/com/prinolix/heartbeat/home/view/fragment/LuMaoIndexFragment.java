@@ -28,7 +28,7 @@ import app.device.DeviceUtils;
 
 import x1.MessageEvent;
 
-import app.datepicker.ItemFactory;
+import app.ui.LazyFactories;
 
 import lazy.Lazy;
 
@@ -68,7 +68,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
      * The adapter is created on the first getValue(). initLazyData and release then share that
      * same instance.
      */
-    public final Lazy cashAdapter = DeviceUtils.createLazy(ItemFactory.cashAdapterFactory);
+    public final Lazy cashAdapter = DeviceUtils.createLazy(LazyFactories.cashAdapterFactory);
     public final FeedCountdownTimer countdownTimer = new FeedCountdownTimer(this, 0);
 
     static {

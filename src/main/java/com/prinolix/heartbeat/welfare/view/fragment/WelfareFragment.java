@@ -42,7 +42,7 @@ import net.mmkj.lumao.R;
 
 import app.ui.ObserverWrapper;
 
-import app.datepicker.ValueSupplier;
+import app.ui.ValueSupplier;
 
 import utils.LazyUtils;
 

@@ -1,4 +1,4 @@
-package app.datepicker;
+package app.ui;
 
 import com.prinolix.heartbeat.welfare.view.adapter.WelfareAdapter;
 import com.prinolix.heartbeat.welfare.view.fragment.WelfareFragment;

@@ -1,4 +1,4 @@
-package app.datepicker;
+package app.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Factories that the view models and LuMaoIndexFragment wrap in lazies: each call builds a new
  * event, live data or adapter.
  */
-public final class ItemFactory {
+public final class LazyFactories {
     public static final Function0<SingleLiveEvent<Object>> dialogEventFactory = SingleLiveEvent::new;
     public static final Function0<SingleLiveEvent<Object>> emptyEventFactory = SingleLiveEvent::new;
     public static final Function0<SingleLiveEvent<Object>> errorEventFactory = SingleLiveEvent::new;
@@ -31,6 +31,6 @@ public final class ItemFactory {
     public static final Function0<MutableLiveData<Object>> loginLiveDataFactory = MutableLiveData::new;
     public static final Function0<LuMaoCashAdapter> cashAdapterFactory = LuMaoCashAdapter::new;
 
-    private ItemFactory() {
+    private LazyFactories() {
     }
 }
