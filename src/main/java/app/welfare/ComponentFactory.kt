@@ -125,11 +125,11 @@ class ComponentFactory(val mode:Int) : Function0<Any?> {
 
   companion object {
 
-    @JvmField val cashAdapterFactory: ComponentFactory = ComponentFactory(0)
+    @JvmField val luMaoDataFactory: ComponentFactory = ComponentFactory(0)
 
-    @JvmField val welfareFactory: ComponentFactory = ComponentFactory(1)
+    @JvmField val loginDataFactory: ComponentFactory = ComponentFactory(1)
 
-    @JvmField val mineFactory: ComponentFactory = ComponentFactory(2)
+    @JvmField val mineCashAdapterFactory: ComponentFactory = ComponentFactory(2)
 
     @JvmField val liveDataFactory: ComponentFactory = ComponentFactory(3)
 
@@ -140,15 +140,15 @@ class ComponentFactory(val mode:Int) : Function0<Any?> {
     /**
      * Mode 6 returns a new MutableLiveData, the same as the liveData entries.
      */
-    @JvmField val viewModelFactory: ComponentFactory = ComponentFactory(6)
+    @JvmField val userDataFactory: ComponentFactory = ComponentFactory(6)
 
-    @JvmField val actionFactory: ComponentFactory = ComponentFactory(7)
+    @JvmField val inviteDataFactory: ComponentFactory = ComponentFactory(7)
 
-    @JvmField val clickFactory: ComponentFactory = ComponentFactory(8)
+    @JvmField val orderDataFactory: ComponentFactory = ComponentFactory(8)
 
-    @JvmField val listFactory: ComponentFactory = ComponentFactory(9)
+    @JvmField val actionResultFactory: ComponentFactory = ComponentFactory(9)
 
-    @JvmField val adapterFactory: ComponentFactory = ComponentFactory(10)
+    @JvmField val walletDataFactory: ComponentFactory = ComponentFactory(10)
 
     @JvmField val stateFactory: ComponentFactory = ComponentFactory(11)
 
@@ -166,7 +166,7 @@ class ComponentFactory(val mode:Int) : Function0<Any?> {
 
     @JvmField val liveData18: ComponentFactory = ComponentFactory(18)
 
-    @JvmField val eventFactory: ComponentFactory = ComponentFactory(19)
+    @JvmField val unitFactory: ComponentFactory = ComponentFactory(19)
 
     /**
      * Mode 21 returns Unit; mode 20 has no entry here.

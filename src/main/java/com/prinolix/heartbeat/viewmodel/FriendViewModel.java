@@ -27,7 +27,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Invit
     public FriendViewModel(Application app, MineModel model) {
         super(app, model);
         this.inviteCounts = LazyKt.lazy(ComponentFactory.sharedStateProvider);
-        LazyKt.lazy(ComponentFactory.eventFactory);
+        LazyKt.lazy(ComponentFactory.unitFactory);
     }
 
     // Entry point for the doFinally callback, which cannot call the base method itself.

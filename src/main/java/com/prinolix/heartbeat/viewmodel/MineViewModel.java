@@ -26,11 +26,11 @@ public final class MineViewModel extends BaseViewModel<MineModel> {
 
     public MineViewModel(Application application, MineModel model) {
         super(application, model);
-        this.userLazy = LazyKt.lazy(ComponentFactory.viewModelFactory);
-        this.inviteLazy = LazyKt.lazy(ComponentFactory.actionFactory);
-        this.orderLazy = LazyKt.lazy(ComponentFactory.clickFactory);
-        this.actionLazy = LazyKt.lazy(ComponentFactory.listFactory);
-        this.walletLazy = LazyKt.lazy(ComponentFactory.adapterFactory);
+        this.userLazy = LazyKt.lazy(ComponentFactory.userDataFactory);
+        this.inviteLazy = LazyKt.lazy(ComponentFactory.inviteDataFactory);
+        this.orderLazy = LazyKt.lazy(ComponentFactory.orderDataFactory);
+        this.actionLazy = LazyKt.lazy(ComponentFactory.actionResultFactory);
+        this.walletLazy = LazyKt.lazy(ComponentFactory.walletDataFactory);
     }
 
     /** The profile action result; PersonInfoActivity closes on true. */

@@ -20,6 +20,6 @@ public final class LuMaoViewModel extends BaseViewModel<HomeModel> {
     public LuMaoViewModel(Application application, HomeModel mHomeModel) {
         super(application, mHomeModel);
         Lazies.lazy(DiffCallbackFactory.DEFAULT);
-        Lazies.lazy(ComponentFactory.cashAdapterFactory);
+        Lazies.lazy(ComponentFactory.luMaoDataFactory);
     }
 }

@@ -34,7 +34,7 @@ import net.mmkj.lumao.R;
 public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, MineViewModel> {
     public static final int DEFAULT_VALUE;
 
-    public final Lazy cashAdapter = LazyKt.lazy(ComponentFactory.mineFactory);
+    public final Lazy cashAdapter = LazyKt.lazy(ComponentFactory.mineCashAdapterFactory);
 
     static {
         DEFAULT_VALUE = 0;
