@@ -66,7 +66,7 @@ public final class FeedCountdownTimer extends CountDownTimer {
                     view = fragmentSubAdBinding3.tvTip;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class FeedCountdownTimer extends CountDownTimer {
                 FragmentSubAdBinding fragmentSubAdBinding2 = (FragmentSubAdBinding) ksSubAdFragment.contentBinding;
                 View view2 = fragmentSubAdBinding2 != null ? fragmentSubAdBinding2.tvTip : null;
                 if (view2 != null) {
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
                 FragmentSubAdBinding fragmentSubAdBinding3 = (FragmentSubAdBinding) ksSubAdFragment.contentBinding;
                 CircularProgressBar circularProgressBar = fragmentSubAdBinding3 != null ? fragmentSubAdBinding3.circleBar : null;

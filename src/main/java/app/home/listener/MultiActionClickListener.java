@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // opens; no call is placed.
                 String obj3 = activityCustomerServiceBinding.tvPhone.getText().toString();
                 com.bumptech.glide.e_2.x(obj3, "phoneNum");
-                Intent intent = new Intent("android.intent.action.DIAL");
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + obj3));
                 customerServiceActivity.startActivity(intent);
                 return;

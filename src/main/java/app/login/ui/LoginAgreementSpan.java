@@ -31,7 +31,7 @@ public final class LoginAgreementSpan extends ClickableSpan {
         switch (this.mode) {
             case 0:
                 e_2.x(widget, "widget");
-                ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, 17170445));
+                ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, android.R.color.transparent));
                 // Both modes open the same web route. Only the "url" extra differs.
                 TheRouter.build("/module_web/webMain")
                         .withString("url", "http://app.example/privacy.html")
@@ -39,7 +39,7 @@ public final class LoginAgreementSpan extends ClickableSpan {
                 return;
             default:
                 e_2.x(widget, "widget");
-                ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, 17170445));
+                ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, android.R.color.transparent));
                 TheRouter.build("/module_web/webMain")
                         .withString("url", "http://app.example/service.html")
                         .navigation(activity);

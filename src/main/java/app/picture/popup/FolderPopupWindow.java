@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +39,8 @@ public final class FolderPopupWindow extends PopupWindow {
     public FolderPopupWindow(Context context, SelectorConfig mediaSource) {
         this.mediaSource = mediaSource;
         setContentView(LayoutInflater.from(context).inflate(R.layout.ps_window_folder, null));
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setAnimationStyle(R.style.PictureThemeWindowStyle);
         setFocusable(true);
         setOutsideTouchable(true);
@@ -68,7 +69,7 @@ public final class FolderPopupWindow extends PopupWindow {
         this.adapter.notifyDataSetChanged();
         // More than 8 folders fixes the list at maxHeight so it scrolls; 8 or fewer lets it wrap
         // its content.
-        this.folderList.getLayoutParams().height = folders.size() > 8 ? this.maxHeight : -2;
+        this.folderList.getLayoutParams().height = folders.size() > 8 ? this.maxHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     public final LocalMediaFolder getFirstFolder() {
@@ -109,7 +110,7 @@ public final class FolderPopupWindow extends PopupWindow {
         }
         // On API 24 the window is placed by hand at the anchor's bottom edge in window coordinates
         // instead of going through showAsDropDown.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             showAtLocation(anchor, 0, 0, location[1] + anchor.getHeight());

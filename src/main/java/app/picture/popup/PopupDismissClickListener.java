@@ -27,7 +27,7 @@ public final class PopupDismissClickListener implements View.OnClickListener {
                 // Other indexes dismiss only below API 23; from API 23 on, the click on the root
                 // view does nothing.
                 boolean belowMarshmallow = true;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     belowMarshmallow = false;
                 }
                 if (belowMarshmallow) {
