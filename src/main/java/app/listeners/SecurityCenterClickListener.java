@@ -26,13 +26,11 @@ public final class SecurityCenterClickListener implements View.OnClickListener {
         BaseActivity securityCenterActivity = this.activity;
         switch (i) {
             case 0: {
-                int unused = SecurityCenterActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
                 securityCenterActivity.finish();
                 return;
             }
             case 1: {
-                int unused = SecurityCenterActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
                 // The path string is the only link to the target screen, so a renamed route needs
                 // the same change here.
@@ -40,7 +38,6 @@ public final class SecurityCenterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int unused = SecurityCenterActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
                 TheRouter.build("/module_mine/modifyPassword").navigation(securityCenterActivity);
                 return;

@@ -36,13 +36,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0: {
-                int unused = SettingsActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(settingsActivity, "this$0");
                 ((MineViewModel) settingsActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             }
             case 1: {
-                int unused = SettingsActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(settingsActivity, "this$0");
                 MaterialDialog logoutDialog = new MaterialDialog(settingsActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 Integer titleRes = Integer.valueOf(R.string.logout_tips_title);
@@ -62,7 +60,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int unused = SettingsActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 // The web screen takes its page from the "url" extra, so the key has to match what
@@ -72,7 +69,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int unused = SettingsActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 request.withString("url", "http://www.company.example/service.html");
@@ -81,7 +77,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             // Unknown indexes open the privacy page, the same as index 2.
             default: {
-                int unused = SettingsActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 request.withString("url", "http://www.company.example/privacy.html");

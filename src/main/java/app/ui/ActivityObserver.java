@@ -28,7 +28,6 @@ public final class ActivityObserver implements Observer {
         switch (this.type) {
             case 0: {
                 BaseMvvmActivity activity = this.activity;
-                int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
                 // The loading dialog is built on first use and then reused by later emissions.
                 if (activity.loadingDialog == null) {
@@ -47,7 +46,6 @@ public final class ActivityObserver implements Observer {
             }
             case 1: {
                 BaseMvvmActivity activity = this.activity;
-                int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
                 // Type 1 only clears requests and leaves any loading dialog on screen.
                 activity.clearAllRequests();
@@ -55,7 +53,6 @@ public final class ActivityObserver implements Observer {
             }
             case 2: {
                 BaseMvvmActivity activity = this.activity;
-                int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
                 // The dialog is dismissed before the empty page is shown; the page is skipped when
                 // the activity has no stateManager.
@@ -69,7 +66,6 @@ public final class ActivityObserver implements Observer {
             }
             case 3: {
                 BaseMvvmActivity activity = this.activity;
-                int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
                 activity.dismissLoading();
                 Navigator stateManager = activity.stateManager;
@@ -81,7 +77,6 @@ public final class ActivityObserver implements Observer {
             }
             case 4: {
                 BaseMvvmActivity activity = this.activity;
-                int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
                 // Type 4 finishes the activity without dismissing the loading dialog first.
                 activity.finish();
@@ -89,7 +84,6 @@ public final class ActivityObserver implements Observer {
             }
             default: {
                 BaseMvvmActivity activity = this.activity;
-                int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
                 // Any type above 4 only dismisses loading.
                 activity.dismissLoading();

@@ -27,14 +27,12 @@ public final class FragmentObserver implements Observer {
         switch (this.type) {
             case 0: {
                 BaseMvvmFragment fragment = this.fragment;
-                int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
                 fragment.showLoading();
                 return;
             }
             case 1: {
                 BaseMvvmFragment fragment = this.fragment;
-                int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
                 fragment.releaseResources();
                 // Type 1 shows the loading page only after a 300 ms post on the main handler,
@@ -47,7 +45,6 @@ public final class FragmentObserver implements Observer {
             }
             case 2: {
                 BaseMvvmFragment fragment = this.fragment;
-                int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
                 fragment.releaseResources();
                 Navigator stateManager = fragment.stateManager;
@@ -59,7 +56,6 @@ public final class FragmentObserver implements Observer {
             }
             case 3: {
                 BaseMvvmFragment fragment = this.fragment;
-                int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
                 fragment.releaseResources();
                 Navigator stateManager = fragment.stateManager;
@@ -71,7 +67,6 @@ public final class FragmentObserver implements Observer {
             }
             default: {
                 BaseMvvmFragment fragment = this.fragment;
-                int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
                 fragment.releaseResources();
                 return;

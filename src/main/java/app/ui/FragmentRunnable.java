@@ -23,7 +23,6 @@ public final class FragmentRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 BaseFragment fragment = this.fragment;
-                int i = BaseFragment.DEFAULT_RESULT;
                 e_2.x(fragment, "this$0");
                 // This relies on stateManager being set; unlike the observers, it has no null
                 // branch.
@@ -34,7 +33,6 @@ public final class FragmentRunnable implements Runnable {
             }
             default: {
                 BaseFragment fragment = this.fragment;
-                int i = BaseFragment.DEFAULT_RESULT;
                 e_2.x(fragment, "this$0");
                 Navigator stateManager = fragment.stateManager;
                 e_2.u(stateManager);

@@ -2,8 +2,6 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment;
-
 public final class NoOpObserver implements Observer {
     public NoOpObserver() {
     }
@@ -13,6 +11,5 @@ public final class NoOpObserver implements Observer {
      */
     @Override
     public void onChanged(Object obj) {
-        int i = BaseMvvmFragment.rootId;
     }
 }
