@@ -25,8 +25,7 @@ class CallbackLambda(
                     owner.onChanged(p1)
                 }
             }
-            // The other kinds were library-internal lambdas (TheRouter, coroutines, OkHttp cache)
-            // merged into this class; they are not used by the app.
+            // The app creates no other kind.
             else -> throw IllegalArgumentException("unknown kind " + kind)
         }
     }

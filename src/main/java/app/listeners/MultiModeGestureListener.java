@@ -16,9 +16,6 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
 
     /**
      * 0 drives the grid fling on an IndexFragment. Any other value falls back to the base listener.
-     * (The minified build merged OpenImage's PhotoView tap, double-tap and long-press handling in
-     * here as modes 1 and 2; that library code is not part of the app and nothing creates those
-     * modes.)
      */
     public final int mode;
     public final Object target;

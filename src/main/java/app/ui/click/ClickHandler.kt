@@ -50,8 +50,7 @@ class ClickHandler(val target: Any?, val mode: Int) : Function1<Any?, Any?> {
         ((this.target as SettingsActivity).viewModel as MineViewModel).getFinishEvent().value = null
         return Unit
       }
-      // The other modes were library-internal lambdas (date picker, Kotlin stdlib, OkHttp cache)
-      // merged into this class; they are not used by the app.
+      // The app creates no other mode.
       else -> throw IllegalArgumentException("unknown mode " + mode)
     }
   }
