@@ -1,7 +1,5 @@
 package app.network;
 
-import app.network.ApiService;
-
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.AllInvitePageResInfo;
 import com.prinolix.heartbeat.res.bean.BaseResultList;

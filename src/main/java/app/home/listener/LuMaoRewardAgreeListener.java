@@ -16,7 +16,6 @@ public final class LuMaoRewardAgreeListener implements RewardDialog.Builder.OnIt
 
     @Override // com.prinolix.heartbeat.common.widget.RewardDialog.Builder.OnItemClickListener
     public final void onAgreeClick() {
-        int i = LuMaoIndexFragment.DEFAULT_VALUE;
         this.fragment.loadRewardAd();
     }
 }
