@@ -3,8 +3,8 @@ package com.prinolix.heartbeat.viewmodel;
 import android.app.Application;
 
 import app.actions.FinallyAction;
-import app.callbacks.AdInfoHelper;
-import app.callbacks2.FriendWalletConsumer;
+import app.callbacks.RequestErrorLoggers;
+import app.callbacks.FriendWalletConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 
@@ -27,7 +27,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Invit
     public FriendViewModel(Application app, MineModel model) {
         super(app, model);
         this.inviteCounts = LazyKt.lazy(ComponentFactory.sharedStateProvider);
-        LazyKt.lazy(ComponentFactory.eventFactory);
+        LazyKt.lazy(ComponentFactory.unitFactory);
     }
 
     // Entry point for the doFinally callback, which cannot call the base method itself.
@@ -41,7 +41,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Invit
      */
     @Override
     public final void triggerFinish() {
-        ((MineModel)this.model).getInviteInfo().subscribe(new FriendWalletConsumer(this, 3), AdInfoHelper.errorConsumer);
+        ((MineModel)this.model).getInviteInfo().subscribe(new FriendWalletConsumer(this, 3), RequestErrorLoggers.errorConsumer);
         ((MineModel)this.model).getInviteInfo(c.P(MMKV.defaultMMKV().getString(c.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
     }
 

@@ -20,6 +20,6 @@ public final class LuMaoViewModel extends BaseViewModel<HomeModel> {
     public LuMaoViewModel(Application application, HomeModel mHomeModel) {
         super(application, mHomeModel);
         LazyKt.lazy(LuMaoLiveDataInitializers.DEFAULT);
-        LazyKt.lazy(ComponentFactory.cashAdapterFactory);
+        LazyKt.lazy(ComponentFactory.luMaoDataFactory);
     }
 }

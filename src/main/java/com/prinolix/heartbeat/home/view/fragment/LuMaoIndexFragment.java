@@ -28,7 +28,7 @@ import app.device.DeviceUtils;
 
 import events.MessageEvent;
 
-import app.datepicker.ItemFactory;
+import app.ui.LazyFactories;
 
 import kotlin.Lazy;
 
@@ -37,7 +37,7 @@ import app.home.listener.FeedCountdownTimer;
 import app.home.listener.LuMaoNavClickListener;
 import app.home.listener.MultiActionClickListener;
 import app.home.listener.RewardAdStateListener;
-import app.home.listener.RewardDialogAgreeListener;
+import app.home.listener.LuMaoRewardAgreeListener;
 import app.home.listener.RewardVideoLoadListener;
 
 import net.mmkj.lumao.R;
@@ -68,7 +68,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
      * The adapter is created on the first getValue(). initLazyData and release then share that
      * same instance.
      */
-    public final Lazy cashAdapter = DeviceUtils.createLazy(ItemFactory.cashAdapterFactory);
+    public final Lazy cashAdapter = DeviceUtils.createLazy(LazyFactories.cashAdapterFactory);
     public final FeedCountdownTimer countdownTimer = new FeedCountdownTimer(this, 0);
 
     static {
@@ -242,7 +242,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
                 Activity activity = this.hostActivity;
 
                 this.rewardDialog = new RewardDialog.Builder(activity)
-                        .setOnItemClickListener(new RewardDialogAgreeListener(this))
+                        .setOnItemClickListener(new LuMaoRewardAgreeListener(this))
                         .setContent("领猫粮啦", "最高 10000 猫粮")
                         .create();
             }
