@@ -4,7 +4,7 @@ import android.net.ParseException;
 
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.common.net.BaseResp;
-import com.prinolix.heartbeat.common.net.RxAdapter$ExceptionHandler$handle$baseResp$1;
+import com.prinolix.heartbeat.common.net.BaseRespTypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -160,7 +160,7 @@ public final class ErrorHandler implements Function {
         // it.
         String errMsg = errBody == null ? null : errBody.string();
         try {
-            return new Gson().fromJson(errMsg, new RxAdapter$ExceptionHandler$handle$baseResp$1().getType());
+            return new Gson().fromJson(errMsg, new BaseRespTypeToken().getType());
         } catch (JsonParseException e) {
             return null;
         }

@@ -9,6 +9,6 @@ import java.util.List;
  * This keeps the List<? extends CityEntity> type so Gson can parse a JSON array into city
  * entities.
  */
-public final class AddressUtils$getAddressList$1 extends TypeToken<List<? extends CityEntity>> {
+public final class CityListTypeToken extends TypeToken<List<? extends CityEntity>> {
 
 }

@@ -6,6 +6,6 @@ import com.google.gson.reflect.TypeToken;
  * This subclass keeps the full BaseResp<Object> type at runtime so Gson can use it despite
  * erasure.
  */
-public final class RxAdapter$ExceptionHandler$handle$baseResp$1 extends TypeToken<BaseResp<Object>> {
+public final class BaseRespTypeToken extends TypeToken<BaseResp<Object>> {
 
 }
