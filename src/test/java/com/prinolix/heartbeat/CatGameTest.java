@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.widget.TextView;
-import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt;
+import com.prinolix.heartbeat.common.widget.FragmentTouchListeners;
 import com.prinolix.heartbeat.view.MainActivity;
 import com.prinolix.heartbeat.welfare.view.fragment.IndexFragment;
 import com.therouter.TheRouter;
@@ -37,7 +37,7 @@ public class CatGameTest {
   /** The forwarding list is process-wide; a game left registered would see the next test's touches. */
   @After
   public void forgetTouchListeners() {
-    FragmentTouchListenerKt.getMFragmentTouchListeners().clear();
+    FragmentTouchListeners.getFragmentTouchListeners().clear();
   }
 
   private static void idle() {

@@ -13,7 +13,7 @@ import com.bumptech.glide.e_2;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.common.widget.FragmentAdapter;
 import com.prinolix.heartbeat.common.widget.FragmentTouchListener;
-import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt;
+import com.prinolix.heartbeat.common.widget.FragmentTouchListeners;
 import com.prinolix.heartbeat.main.databinding.ActivityMainBinding;
 import com.prinolix.heartbeat.viewmodel.MainViewModel;
 import com.prinolix.heartbeat.viewmodel.MainViewModelFactory;
@@ -180,7 +180,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding,MainViewM
     public final boolean dispatchTouchEvent(MotionEvent event) {
         // Every registered fragment touch listener sees each event before normal dispatch. Their
         // results never change the returned value.
-        for (FragmentTouchListener listener : FragmentTouchListenerKt.getMFragmentTouchListeners()) {
+        for (FragmentTouchListener listener : FragmentTouchListeners.getFragmentTouchListeners()) {
             listener.onTouchEvent(event);
         }
         return super.dispatchTouchEvent(event);

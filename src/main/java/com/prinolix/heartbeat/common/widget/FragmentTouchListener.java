@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 public interface FragmentTouchListener {
     /**
      * Instances take part once added through
-     * FragmentTouchListenerKt.registerFragmentTouchListener.
+     * FragmentTouchListeners.registerFragmentTouchListener.
      */
     boolean onTouchEvent(MotionEvent event);
 }

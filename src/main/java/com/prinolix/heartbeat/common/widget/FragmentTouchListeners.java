@@ -2,14 +2,14 @@ package com.prinolix.heartbeat.common.widget;
 
 import java.util.ArrayList;
 
-public final class FragmentTouchListenerKt {
+public final class FragmentTouchListeners {
     /**
      * Shared across the process and unsynchronized; registering the same listener twice adds it
      * twice.
      */
     private static final ArrayList<FragmentTouchListener> mFragmentTouchListeners = new ArrayList<FragmentTouchListener>();
 
-    public static final ArrayList<FragmentTouchListener> getMFragmentTouchListeners() {
+    public static final ArrayList<FragmentTouchListener> getFragmentTouchListeners() {
         return mFragmentTouchListeners;
     }
 

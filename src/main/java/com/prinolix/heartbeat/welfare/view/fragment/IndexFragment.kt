@@ -15,8 +15,8 @@ import app.listeners.RewardDialogAgreeListener
 import com.bumptech.glide.c
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment
 import com.prinolix.heartbeat.common.widget.RewardDialog
-import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt.registerFragmentTouchListener
-import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt.unRegisterFragmentTouchListener
+import com.prinolix.heartbeat.common.widget.FragmentTouchListeners.registerFragmentTouchListener
+import com.prinolix.heartbeat.common.widget.FragmentTouchListeners.unRegisterFragmentTouchListener
 import com.prinolix.heartbeat.welfare.databinding.FragmentWealfareIndexBinding
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModelFactory
