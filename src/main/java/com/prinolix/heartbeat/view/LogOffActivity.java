@@ -62,7 +62,7 @@ public final class LogOffActivity extends BaseMvvmActivity<ActivityLogOffBinding
     }
 
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
 
     }
     @Override

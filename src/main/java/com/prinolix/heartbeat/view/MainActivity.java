@@ -73,7 +73,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding,MainViewM
         return instance;
     }
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
 
     }
     @Override

@@ -61,7 +61,7 @@ public final class MatchMakerActivity extends BaseMvvmActivity<ActivityMatchmake
     @Override
     public final void showContent() {
         // Each showContent call starts a new request. The result arrives through the live data
-        // observed in initView2.
+        // observed in onViewModelReady.
         getViewModel().requestMyInfo();
     }
     @Override
@@ -81,7 +81,7 @@ public final class MatchMakerActivity extends BaseMvvmActivity<ActivityMatchmake
     }
 
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
         // Both observers are tied to this activity's lifecycle, so they stop receiving updates
         // once it is destroyed. The cast on the second source relies on userLazy holding a
         // MutableLiveData.

@@ -65,7 +65,7 @@ public final class ModifyPasswordActivity extends BaseMvvmActivity<ActivityModif
      * lifecycle.
      */
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
         ((MutableLiveData) getViewModel().orderLazy.getValue()).observe(this,new ObserverWrapper(new ClickHandler(this,4),8));
     }
 

@@ -48,7 +48,7 @@ public final class MyWalletActivity extends BaseMvvmActivity<ActivityMyWalletBin
 
     }
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
 
     }
     @Override

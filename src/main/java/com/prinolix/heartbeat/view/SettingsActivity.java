@@ -133,7 +133,7 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
     }
 
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
     }
 
     @Override

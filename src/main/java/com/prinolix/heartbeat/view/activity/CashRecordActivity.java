@@ -87,7 +87,7 @@ public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRe
     }
 
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBind
     }
 
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
         ((MutableLiveData<InviteCountBean>) getViewModel().inviteCounts.getValue()).observe(this, counts -> {
             getBinding().toDayInvite.setText("今日邀请：" + counts.getToDayInvite());
             getBinding().allInvite.setText("累计邀请：" + counts.getAllInvite());

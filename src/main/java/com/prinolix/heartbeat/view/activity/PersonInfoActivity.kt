@@ -29,7 +29,7 @@ class PersonInfoActivity : BaseMvvmActivity<ActivityPersonInfoBinding, MineViewM
     @JvmField
     val list = ArrayList<PhotoInfo>()
 
-    override fun initView2() {
+    override fun onViewModelReady() {
         // Receives the result of loadUserInfo() called in showContent(); action results arrive
         // through the second observer with mode 1.
         viewModel.getUserLiveData().observe(this, ObserverWrapper(PersonInfoCallback(this, defaultState), 9))

@@ -82,7 +82,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
     }
 
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
         // The config (inviteLazy) and withdraw-result (walletLazy) LiveData sit behind getValue(),
         // and the cast assumes a MutableLiveData. A null value throws on observe. Observers are
         // bound to this activity's lifecycle, so they are removed when it is destroyed.

@@ -85,7 +85,7 @@ public final class WithdrawalRecordActivity extends BaseRefreshActivity<Activity
     }
 
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
     }
 
     @Override

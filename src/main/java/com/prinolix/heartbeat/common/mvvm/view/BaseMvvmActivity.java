@@ -39,7 +39,7 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding, VM extends Ba
     public abstract Class getViewModelClass();
     public abstract ViewModelProvider.Factory getViewModelFactory();
 
-    public abstract void initView2();
+    public abstract void onViewModelReady();
 
     @Override
     public final void initView() {
@@ -51,11 +51,11 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding, VM extends Ba
         // Must come after the assignment, because getViewModel throws while mViewModel is unset.
         getLifecycle().addObserver(getViewModel());
 
-        // The order is view model, then observers, then initView2. This lets subclasses use
+        // The order is view model, then observers, then onViewModelReady. This lets subclasses use
         // getViewModel and rely on the base observers.
         observeViewModel();
 
-        initView2();
+        onViewModelReady();
     }
 
     /**

@@ -32,7 +32,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
     }
 
 
-    override fun initView2() {
+    override fun onViewModelReady() {
     }
 
     override fun getViewModelClass(): Class<LauncherViewModel> {

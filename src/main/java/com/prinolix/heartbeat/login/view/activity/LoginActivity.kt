@@ -94,7 +94,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
         binding.tvLoLogin.setOnClickListener(DispatchClickListener(this, 2))
         binding.tvLoOneClick.setOnClickListener(LoginClickListener(binding, this, 1))
     }
-    override fun initView2() {
+    override fun onViewModelReady() {
         // The observer is tied to this activity's lifecycle.
         ((viewModel as LoginViewModel).repository.value as LiveData<Any?>).observe(this, ObserverWrapper(LoginStateObserver.INSTANCE, 6))
     }

@@ -52,7 +52,7 @@ public final class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBin
 
 
     @Override
-    public final void initView2() {
+    public final void onViewModelReady() {
         clearAllRequests();
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
