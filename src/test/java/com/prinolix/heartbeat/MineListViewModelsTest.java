@@ -52,6 +52,6 @@ public class MineListViewModelsTest {
     assertEquals(3, ((List<InviteInfoBean>) ServerCalls.value(thumbsUp.getRefreshEvent())).size());
     assertNotNull(ServerCalls.value((androidx.lifecycle.LiveData<Object>) thumbsUp.lazyValue.getValue())); // get-invite's counts
     // the list request's end (MyThumbsUpAction) ends the refresh
-    assertNotNull(ServerCalls.value((androidx.lifecycle.LiveData<Object>) thumbsUp.finishEvent2.getValue()));
+    assertNotNull(ServerCalls.value((androidx.lifecycle.LiveData<Object>) thumbsUp.refreshFinishEvent.getValue()));
   }
 }

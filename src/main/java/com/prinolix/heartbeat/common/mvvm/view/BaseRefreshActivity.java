@@ -65,7 +65,7 @@ public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends
         super.observeViewModel();
         ((BaseRefreshViewModel) getViewModel()).getRefreshEvent().observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 0), 2));
         ((BaseRefreshViewModel) getViewModel()).getLoadMoreEvent().observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 1), 2));
-        ((SingleLiveEvent) ((BaseRefreshViewModel) getViewModel()).finishEvent2.getValue()).observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 2), 2));
+        ((SingleLiveEvent) ((BaseRefreshViewModel) getViewModel()).refreshFinishEvent.getValue()).observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 2), 2));
     }
 
 }

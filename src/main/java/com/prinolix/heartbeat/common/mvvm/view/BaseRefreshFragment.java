@@ -58,7 +58,7 @@ public abstract class BaseRefreshFragment<DB extends ViewDataBinding, VM extends
         super.observeViewModel();
         ((BaseRefreshViewModel) getViewModel()).getRefreshEvent().observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 0), 3));
         ((BaseRefreshViewModel) getViewModel()).getLoadMoreEvent().observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 1), 3));
-        ((SingleLiveEvent) ((BaseRefreshViewModel) getViewModel()).finishEvent2.getValue()).observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 2), 3));
+        ((SingleLiveEvent) ((BaseRefreshViewModel) getViewModel()).refreshFinishEvent.getValue()).observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 2), 3));
     }
 
 

@@ -21,13 +21,13 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
     public final Lazy refreshEvent;
     public final Lazy loadMoreEvent;
 
-    public final Lazy finishEvent2;
+    public final Lazy refreshFinishEvent;
 
     public BaseRefreshViewModel(Application application, M model) {
         super(application, model);
         refreshEvent = DeviceUtils.createLazy(ItemFactory.refreshEventFactory);
         loadMoreEvent = DeviceUtils.createLazy(ItemFactory.loadMoreEventFactory);
-        finishEvent2 = DeviceUtils.createLazy(ItemFactory.refreshFinishEventFactory);
+        refreshFinishEvent = DeviceUtils.createLazy(ItemFactory.refreshFinishEventFactory);
     }
 
     public final SingleLiveEvent getLoadMoreEvent() {
@@ -48,11 +48,11 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
     }
 
     /**
-     * This uses finishEvent2, not the inherited finishEvent, so observers of one event never see
+     * This uses refreshFinishEvent, not the inherited finishEvent, so observers of one event never see
      * posts to the other.
      */
     public void triggerFinish() {
-        ((SingleLiveEvent) finishEvent2.getValue()).postValue(VoidResult.instance);
+        ((SingleLiveEvent) refreshFinishEvent.getValue()).postValue(VoidResult.instance);
     }
 
 }
