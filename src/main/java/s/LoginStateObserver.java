@@ -10,7 +10,7 @@ import util.ToastUtils;
 import x1.MessageEvent;
 
 /**
- * Observer of LoginViewModel.repository (the login reply): a reply means the user is logged in, so
+ * Observer of LoginViewModel.loginReply (the login reply): a reply means the user is logged in, so
  * every screen hears event 1000 (login success) and reloads.
  */
 public final class LoginStateObserver implements Function1<Object, Unit> {

@@ -61,7 +61,7 @@ public final class LoginConsumer implements Consumer<Object> {
         // c.E() reads the token; c.q() removes both on logout.
         MMKV.defaultMMKV().edit().putString(c.TOKEN_KEY, token)
                 .putString(c.USER_ID_KEY, readField(detail, "userId", "id")).apply();
-        ((MutableLiveData<Object>) viewModel.repository.getValue()).setValue(detail);
+        ((MutableLiveData<Object>) viewModel.loginReply.getValue()).setValue(detail);
         // The login screen closes once the user is logged in.
         viewModel.getNavigateEvent().setValue(null);
     }

@@ -21,7 +21,7 @@ import model.LoginModel;
 public final class LoginViewModel extends BaseViewModel<LoginModel> {
 
     /** The login reply (a MutableLiveData), observed by LoginActivity. */
-    public final Lazy repository = DeviceUtils.createLazy(ComponentFactory.welfareFactory);
+    public final Lazy loginReply = DeviceUtils.createLazy(ComponentFactory.welfareFactory);
 
     public LoginViewModel(@NonNull Application application, LoginModel model) {
         super(application, model);
