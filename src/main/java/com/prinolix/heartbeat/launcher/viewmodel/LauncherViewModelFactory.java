@@ -11,7 +11,7 @@ import launchermodel.LauncherModel;
 
 public final class LauncherViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public static volatile LauncherViewModelFactory instance;
-    public static final FactoryDefaults defaults = new FactoryDefaults();
+    public static final FactoryDefaults lock = new FactoryDefaults();
     public final Application application;
 
     public LauncherViewModelFactory(Application application) {

@@ -25,10 +25,10 @@ public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFa
     this.application = application;
   }
 
-  /** The shared factory, created on first use (double-checked on the companion). */
+  /** The shared factory, created on first use (double-checked on the lock). */
   public static LoginViewModelFactory getInstance(@NonNull Application application) {
     if (instance == null) {
-      synchronized (companion) {
+      synchronized (lock) {
         if (instance == null) {
           instance = new LoginViewModelFactory(application);
         }
@@ -52,5 +52,5 @@ public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFa
     throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
   }
 
-  public static final StorageManager companion = new StorageManager(27, 0);
+  public static final StorageManager lock = new StorageManager(27, 0);
 }

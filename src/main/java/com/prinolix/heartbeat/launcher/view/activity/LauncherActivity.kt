@@ -43,7 +43,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         val application: Application = this.application
         // Create the shared factory once (double-checked locking)
         if (LauncherViewModelFactory.instance == null) {
-            synchronized(LauncherViewModelFactory.defaults) {
+            synchronized(LauncherViewModelFactory.lock) {
                 if (LauncherViewModelFactory.instance == null) {
                     LauncherViewModelFactory.instance = LauncherViewModelFactory(application)
                 }
