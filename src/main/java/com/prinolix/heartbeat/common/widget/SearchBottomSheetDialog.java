@@ -149,11 +149,11 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         }
         if (i != -1 && this$0.onSelectedListener != null) {
             OnSelectedListener onSelectedListener = this$0.onSelectedListener;
-            SearchBottomAdapter access$getMAdapter$p = this$0.mAdapter;
-            if (access$getMAdapter$p != null) {
+            SearchBottomAdapter adapter = this$0.mAdapter;
+            if (adapter != null) {
                 // The position is valid for the current list, because every query change resets it
                 // to -1.
-                Object item = access$getMAdapter$p.getItem(this$0.mPosition);
+                Object item = adapter.getItem(this$0.mPosition);
                 e_2.u(item);
                 onSelectedListener.onSelectedText((JobListBean) item);
             } else {
