@@ -55,20 +55,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                int loginDefault = LoginActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(loginActivity, "this$0");
                 // Opens the register route, using the login activity as the navigation context.
                 TheRouter.build("/module_login/register").navigation(loginActivity, null);
                 return;
             case 3:
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
-                int customerServiceDefault = CustomerServiceActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(customerServiceActivity, "this$0");
                 customerServiceActivity.finish();
                 return;
             case 4:
                 InputEditActivity inputEditActivity = (InputEditActivity) this.target;
-                int inputEditDefault = InputEditActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(inputEditActivity, "this$0");
                 inputEditActivity.finish();
                 return;
@@ -77,43 +74,36 @@ public final class DispatchClickListener implements View.OnClickListener {
             // getViewModel() must return the type it is cast to.
             case 5:
                 LogOffActivity logOffActivity = (LogOffActivity) this.target;
-                int logOffDefault = LogOffActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(logOffActivity, "this$0");
                 ((MineViewModel) logOffActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 6:
                 ModifyPasswordActivity modifyPasswordActivity = (ModifyPasswordActivity) this.target;
-                int modifyPasswordDefault = ModifyPasswordActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(modifyPasswordActivity, "this$0");
                 ((MineViewModel) modifyPasswordActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 7:
                 MyWalletActivity myWalletActivity = (MyWalletActivity) this.target;
-                int myWalletDefault = MyWalletActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(myWalletActivity, "this$0");
                 ((MineViewModel) myWalletActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 8:
                 CashRecordActivity cashRecordActivity = (CashRecordActivity) this.target;
-                int cashRecordDefault = CashRecordActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(cashRecordActivity, "this$0");
                 ((CashRecordViewModel) cashRecordActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 9:
                 FriendActivity friendActivity = (FriendActivity) this.target;
-                int friendDefault = FriendActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(friendActivity, "this$0");
                 ((FriendViewModel) friendActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 10:
                 WithdrawalRecordActivity withdrawalRecordActivity = (WithdrawalRecordActivity) this.target;
-                int withdrawalRecordDefault = WithdrawalRecordActivity.DEFAULT_VALUE;
                 com.bumptech.glide.e_2.x(withdrawalRecordActivity, "this$0");
                 ((WithdrawalRecordViewModel) withdrawalRecordActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 11:
                 WebActivity webActivity = (WebActivity) this.target;
-                int webFlag = WebActivity.DEFAULT_FLAG;
                 com.bumptech.glide.e_2.x(webActivity, "this$0");
                 AgentWeb agentWeb = webActivity.mAgentWeb;
                 if (agentWeb != null) {
@@ -131,7 +121,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 throw null;
             case 12:
                 KsSubAdFragment ksSubAdFragment = (KsSubAdFragment) this.target;
-                int ksSubAdCode = KsSubAdFragment.DEFAULT_CODE;
                 com.bumptech.glide.e_2.x(ksSubAdFragment, "this$0");
                 // When c.E() reports false, the user is sent to the login route from the
                 // fragment's activity, and no reward dialog is shown.
@@ -147,7 +136,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             default:
                 WelfareFragment welfareFragment = (WelfareFragment) this.target;
-                int welfareCode = WelfareFragment.DEFAULT_CODE;
                 com.bumptech.glide.e_2.x(welfareFragment, "this$0");
                 // Unlike case 12, this branch navigates from the fragment itself rather than its
                 // activity.
