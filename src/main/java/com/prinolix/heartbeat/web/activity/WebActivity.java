@@ -73,7 +73,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding> {
         // Fills rootLayout with a match-parent (-1, -1) web container. It uses strict security
         // checks and asks before links open other apps.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getBinding().rootLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().rootLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.colorAccent), 2)
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

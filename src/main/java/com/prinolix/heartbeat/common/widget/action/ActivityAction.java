@@ -15,7 +15,7 @@ public interface ActivityAction {
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
             // (268435456), or the platform rejects the call.
             if (!(receiver.getContext() instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             receiver.getContext().startActivity(intent);
         }

@@ -1,5 +1,6 @@
 package com.prinolix.heartbeat.common.widget.action;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,11 +14,11 @@ public interface KeyboardAction {
             if (view == null) {
                 return;
             }
-            InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 // Flag 2 is HIDE_NOT_ALWAYS, so the keyboard stays up if the user opened it
                 // explicitly.
-                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
 
@@ -25,11 +26,11 @@ public interface KeyboardAction {
             if (view == null) {
                 return;
             }
-            InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 // Flag 2 is SHOW_FORCED, which keeps the keyboard shown until it is hidden
                 // explicitly.
-                inputMethodManager.showSoftInput(view, 2);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
             }
         }
 
@@ -37,7 +38,7 @@ public interface KeyboardAction {
             if (view == null) {
                 return;
             }
-            InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 // Here view only supplies the context; the toggle is not tied to its window.
                 inputMethodManager.toggleSoftInput(0, 0);
