@@ -153,9 +153,9 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
             if (adapter != null) {
                 // The position is valid for the current list, because every query change resets it
                 // to -1.
-                Object item = adapter.getItem(this$0.mPosition);
+                JobListBean item = adapter.getItem(this$0.mPosition);
                 e_2.u(item);
-                onSelectedListener.onSelectedText((JobListBean) item);
+                onSelectedListener.onSelectedText(item);
             } else {
                 e_2.m0("mAdapter");
                 throw null;
@@ -192,10 +192,9 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
             e_2.m0("mAdapter");
             throw null;
         }
-        JobListBean jobListBean = (JobListBean) searchBottomAdapter2.getItem(position);
+        JobListBean jobListBean = searchBottomAdapter2.getItem(position);
         if (jobListBean != null) {
-            boolean z = true ^ jobListBean.dirty;
-            jobListBean.dirty = z;
+            jobListBean.dirty = !jobListBean.dirty;
         }
         SearchBottomAdapter searchBottomAdapter3 = this$0.mAdapter;
         if (searchBottomAdapter3 != null) {
@@ -227,7 +226,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
             } else {
                 query.bindString(1, "%" + text + "%");
             }
-            RoomDatabase roomDatabase = (RoomDatabase) dictionaryDao.db;
+            RoomDatabase roomDatabase = dictionaryDao.db;
             roomDatabase.assertNotSuspendingTransaction();
             // Cursor and query are released in finally. A missing column makes
             // getColumnIndexOrThrow throw, and without finally both would stay open.
@@ -274,7 +273,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         ArrayList<JobListBean> list;
         if (database != null && (dictionaryDao = database.getDictionaryDao()) != null) {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM JobListBean", 0);
-            RoomDatabase roomDatabase = (RoomDatabase) dictionaryDao.db;
+            RoomDatabase roomDatabase = dictionaryDao.db;
             roomDatabase.assertNotSuspendingTransaction();
             Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
             try {

@@ -1,7 +1,5 @@
 package com.prinolix.heartbeat.common.mvvm.view;
 
-import android.os.Handler;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -63,7 +61,7 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
         super.initContentView();
         releaseResources();
         if (stateManager != null) {
-            ((Handler) mainHandler.getValue()).postDelayed(new FragmentRunnable(this, 1), 300L);
+            mainHandler.getValue().postDelayed(new FragmentRunnable(this, 1), 300L);
         }
     }
 

@@ -27,13 +27,13 @@ public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         e_2.x(refreshLayout, "refreshLayout");
-        ((BaseRefreshViewModel) getViewModel()).triggerLoadMore();
+        getViewModel().triggerLoadMore();
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         e_2.x(refreshLayout, "refreshLayout");
-        ((BaseRefreshViewModel) getViewModel()).triggerFinish();
+        getViewModel().triggerFinish();
     }
 
     @Override
@@ -63,9 +63,9 @@ public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        ((BaseRefreshViewModel) getViewModel()).getRefreshEvent().observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 0), 2));
-        ((BaseRefreshViewModel) getViewModel()).getLoadMoreEvent().observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 1), 2));
-        ((SingleLiveEvent) ((BaseRefreshViewModel) getViewModel()).refreshFinishEvent.getValue()).observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 2), 2));
+        getViewModel().getRefreshEvent().observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 0), 2));
+        getViewModel().getLoadMoreEvent().observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 1), 2));
+        ((SingleLiveEvent) getViewModel().refreshFinishEvent.getValue()).observe(this, new ObserverWrapper(new RefreshObserverCallback(this, 2), 2));
     }
 
 }

@@ -31,13 +31,13 @@ public abstract class BaseRefreshFragment<DB extends ViewDataBinding, VM extends
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         e_2.x(refreshLayout, "refreshLayout");
-        ((BaseRefreshViewModel) getViewModel()).triggerLoadMore();
+        getViewModel().triggerLoadMore();
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         e_2.x(refreshLayout, "refreshLayout");
-        ((BaseRefreshViewModel) getViewModel()).triggerFinish();
+        getViewModel().triggerFinish();
     }
 
     /**
@@ -56,9 +56,9 @@ public abstract class BaseRefreshFragment<DB extends ViewDataBinding, VM extends
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        ((BaseRefreshViewModel) getViewModel()).getRefreshEvent().observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 0), 3));
-        ((BaseRefreshViewModel) getViewModel()).getLoadMoreEvent().observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 1), 3));
-        ((SingleLiveEvent) ((BaseRefreshViewModel) getViewModel()).refreshFinishEvent.getValue()).observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 2), 3));
+        getViewModel().getRefreshEvent().observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 0), 3));
+        getViewModel().getLoadMoreEvent().observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 1), 3));
+        ((SingleLiveEvent) getViewModel().refreshFinishEvent.getValue()).observe(this, new ObserverWrapper(new RefreshFragmentObserver(this, 2), 3));
     }
 
 

@@ -43,8 +43,7 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
      * post only as a signal.
      */
     public void triggerLoadMore() {
-        SingleLiveEvent liveData = (SingleLiveEvent) getLoadMoreEvent();
-        ((SingleLiveEvent) liveData).postValue(VoidResult.instance);
+        getLoadMoreEvent().postValue(VoidResult.instance);
     }
 
     /**

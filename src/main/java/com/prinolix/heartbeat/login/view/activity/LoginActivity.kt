@@ -96,7 +96,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
     }
     override fun onViewModelReady() {
         // The observer is tied to this activity's lifecycle.
-        ((viewModel as LoginViewModel).loginReply.value as LiveData<Any?>).observe(this, ObserverWrapper(LoginStateObserver.INSTANCE, 6))
+        (viewModel.loginReply.value as LiveData<Any?>).observe(this, ObserverWrapper(LoginStateObserver.INSTANCE, 6))
     }
 
 
