@@ -50,7 +50,7 @@ public final class ActivityObserver implements Observer {
                 int i = BaseMvvmActivity.rootId;
                 e_2.x(activity, "this$0");
                 // Type 1 only clears requests and leaves any loading dialog on screen.
-                activity.clearAllRequests();
+                activity.showLoadingPage();
                 return;
             }
             case 2: {

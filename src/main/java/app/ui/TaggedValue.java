@@ -24,7 +24,7 @@ public final class TaggedValue implements Identified, Serializable {
     @Override
     public void onReload(View view) {
         if (value instanceof BaseActivity) {
-            ((BaseActivity<?>) value).clearAllRequests();
+            ((BaseActivity<?>) value).showLoadingPage();
         }
         ((StateView) value).showContent();
     }

@@ -107,7 +107,7 @@ public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRe
      */
     @Override
     public final void release() {
-        clearAllRequests();
+        showLoadingPage();
         this.adapter = new CashRecordAdapter();
         ActivityCashRecordBinding binding = getBinding();
         // The layout manager is set before the adapter, so the list can lay out as soon as it has

@@ -103,7 +103,7 @@ public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBind
 
     @Override
     public final void release() {
-        clearAllRequests();
+        showLoadingPage();
         // Each call replaces the adapter. A ListHolder built earlier still holds the previous one.
         this.adapter = new FriendAdapter();
         ActivityFriendBinding binding = getBinding();

@@ -141,7 +141,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
      */
     @Override
     public final void release() {
-        clearAllRequests();
+        showLoadingPage();
         this.projectAdapter = new WithdrawalProjectAdapter();
         ActivityWithdrawalBinding binding = getBinding();
         binding.rvProject.setNestedScrollingEnabled(false);

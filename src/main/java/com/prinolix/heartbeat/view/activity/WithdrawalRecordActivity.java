@@ -98,7 +98,7 @@ public final class WithdrawalRecordActivity extends BaseRefreshActivity<Activity
     public final void release() {
         // Pending requests are cleared before the adapter is replaced. A ListHolder obtained
         // earlier keeps the old adapter.
-        clearAllRequests();
+        showLoadingPage();
         this.adapter = new WithdrawalRecordAdapter();
         ActivityWithdrawalRecordBinding binding = getBinding();
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));

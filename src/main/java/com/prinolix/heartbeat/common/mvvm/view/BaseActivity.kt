@@ -148,7 +148,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
     }
 
     override fun release() {
-        clearAllRequests()
+        showLoadingPage()
     }
 
     /**
@@ -158,7 +158,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), StateVi
         disposables.add(disposable)
     }
 
-    fun clearAllRequests() {
+    fun showLoadingPage() {
         dismissLoading()
         if (stateManager != null) {
             stateManager!!.show(StatusPage(3))

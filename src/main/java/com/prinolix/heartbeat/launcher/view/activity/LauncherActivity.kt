@@ -61,7 +61,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
     }
 
     override fun release() {
-        clearAllRequests()
+        showLoadingPage()
         //        是否同意隐私协议
         var isAgreePrivacy = KeyValueStore.instance.kv.getBoolean("privacy_agree", false)
         if (!isAgreePrivacy) {

@@ -52,7 +52,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
     }
 
     override fun release() {
-        clearAllRequests()
+        showLoadingPage()
         // 添加ForegroundColorSpan使文字变色
         val text = getString(R.string.login_privacy)
         val spa = SpannableStringBuilder()

@@ -53,7 +53,7 @@ public final class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBin
 
     @Override
     public final void onViewModelReady() {
-        clearAllRequests();
+        showLoadingPage();
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // The span offsets below are character positions in this string. It must be at least 19
