@@ -28,7 +28,7 @@ public final class WelfareCallback implements TTRewardVideoAd.RewardAdInteractio
     @Override
     public void onAdShow() {
         // The loading dialog shown while the ad loaded is closed once the ad is on screen.
-        fragment.releaseResources();
+        fragment.dismissLoading();
     }
 
     @Override

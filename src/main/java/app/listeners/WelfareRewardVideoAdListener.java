@@ -21,7 +21,7 @@ public final class WelfareRewardVideoAdListener implements TTAdNative.RewardVide
     public void onError(int code, String s) {
         ToastUtils.show("当前网络不稳定，请重试");
         // On a load failure, the toast is followed by releasing the fragment's resources.
-        fragment.releaseResources();
+        fragment.dismissLoading();
     }
 
     @Override

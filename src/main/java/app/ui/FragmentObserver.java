@@ -36,7 +36,7 @@ public final class FragmentObserver implements Observer {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
-                fragment.releaseResources();
+                fragment.dismissLoading();
                 // Type 1 shows the loading page only after a 300 ms post on the main handler,
                 // while types 2 and 3 show their page at once.
                 if (fragment.stateManager != null) {
@@ -49,7 +49,7 @@ public final class FragmentObserver implements Observer {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
-                fragment.releaseResources();
+                fragment.dismissLoading();
                 Navigator stateManager = fragment.stateManager;
                 if (stateManager != null) {
                     stateManager.show(new StatusPage(1));
@@ -61,7 +61,7 @@ public final class FragmentObserver implements Observer {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
-                fragment.releaseResources();
+                fragment.dismissLoading();
                 Navigator stateManager = fragment.stateManager;
                 if (stateManager != null) {
                     stateManager.show(new StatusPage(2));
@@ -73,7 +73,7 @@ public final class FragmentObserver implements Observer {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
                 e_2.x(fragment, "this$0");
-                fragment.releaseResources();
+                fragment.dismissLoading();
                 return;
             }
         }

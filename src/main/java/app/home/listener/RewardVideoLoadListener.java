@@ -22,7 +22,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
         com.bumptech.glide.e_2.x(str, "s");
         // A failed load shows a retry toast and releases the fragment's ad resources.
         ToastUtils.show("当前网络不稳定，请重试");
-        this.fragment.releaseResources();
+        this.fragment.dismissLoading();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener

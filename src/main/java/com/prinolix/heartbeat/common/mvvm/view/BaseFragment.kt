@@ -116,7 +116,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(), StateView, Consu
         disposables.add(disposable)
     }
 
-    fun releaseResources() {
+    fun dismissLoading() {
         // Cancels the pending timeoutRunnable and everything queued on mainHandler before showing
         // content and closing the dialog.
         handler.removeCallbacks(timeoutRunnable)

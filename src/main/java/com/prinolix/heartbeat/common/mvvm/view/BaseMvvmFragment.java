@@ -59,7 +59,7 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
     @Override
     public final void initContentView() {
         super.initContentView();
-        releaseResources();
+        dismissLoading();
         if (stateManager != null) {
             mainHandler.getValue().postDelayed(new FragmentRunnable(this, 1), 300L);
         }
