@@ -34,7 +34,7 @@ public final class FragmentObserver implements Observer {
             case 1: {
                 BaseMvvmFragment fragment = this.fragment;
                 e_2.x(fragment, "this$0");
-                fragment.releaseResources();
+                fragment.dismissLoading();
                 // Type 1 shows the loading page only after a 300 ms post on the main handler,
                 // while types 2 and 3 show their page at once.
                 if (fragment.stateManager != null) {
@@ -46,7 +46,7 @@ public final class FragmentObserver implements Observer {
             case 2: {
                 BaseMvvmFragment fragment = this.fragment;
                 e_2.x(fragment, "this$0");
-                fragment.releaseResources();
+                fragment.dismissLoading();
                 StateLayoutManager stateManager = fragment.stateManager;
                 if (stateManager != null) {
                     stateManager.show(new StatusPage(1));
@@ -57,7 +57,7 @@ public final class FragmentObserver implements Observer {
             case 3: {
                 BaseMvvmFragment fragment = this.fragment;
                 e_2.x(fragment, "this$0");
-                fragment.releaseResources();
+                fragment.dismissLoading();
                 StateLayoutManager stateManager = fragment.stateManager;
                 if (stateManager != null) {
                     stateManager.show(new StatusPage(2));
@@ -68,7 +68,7 @@ public final class FragmentObserver implements Observer {
             default: {
                 BaseMvvmFragment fragment = this.fragment;
                 e_2.x(fragment, "this$0");
-                fragment.releaseResources();
+                fragment.dismissLoading();
                 return;
             }
         }

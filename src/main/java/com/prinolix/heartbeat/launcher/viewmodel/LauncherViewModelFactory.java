@@ -11,7 +11,7 @@ import launchermodel.LauncherModel;
 
 public final class LauncherViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public static volatile LauncherViewModelFactory instance;
-    public static final LauncherViewModelFactoryLock defaults = new LauncherViewModelFactoryLock();
+    public static final LauncherViewModelFactoryLock lock = new LauncherViewModelFactoryLock();
     public final Application application;
 
     public LauncherViewModelFactory(Application application) {

@@ -1,7 +1,5 @@
 package com.prinolix.heartbeat.common.mvvm.view;
 
-import android.os.Handler;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -61,9 +59,9 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
     @Override
     public final void initContentView() {
         super.initContentView();
-        releaseResources();
+        dismissLoading();
         if (stateManager != null) {
-            ((Handler) mainHandler.getValue()).postDelayed(new FragmentRunnable(this, 1), 300L);
+            mainHandler.getValue().postDelayed(new FragmentRunnable(this, 1), 300L);
         }
     }
 

@@ -21,13 +21,13 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
     public final Lazy refreshEvent;
     public final Lazy loadMoreEvent;
 
-    public final Lazy finishEvent2;
+    public final Lazy refreshFinishEvent;
 
     public BaseRefreshViewModel(Application application, M model) {
         super(application, model);
         refreshEvent = DeviceUtils.createLazy(LazyFactories.refreshEventFactory);
         loadMoreEvent = DeviceUtils.createLazy(LazyFactories.loadMoreEventFactory);
-        finishEvent2 = DeviceUtils.createLazy(LazyFactories.refreshFinishEventFactory);
+        refreshFinishEvent = DeviceUtils.createLazy(LazyFactories.refreshFinishEventFactory);
     }
 
     public final SingleLiveEvent getLoadMoreEvent() {
@@ -43,16 +43,15 @@ public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends Base
      * post only as a signal.
      */
     public void triggerLoadMore() {
-        SingleLiveEvent liveData = (SingleLiveEvent) getLoadMoreEvent();
-        ((SingleLiveEvent) liveData).postValue(Unit.INSTANCE);
+        getLoadMoreEvent().postValue(Unit.INSTANCE);
     }
 
     /**
-     * This uses finishEvent2, not the inherited finishEvent, so observers of one event never see
+     * This uses refreshFinishEvent, not the inherited finishEvent, so observers of one event never see
      * posts to the other.
      */
     public void triggerFinish() {
-        ((SingleLiveEvent) finishEvent2.getValue()).postValue(Unit.INSTANCE);
+        ((SingleLiveEvent) refreshFinishEvent.getValue()).postValue(Unit.INSTANCE);
     }
 
 }

@@ -32,7 +32,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
     }
 
 
-    override fun initView2() {
+    override fun onViewModelReady() {
     }
 
     override fun getViewModelClass(): Class<LauncherViewModel> {
@@ -43,7 +43,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         val application: Application = this.application
         // Create the shared factory once (double-checked locking)
         if (LauncherViewModelFactory.instance == null) {
-            synchronized(LauncherViewModelFactory.defaults) {
+            synchronized(LauncherViewModelFactory.lock) {
                 if (LauncherViewModelFactory.instance == null) {
                     LauncherViewModelFactory.instance = LauncherViewModelFactory(application)
                 }
@@ -61,7 +61,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
     }
 
     override fun release() {
-        clearAllRequests()
+        showLoadingPage()
         //        是否同意隐私协议
         var isAgreePrivacy = MmkvHolder.instance.kv.getBoolean("privacy_agree", false)
         if (!isAgreePrivacy) {

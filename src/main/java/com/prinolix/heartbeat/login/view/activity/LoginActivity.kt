@@ -52,7 +52,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
     }
 
     override fun release() {
-        clearAllRequests()
+        showLoadingPage()
         // 添加ForegroundColorSpan使文字变色
         val text = getString(R.string.login_privacy)
         val spa = SpannableStringBuilder()
@@ -94,9 +94,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
         binding.tvLoLogin.setOnClickListener(DispatchClickListener(this, 2))
         binding.tvLoOneClick.setOnClickListener(LoginClickListener(binding, this, 1))
     }
-    override fun initView2() {
+    override fun onViewModelReady() {
         // The observer is tied to this activity's lifecycle.
-        ((viewModel as LoginViewModel).repository.value as LiveData<Any?>).observe(this, ObserverWrapper(LoginStateObserver.INSTANCE, 6))
+        (viewModel.loginReply.value as LiveData<Any?>).observe(this, ObserverWrapper(LoginStateObserver.INSTANCE, 6))
     }
 
 

@@ -52,8 +52,8 @@ public final class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBin
 
 
     @Override
-    public final void initView2() {
-        clearAllRequests();
+    public final void onViewModelReady() {
+        showLoadingPage();
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // The span offsets below are character positions in this string. It must be at least 19
