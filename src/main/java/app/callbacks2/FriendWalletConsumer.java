@@ -45,7 +45,7 @@ public final class FriendWalletConsumer implements Consumer {
                 ((MutableLiveData) ((FriendViewModel) viewModel).inviteCounts.getValue()).setValue(resp.getDetail());
                 return;
             default:
-                ((MutableLiveData) ((WalletPersonViewModel) viewModel).lazyList.getValue()).setValue(resp.getDetail());
+                ((MutableLiveData) ((WalletPersonViewModel) viewModel).accountList.getValue()).setValue(resp.getDetail());
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class MineConsumer implements Consumer {
     public final void onSuccess(BaseResp resp) {
         switch (kind) {
             case 1:
-                ((MutableLiveData) viewModel.orderLazy.getValue()).setValue(resp.getDetail());
+                ((MutableLiveData) viewModel.passwordResult.getValue()).setValue(resp.getDetail());
                 return;
             case 3:
                 invite(resp);
@@ -85,11 +85,11 @@ public final class MineConsumer implements Consumer {
     }
 
     private void wallet(BaseResp resp) {
-        ((MutableLiveData) viewModel.walletLazy.getValue()).setValue(Boolean.TRUE);
+        ((MutableLiveData) viewModel.withdrawalDone.getValue()).setValue(Boolean.TRUE);
         ToastUtils.show(resp.getMessage());
     }
 
     private void invite(BaseResp resp) {
-        ((MutableLiveData) viewModel.inviteLazy.getValue()).setValue(resp.getDetail());
+        ((MutableLiveData) viewModel.withdrawalConfig.getValue()).setValue(resp.getDetail());
     }
 }

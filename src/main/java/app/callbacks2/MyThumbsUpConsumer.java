@@ -28,7 +28,7 @@ public final class MyThumbsUpConsumer implements Consumer {
                 viewModel.page++;
                 viewModel.getLoadMoreEvent().setValue(((AllInvitePageResInfo) resp.getDetail()).getItems());
                 return;
-            // Kind 2 is the separate like-list request; its detail goes to lazyValue, not the
+            // Kind 2 is the separate like-list request; its detail goes to inviteCounts, not the
             // paging events.
             case 2:
                 likeList(resp);
@@ -84,6 +84,6 @@ public final class MyThumbsUpConsumer implements Consumer {
      * The detail is stored as-is, with no count check and no page change.
      */
     private void likeList(BaseResp resp) {
-        ((MutableLiveData) viewModel.lazyValue.getValue()).setValue(resp.getDetail());
+        ((MutableLiveData) viewModel.inviteCounts.getValue()).setValue(resp.getDetail());
     }
 }

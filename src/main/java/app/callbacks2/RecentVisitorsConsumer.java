@@ -28,9 +28,9 @@ public final class RecentVisitorsConsumer implements Consumer {
                 viewModel.page++;
                 viewModel.getLoadMoreEvent().setValue(((AllInvitePageResInfo) resp.getDetail()).getItems());
                 return;
-            // Kind 2 is the visitors request; its detail goes to visitorsLazy with no paging.
+            // Kind 2 is the visitors request; its detail goes to accountList with no paging.
             case 2:
-                ((MutableLiveData) viewModel.visitorsLazy.getValue()).setValue(resp.getDetail());
+                ((MutableLiveData) viewModel.accountList.getValue()).setValue(resp.getDetail());
                 return;
             default:
                 viewModel.getErrorEvent().setValue(null);

@@ -50,7 +50,7 @@ public class MineListViewModelsTest {
     MyThumbsUpViewModel thumbsUp = create(MyThumbsUpViewModel.class);
     thumbsUp.triggerFinish();
     assertEquals(3, ((List<InviteInfoBean>) ServerCalls.value(thumbsUp.getRefreshEvent())).size());
-    assertNotNull(ServerCalls.value((androidx.lifecycle.LiveData<Object>) thumbsUp.lazyValue.getValue())); // get-invite's counts
+    assertNotNull(ServerCalls.value((androidx.lifecycle.LiveData<Object>) thumbsUp.inviteCounts.getValue())); // get-invite's counts
     // the list request's end (MyThumbsUpAction) ends the refresh
     assertNotNull(ServerCalls.value((androidx.lifecycle.LiveData<Object>) thumbsUp.finishEvent2.getValue()));
   }

@@ -83,10 +83,10 @@ public final class MatchMakerActivity extends BaseMvvmActivity<ActivityMatchmake
     @Override
     public final void initView2() {
         // Both observers are tied to this activity's lifecycle, so they stop receiving updates
-        // once it is destroyed. The cast on the second source relies on userLazy holding a
+        // once it is destroyed. The cast on the second source relies on posterCode holding a
         // MutableLiveData.
         getViewModel().getUserLiveData().observe(this,new ObserverWrapper(ObserverHelper.instance,7));
-        ((MutableLiveData) getViewModel().userLazy.getValue()).observe(this,new ObserverWrapper(new MatchMakerPosterCallback(this),7));
+        ((MutableLiveData) getViewModel().posterCode.getValue()).observe(this,new ObserverWrapper(new MatchMakerPosterCallback(this),7));
     }
 
     @Override

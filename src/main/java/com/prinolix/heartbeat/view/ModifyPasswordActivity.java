@@ -25,7 +25,7 @@ import minefactory.MineFactoryHelper;
 
 /**
  * Password change screen. Submit hands the binding to the shared click listener, and the outcome
- * is observed from orderLazy.
+ * is observed from passwordResult.
  */
 public final class ModifyPasswordActivity extends BaseMvvmActivity<ActivityModifyPasswordBinding,MineViewModel> {
     public static final int DEFAULT_VALUE = 0;
@@ -61,12 +61,12 @@ public final class ModifyPasswordActivity extends BaseMvvmActivity<ActivityModif
     }
 
     /**
-     * The cast relies on orderLazy holding a MutableLiveData. Observation follows this activity's
+     * The cast relies on passwordResult holding a MutableLiveData. Observation follows this activity's
      * lifecycle.
      */
     @Override
     public final void initView2() {
-        ((MutableLiveData) getViewModel().orderLazy.getValue()).observe(this,new ObserverWrapper(new ClickHandler(this,4),8));
+        ((MutableLiveData) getViewModel().passwordResult.getValue()).observe(this,new ObserverWrapper(new ClickHandler(this,4),8));
     }
 
     @Override

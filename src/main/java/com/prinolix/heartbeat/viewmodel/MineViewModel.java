@@ -17,20 +17,20 @@ import kotlin.LazyKt;
  */
 public final class MineViewModel extends BaseViewModel<MineModel> {
 
-    public final Lazy userLazy;
-    public final Lazy inviteLazy;
-    public final Lazy orderLazy;
-    public final Lazy walletLazy;
+    public final Lazy posterCode;
+    public final Lazy withdrawalConfig;
+    public final Lazy passwordResult;
+    public final Lazy withdrawalDone;
     /** Result of a profile action (true = saved), observed by PersonInfoActivity. */
     public final Lazy actionLazy;
 
     public MineViewModel(Application application, MineModel model) {
         super(application, model);
-        this.userLazy = LazyKt.lazy(ComponentFactory.viewModelFactory);
-        this.inviteLazy = LazyKt.lazy(ComponentFactory.actionFactory);
-        this.orderLazy = LazyKt.lazy(ComponentFactory.clickFactory);
+        this.posterCode = LazyKt.lazy(ComponentFactory.viewModelFactory);
+        this.withdrawalConfig = LazyKt.lazy(ComponentFactory.actionFactory);
+        this.passwordResult = LazyKt.lazy(ComponentFactory.clickFactory);
         this.actionLazy = LazyKt.lazy(ComponentFactory.listFactory);
-        this.walletLazy = LazyKt.lazy(ComponentFactory.adapterFactory);
+        this.withdrawalDone = LazyKt.lazy(ComponentFactory.adapterFactory);
     }
 
     /** The profile action result; PersonInfoActivity closes on true. */

@@ -21,12 +21,12 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<MineMode
 
     public int page;
 
-    public final Lazy visitorsLazy;
+    public final Lazy accountList;
 
     public RecentVisitorsViewModel(Application app, MineModel model) {
         super(app, model);
         this.page = 1;
-        this.visitorsLazy = LazyKt.lazy(ComponentFactory.resultFactory);
+        this.accountList = LazyKt.lazy(ComponentFactory.resultFactory);
     }
 
     // Entry points for the doFinally callbacks, which cannot call the base methods themselves.

@@ -19,11 +19,11 @@ import kotlin.LazyKt;
  */
 public final class WalletPersonViewModel extends BaseRefreshViewModel<MineModel, String> {
 
-    public final Lazy lazyList;
+    public final Lazy accountList;
 
     public WalletPersonViewModel(Application app, MineModel model) {
         super(app, model);
-        this.lazyList = LazyKt.lazy(ComponentFactory.cacheFactory);
+        this.accountList = LazyKt.lazy(ComponentFactory.cacheFactory);
         LazyKt.lazy(ComponentFactory.errorFactory);
     }
 

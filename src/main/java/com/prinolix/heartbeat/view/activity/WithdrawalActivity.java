@@ -83,15 +83,15 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
 
     @Override
     public final void initView2() {
-        // The config (inviteLazy) and withdraw-result (walletLazy) LiveData sit behind getValue(),
+        // The config (withdrawalConfig) and withdraw-result (withdrawalDone) LiveData sit behind getValue(),
         // and the cast assumes a MutableLiveData. A null value throws on observe. Observers are
         // bound to this activity's lifecycle, so they are removed when it is destroyed.
-        LiveData showInviteErrorData = (MutableLiveData) getViewModel().inviteLazy.getValue();
-        showInviteErrorData.observe(this, new ObserverWrapper(new WithdrawalCallback(this, 0), 10));
+        LiveData configData = (MutableLiveData) getViewModel().withdrawalConfig.getValue();
+        configData.observe(this, new ObserverWrapper(new WithdrawalCallback(this, 0), 10));
         LiveData loginData = getViewModel().getLoginLiveData();
         loginData.observe(this, new ObserverWrapper(new WithdrawalCallback(this, 1), 10));
-        LiveData bindErrorData = (MutableLiveData) getViewModel().walletLazy.getValue();
-        bindErrorData.observe(this, new ObserverWrapper(new WithdrawalCallback(this, 2), 10));
+        LiveData resultData = (MutableLiveData) getViewModel().withdrawalDone.getValue();
+        resultData.observe(this, new ObserverWrapper(new WithdrawalCallback(this, 2), 10));
     }
 
     /**

@@ -55,10 +55,10 @@ public final class WalletPersonFragment extends BaseRefreshFragment<FragmentWall
         return MineViewModelFactory.factoryHelper.getInstance(application);
     }
 
-    /** The account list (my/account) that the view model's refresh stores in lazyList. */
+    /** The account list (my/account) that the view model's refresh stores in accountList. */
     @Override
     public final void initView() {
-        ((MutableLiveData) getViewModel().lazyList.getValue()).observe(this, new ObserverWrapper(accounts -> {
+        ((MutableLiveData) getViewModel().accountList.getValue()).observe(this, new ObserverWrapper(accounts -> {
             showBalances((List<AccountResult>) accounts);
             return Unit.INSTANCE;
         }, 12));
