@@ -25,9 +25,9 @@ public final class KsRewardAdLoader implements RewardDialog.Builder.OnItemClickL
                 .build();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(fragment.hostActivity);
         KsRewardVideoAdListener listener = new KsRewardVideoAdListener(fragment);
-        // adHelper must be set before loading, because the load callbacks attach it to the ad they
+        // rewardAdListener must be set before loading, because the load callbacks attach it to the ad they
         // receive.
-        fragment.adHelper = new KsRewardInteractionListener(fragment);
+        fragment.rewardAdListener = new KsRewardInteractionListener(fragment);
         mTTAdNative.loadRewardVideoAd(adSlot, listener);
     }
 

@@ -27,9 +27,9 @@ public final class KsRewardInteractionListener implements TTRewardVideoAd.Reward
 
     @Override
     public void onAdClose() {
-        // pendingFlag is set only by onRewardArrived, so the countdown starts only if the last
+        // rewardValid is set only by onRewardArrived, so the countdown starts only if the last
         // reward to arrive was valid. This class never resets it.
-        if (fragment.pendingFlag) {
+        if (fragment.rewardValid) {
             CountDownTimer timer = fragment.countDownTimer;
             timer.start();
         }
@@ -55,7 +55,7 @@ public final class KsRewardInteractionListener implements TTRewardVideoAd.Reward
     @Override
     public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
         // The flag records whether the reward is valid and is read when the ad closes.
-        fragment.pendingFlag = isRewardValid;
+        fragment.rewardValid = isRewardValid;
     }
 
 }

@@ -30,19 +30,19 @@ public final class KsRewardVideoAdListener implements TTAdNative.RewardVideoAdLi
     @Override
     public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
         // The ad is stored on the fragment and shown at once, with the interaction listener taken
-        // from fragment.adHelper at that moment, unless onRewardVideoAdLoad already showed it.
+        // from fragment.rewardAdListener at that moment, unless onRewardVideoAdLoad already showed it.
         if (fragment.rewardVideoAd == ttRewardVideoAd) {
             return;
         }
         fragment.rewardVideoAd = ttRewardVideoAd;
-        ttRewardVideoAd.setRewardAdInteractionListener(fragment.adHelper);
+        ttRewardVideoAd.setRewardAdInteractionListener(fragment.rewardAdListener);
         fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);
     }
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
         fragment.rewardVideoAd = ttRewardVideoAd;
-        ttRewardVideoAd.setRewardAdInteractionListener(fragment.adHelper);
+        ttRewardVideoAd.setRewardAdInteractionListener(fragment.rewardAdListener);
         fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);
     }
 

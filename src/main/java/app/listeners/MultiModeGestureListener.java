@@ -43,11 +43,11 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                 IndexFragment fragment = (IndexFragment) target;
                 // Left swipe. Columns are scanned from the left, so tiles nearer the edge settle
                 // first and the tiles behind them can slide onto them or merge with them.
-                // isOver[row][col] marks occupied cells, and name[row][col] holds their view ids.
+                // occupied[row][col] marks occupied cells, and tileIds[row][col] holds their view ids.
                 if (e1.getX() - e2.getX() > fragment.swipeThreshold) {
                     for (int x = 0; x < 4; x++) {
                         for (int y = 0; y < 4; y++) {
-                            Boolean[][] over = fragment.isOver;
+                            Boolean[][] over = fragment.occupied;
                             Boolean aBoolean = over[y][x];
                             if (aBoolean) {
                                 loop:
@@ -57,8 +57,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                     // column 0.
                                     if (y == i && x != 0) {
                                         for (int j = x; j > 0; j--) {
-                                            TextView pre = (TextView) fragment.getView().findViewById(fragment.name[i][j - 1]);
-                                            TextView next = (TextView) fragment.getView().findViewById(fragment.name[i][j]);
+                                            TextView pre = (TextView) fragment.getView().findViewById(fragment.tileIds[i][j - 1]);
+                                            TextView next = (TextView) fragment.getView().findViewById(fragment.tileIds[i][j]);
                                             // pre is the destination cell and next is the tile's
                                             // current cell. Equal text merges the two: "4" and "4"
                                             // become "8" in pre, next is cleared, and the moving
@@ -71,8 +71,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                     next.setText("");
                                                     next.setBackgroundResource(R.drawable.text_bg);
 
-                                                    fragment.isOver[i][j - 1] = true;
-                                                    fragment.isOver[i][j] = false;
+                                                    fragment.occupied[i][j - 1] = true;
+                                                    fragment.occupied[i][j] = false;
                                                     IndexFragment.styleTiles(pre, next);
                                                     // update score
                                                     fragment.addScore(pre);
@@ -83,8 +83,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                 // cell and keeps going. On the next j this pre
                                                 // becomes next.
                                                 if (TextUtils.isEmpty(pre.getText())) {
-                                                    fragment.isOver[i][j - 1] = true;
-                                                    fragment.isOver[i][j] = false;
+                                                    fragment.occupied[i][j - 1] = true;
+                                                    fragment.occupied[i][j] = false;
                                                     pre.setText(next.getText() + "");
                                                     next.setText("");
                                                     next.setBackgroundResource(R.drawable.text_bg);
@@ -105,15 +105,15 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                     // steps right until column 3.
                     for (int x = 3; x > -1; x--) {
                         for (int y = 3; y > -1; y--) {
-                            Boolean[][] over = fragment.isOver;
+                            Boolean[][] over = fragment.occupied;
                             Boolean aBoolean = over[y][x];
                             if (aBoolean) {
                                 loop:
                                 for (int i = 0; i < 4; i++) {
                                     if (y == i && x != 3) {
                                         for (int j = x; j < 3; j++) {
-                                            TextView pre = (TextView) fragment.getView().findViewById(fragment.name[i][j + 1]);
-                                            TextView next = (TextView) fragment.getView().findViewById(fragment.name[i][j]);
+                                            TextView pre = (TextView) fragment.getView().findViewById(fragment.tileIds[i][j + 1]);
+                                            TextView next = (TextView) fragment.getView().findViewById(fragment.tileIds[i][j]);
                                             // pre is the cell to the right. Merging doubles its
                                             // value and stops this tile, as in the left swipe.
                                             if (!TextUtils.isEmpty(pre.getText())) {
@@ -123,16 +123,16 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                     next.setText("");
                                                     pre.startAnimation(fragment.slideAnimation);
                                                     next.setBackgroundResource(R.drawable.text_bg);
-                                                    fragment.isOver[i][j + 1] = true;
-                                                    fragment.isOver[i][j] = false;
+                                                    fragment.occupied[i][j + 1] = true;
+                                                    fragment.occupied[i][j] = false;
                                                     IndexFragment.styleTiles(pre, next);
                                                     fragment.addScore(pre);
                                                     break loop;
                                                 }
                                             } else {
                                                 if (TextUtils.isEmpty(pre.getText())) {
-                                                    fragment.isOver[i][j + 1] = true;
-                                                    fragment.isOver[i][j] = false;
+                                                    fragment.occupied[i][j + 1] = true;
+                                                    fragment.occupied[i][j] = false;
                                                     pre.setText(next.getText() + "");
                                                     next.setText("");
                                                     next.setBackgroundResource(R.drawable.text_bg);
@@ -151,11 +151,11 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                     }
                     // vertical sliding event
                 } else if (e1.getY() - e2.getY() > fragment.swipeThreshold) {
-                    // Vertical flings index isOver[x][y] with x as the row, while the horizontal
+                    // Vertical flings index occupied[x][y] with x as the row, while the horizontal
                     // branches use [y][x].
                     for (int x = 0; x < 4; x++) {
                         for (int y = 0; y < 4; y++) {
-                            Boolean[][] over = fragment.isOver;
+                            Boolean[][] over = fragment.occupied;
                             Boolean aBoolean = over[x][y];
                             if (aBoolean) {
                                 // row follows the tile upward. Each time j reaches the tile's
@@ -165,8 +165,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                 for (int i = 0; i < 4; i++) {
                                     for (int j = 0; j < 4; j++) {
                                         if (j == y && row != 0) {
-                                            TextView pre = (TextView) fragment.getView().findViewById(fragment.name[row - 1][j]);
-                                            TextView next = (TextView) fragment.getView().findViewById(fragment.name[row][j]);
+                                            TextView pre = (TextView) fragment.getView().findViewById(fragment.tileIds[row - 1][j]);
+                                            TextView next = (TextView) fragment.getView().findViewById(fragment.tileIds[row][j]);
                                             if (!TextUtils.isEmpty(pre.getText())) {
                                                 if (pre.getText().toString().equals(next.getText().toString())) {
                                                     // 更新分数
@@ -176,8 +176,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                     pre.startAnimation(fragment.slideAnimation);
                                                     next.setBackgroundResource(R.drawable.text_bg);
 
-                                                    fragment.isOver[row - 1][j] = true;
-                                                    fragment.isOver[row][j] = false;
+                                                    fragment.occupied[row - 1][j] = true;
+                                                    fragment.occupied[row][j] = false;
 
                                                     IndexFragment.styleTiles(pre, next);
                                                     fragment.addScore(pre);
@@ -185,8 +185,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                 }
                                             } else {
                                                 if (TextUtils.isEmpty(pre.getText())) {
-                                                    fragment.isOver[row - 1][j] = true;
-                                                    fragment.isOver[row][j] = false;
+                                                    fragment.occupied[row - 1][j] = true;
+                                                    fragment.occupied[row][j] = false;
                                                     pre.setText(next.getText() + "");
                                                     next.setText("");
                                                     next.setBackgroundResource(R.drawable.text_bg);
@@ -208,7 +208,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                     // first.
                     for (int x = 3; x > -1; x--)
                         for (int y = 0; y < 4; y++) {
-                            Boolean[][] boolan = fragment.isOver;
+                            Boolean[][] boolan = fragment.occupied;
                             Boolean aBoolean = boolan[x][y];
                             if (aBoolean) {
                                 int row = x;
@@ -218,8 +218,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                         // row < 3 keeps pre inside the grid when the tile reaches
                                         // the bottom row.
                                         if (j == y && row < 3) {
-                                            TextView pre = (TextView) fragment.getView().findViewById(fragment.name[row + 1][j]);
-                                            TextView next = (TextView) fragment.getView().findViewById(fragment.name[row][j]);
+                                            TextView pre = (TextView) fragment.getView().findViewById(fragment.tileIds[row + 1][j]);
+                                            TextView next = (TextView) fragment.getView().findViewById(fragment.tileIds[row][j]);
                                             if (!TextUtils.isEmpty(pre.getText())) {
                                                 if (pre.getText().toString().equals(next.getText().toString())) {
                                                     // Merging doubles the lower cell's value, clears the
@@ -230,8 +230,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                     pre.startAnimation(fragment.slideAnimation);
                                                     next.setBackgroundResource(R.drawable.text_bg);
 
-                                                    fragment.isOver[row + 1][j] = true;
-                                                    fragment.isOver[row][j] = false;
+                                                    fragment.occupied[row + 1][j] = true;
+                                                    fragment.occupied[row][j] = false;
 
                                                     IndexFragment.styleTiles(pre, next);
                                                     fragment.addScore(pre);
@@ -239,8 +239,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                                 }
                                             } else {
                                                 if (TextUtils.isEmpty(pre.getText())) {
-                                                    fragment.isOver[row + 1][j] = true;
-                                                    fragment.isOver[row][j] = false;
+                                                    fragment.occupied[row + 1][j] = true;
+                                                    fragment.occupied[row][j] = false;
                                                     pre.setText(next.getText() + "");
                                                     next.setText("");
                                                     next.setBackgroundResource(R.drawable.text_bg);

@@ -26,10 +26,10 @@ public final class WelfareRewardVideoAdListener implements TTAdNative.RewardVide
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-        // The ad is shown as soon as it arrives. fragment.callback must already be assigned,
+        // The ad is shown as soon as it arrives. fragment.rewardAdListener must already be assigned,
         // because it becomes the interaction listener here.
         fragment.rewardVideoAd = ttRewardVideoAd;
-        ttRewardVideoAd.setRewardAdInteractionListener(fragment.callback);
+        ttRewardVideoAd.setRewardAdInteractionListener(fragment.rewardAdListener);
         fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);
     }
 
@@ -44,7 +44,7 @@ public final class WelfareRewardVideoAdListener implements TTAdNative.RewardVide
             return;
         }
         fragment.rewardVideoAd = ttRewardVideoAd;
-        ttRewardVideoAd.setRewardAdInteractionListener(fragment.callback);
+        ttRewardVideoAd.setRewardAdInteractionListener(fragment.rewardAdListener);
         fragment.rewardVideoAd.showRewardVideoAd(fragment.hostActivity);
     }
 

@@ -37,7 +37,7 @@ public final class FeedCountdownTimer extends CountDownTimer {
                 LuMaoIndexFragment luMaoIndexFragment = (LuMaoIndexFragment) baseFragment;
                 // Feeding is allowed again only once the countdown ends. After that, the cat
                 // animation is updated and the reward dialog is shown.
-                luMaoIndexFragment.useAltCat = true;
+                luMaoIndexFragment.canFeed = true;
                 // Each view is reached through contentBinding, which can be null once the view is
                 // gone. In that case the view update is skipped.
                 FragmentLumaoIndexBinding fragmentLumaoIndexBinding = (FragmentLumaoIndexBinding) luMaoIndexFragment.contentBinding;
@@ -81,7 +81,7 @@ public final class FeedCountdownTimer extends CountDownTimer {
             case 0:
                 LuMaoIndexFragment luMaoIndexFragment = (LuMaoIndexFragment) baseFragment;
                 // This is cleared on every tick, so feeding stays blocked for the whole countdown.
-                luMaoIndexFragment.useAltCat = false;
+                luMaoIndexFragment.canFeed = false;
                 FragmentLumaoIndexBinding fragmentLumaoIndexBinding = (FragmentLumaoIndexBinding) luMaoIndexFragment.contentBinding;
                 ProgressBar progressBar = fragmentLumaoIndexBinding != null ? fragmentLumaoIndexBinding.pbFeed : null;
                 if (progressBar != null) {

@@ -84,19 +84,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // A count of 0 opens the reward dialog instead of feeding. With food left, feeding
-                // is refused while useAltCat is false.
-                int i4 = luMaoIndexFragment.catIndex;
+                // is refused while canFeed is false.
+                int i4 = luMaoIndexFragment.feedCount;
                 if (i4 == 0) {
                     luMaoIndexFragment.showRewardDialog();
                     return;
-                } else if (!luMaoIndexFragment.useAltCat) {
+                } else if (!luMaoIndexFragment.canFeed) {
                     ToastUtils.show("食物充足，请稍后再喂!");
                     return;
                 } else {
                     // Each feed uses one unit: a count of 5 becomes 4 and the label shows 4. The
                     // field is updated even when the content binding is gone.
                     i4--;
-                    luMaoIndexFragment.catIndex = i4;
+                    luMaoIndexFragment.feedCount = i4;
                     FragmentLumaoIndexBinding fragmentLumaoIndexBinding2 = (FragmentLumaoIndexBinding) luMaoIndexFragment.contentBinding;
                     TextView textView = fragmentLumaoIndexBinding2 != null ? fragmentLumaoIndexBinding2.tvFeed : null;
                     if (textView != null) {
@@ -224,11 +224,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 com.bumptech.glide.e_2.x(activityWithdrawalBinding, "$this_apply");
                 // With no amount or no provider set, the click does nothing at all, not even a
                 // toast.
-                if (!TextUtils.isEmpty(withdrawalActivity.secondaryText) && !TextUtils.isEmpty(withdrawalActivity.tertiaryText)) {
+                if (!TextUtils.isEmpty(withdrawalActivity.selectedAmount) && !TextUtils.isEmpty(withdrawalActivity.selectedProvider)) {
                     // The shown balance is multiplied by 100 before it is compared with the amount
-                    if ((Double.parseDouble(activityWithdrawalBinding.accountAmountView.getText().toString()) * 100) >= Double.parseDouble(withdrawalActivity.secondaryText)) {
-                        String str = withdrawalActivity.secondaryText;
-                        String str2 = withdrawalActivity.tertiaryText;
+                    if ((Double.parseDouble(activityWithdrawalBinding.accountAmountView.getText().toString()) * 100) >= Double.parseDouble(withdrawalActivity.selectedAmount)) {
+                        String str = withdrawalActivity.selectedAmount;
+                        String str2 = withdrawalActivity.selectedProvider;
                         com.bumptech.glide.e_2.x(str, "amount");
                         com.bumptech.glide.e_2.x(str2, "provider");
                         // TreeMap keeps its keys sorted, so "amount" comes before "provider". Both

@@ -26,20 +26,20 @@ public final class ReceiveDialogAgreeListener implements ReceiveDialog.Builder.O
     @Override // com.prinolix.heartbeat.common.widget.ReceiveDialog.Builder.OnItemClickListener
     public final void onAgreeClick() {
         LuMaoIndexFragment luMaoIndexFragment = this.fragment;
-        int i = luMaoIndexFragment.catIndex;
+        int i = luMaoIndexFragment.feedCount;
         // Adds a random amount between 1 and 10 to the feed count
         IntRange numberRange = new IntRange(1, 10);
         Random randomizer = Random.Default;
         com.bumptech.glide.e_2.x(randomizer, "random");
         try {
             // Example: a count of 3 plus a draw of 7 becomes 10, and the label shows 10.
-            luMaoIndexFragment.catIndex = RangesKt.random(numberRange, randomizer) + i;
-            Log.i("single", "feedScore----" + luMaoIndexFragment.catIndex);
+            luMaoIndexFragment.feedCount = RangesKt.random(numberRange, randomizer) + i;
+            Log.i("single", "feedScore----" + luMaoIndexFragment.feedCount);
             FragmentLumaoIndexBinding fragmentLumaoIndexBinding = (FragmentLumaoIndexBinding) luMaoIndexFragment.contentBinding;
             // With no content binding, only the field changes.
             TextView textView = fragmentLumaoIndexBinding != null ? fragmentLumaoIndexBinding.tvFeed : null;
             if (textView != null) {
-                textView.setText("喂食（" + luMaoIndexFragment.catIndex + "）");
+                textView.setText("喂食（" + luMaoIndexFragment.feedCount + "）");
             }
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());

@@ -63,9 +63,9 @@ public final class WithdrawalItemClickListener implements BaseQuickAdapter.OnIte
                         e_2.m0("mProjectAdapter");
                         throw null;
                     }
-                    // Taken from the same tapped item, so secondaryText (the amount) matches the one checked
+                    // Taken from the same tapped item, so selectedAmount (the amount) matches the one checked
                     // entry.
-                    withdrawalActivity.secondaryText = ((WithdrawalConfig.Amount) baseQuickAdapter5.getItems().get(i)).getValue();
+                    withdrawalActivity.selectedAmount = ((WithdrawalConfig.Amount) baseQuickAdapter5.getItems().get(i)).getValue();
                     RecyclerView.Adapter adapter = withdrawalActivity.projectAdapter;
                     if (adapter == null) {
                         e_2.m0("mProjectAdapter");
@@ -107,7 +107,7 @@ public final class WithdrawalItemClickListener implements BaseQuickAdapter.OnIte
                         e_2.m0("providerAdapter");
                         throw null;
                     }
-                    withdrawalActivity.tertiaryText = ((WithdrawalConfig.Provider) baseQuickAdapter9.getItems().get(i)).getValue();
+                    withdrawalActivity.selectedProvider = ((WithdrawalConfig.Provider) baseQuickAdapter9.getItems().get(i)).getValue();
                     RecyclerView.Adapter adapter2 = withdrawalActivity.providerAdapter;
                     if (adapter2 == null) {
                         e_2.m0("providerAdapter");

@@ -57,7 +57,7 @@ public class CatGameTest {
   }
 
   private static TextView cell(IndexFragment game, int row, int column) {
-    return game.getView().findViewById(game.name[row][column]);
+    return game.getView().findViewById(game.tileIds[row][column]);
   }
 
   /** Sets the board: values[row][column], "" for an empty cell. */
@@ -65,7 +65,7 @@ public class CatGameTest {
     for (int r = 0; r < 4; r++) {
       for (int c = 0; c < 4; c++) {
         cell(game, r, c).setText(values[r][c]);
-        game.isOver[r][c] = !values[r][c].isEmpty();
+        game.occupied[r][c] = !values[r][c].isEmpty();
       }
     }
   }
@@ -113,7 +113,7 @@ public class CatGameTest {
     assertEquals("4", cell(game, 0, 0).getText().toString());
     assertEquals(R.drawable.cat2, shadowOf(cell(game, 0, 0).getBackground()).getCreatedFromResId());
     assertEquals("8", cell(game, 1, 0).getText().toString());
-    assertTrue(game.isOver[0][0] && game.isOver[1][0]);
+    assertTrue(game.occupied[0][0] && game.occupied[1][0]);
     assertEquals(3, tiles(game));
     assertEquals("4", score.getText().toString());
     assertEquals("4", best.getText().toString());

@@ -109,7 +109,7 @@ public class LeisureTabTest {
 
     // the stand-in video plays 5 s, its valid reward and close start the countdown again
     idleFor(6);
-    assertTrue(leisure.pendingFlag);
+    assertTrue(leisure.rewardValid);
     assertCountingDown(binding, 29);
   }
 }

@@ -142,7 +142,7 @@ public class MainScreenTest {
     // the countdown started with the screen: feeding now is too soon
     binding.llContent.performClick();
     assertEquals("食物充足，请稍后再喂!", ShadowToast.getTextOfLatestToast());
-    assertEquals(5, home.catIndex);
+    assertEquals(5, home.feedCount);
 
     // the countdown's end (30 s) allows feeding and offers the reward dialog
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
@@ -153,7 +153,7 @@ public class MainScreenTest {
 
     ShadowToast.reset();
     binding.llContent.performClick();
-    assertEquals(4, home.catIndex);
+    assertEquals(4, home.feedCount);
     assertEquals("喂食（4）", binding.tvFeed.getText().toString());
     assertEquals(null, ShadowToast.getTextOfLatestToast());
 
@@ -161,7 +161,7 @@ public class MainScreenTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     binding.llContent.performClick();
     assertEquals("食物充足，请稍后再喂!", ShadowToast.getTextOfLatestToast());
-    assertEquals(4, home.catIndex);
+    assertEquals(4, home.feedCount);
   }
 
   @Test
@@ -185,7 +185,7 @@ public class MainScreenTest {
     idle();
 
     assertFalse(receive.isShowing());
-    assertTrue(home.catIndex >= 6 && home.catIndex <= 15);
-    assertEquals("喂食（" + home.catIndex + "）", binding.tvFeed.getText().toString());
+    assertTrue(home.feedCount >= 6 && home.feedCount <= 15);
+    assertEquals("喂食（" + home.feedCount + "）", binding.tvFeed.getText().toString());
   }
 }

@@ -50,8 +50,8 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
     public WithdrawalProjectAdapter projectAdapter;
     public ProviderAdapter providerAdapter;
     public ExplainAdapter explainAdapter;
-    public String secondaryText = "";
-    public String tertiaryText = "";
+    public String selectedAmount = "";
+    public String selectedProvider = "";
 
     @Override
     public final int getLayoutId() {

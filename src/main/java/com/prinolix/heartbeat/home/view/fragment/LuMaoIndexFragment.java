@@ -54,13 +54,13 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
 
     public BaseDialog rewardDialog;
 
-    public boolean useAltCat = false;
+    public boolean canFeed = false;
     /**
      * Records which animation is loaded, so updateCatAnimation can skip reloading. It holds
      * "cat_normal" or "cat1".
      */
     public String currentAnimation = "cat_normal";
-    public int catIndex = 5;
+    public int feedCount = 5;
     public TTRewardVideoAd rewardVideoAd;
     public RewardAdStateListener rewardAdListener;
 
@@ -198,7 +198,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     public final void updateCatAnimation() {
         FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
         if (contentBinding != null) {
-            boolean fileName = this.useAltCat;
+            boolean fileName = this.canFeed;
             LottieAnimationView lottieView = contentBinding.hamAnimaImg;
             if (fileName) {
                 // Reloading only on a change keeps a running animation from restarting.

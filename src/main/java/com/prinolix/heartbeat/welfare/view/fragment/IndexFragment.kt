@@ -27,7 +27,7 @@ import net.mmkj.lumao.R
 import java.util.Random
 
 /**
- * Plays a 4x4 tile-merging game; name and isOver are both indexed [row][column] and must keep the
+ * Plays a 4x4 tile-merging game; tileIds and occupied are both indexed [row][column] and must keep the
  * same 4x4 shape.
  */
 class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareViewModel>() {
@@ -35,12 +35,12 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
     var prefs: SharedPreferences? = null
     var prefsEditor: SharedPreferences.Editor? = null
     var score = 0
-    lateinit var name: Array<IntArray>
+    lateinit var tileIds: Array<IntArray>
     /**
      * true marks a cell that currently shows a tile; spawnTile counts these cells to detect a full
      * board.
      */
-    lateinit var isOver: Array<Array<Boolean>>
+    lateinit var occupied: Array<Array<Boolean>>
     lateinit var gestureDetector: GestureDetector
     val touchListener = IndexTouchListener(this)
     @JvmField
@@ -48,7 +48,7 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
     lateinit var slideAnimation: Animation
 
     var scoreView: TextView? = null
-    var bestscoreview: TextView? = null
+    var bestScoreView: TextView? = null
 
 
     override fun getLayoutId() = R.layout.fragment_wealfare_index
@@ -71,11 +71,11 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
         }
         viewModel.loadWelfareConfig()
         score = 0
-        name = arrayOf(intArrayOf(R.id.id_00, R.id.id_01, R.id.id_02, R.id.id_03),
+        tileIds = arrayOf(intArrayOf(R.id.id_00, R.id.id_01, R.id.id_02, R.id.id_03),
             intArrayOf(R.id.id_10, R.id.id_11, R.id.id_12, R.id.id_13),
             intArrayOf(R.id.id_20, R.id.id_21, R.id.id_22, R.id.id_23),
             intArrayOf(R.id.id_30, R.id.id_31, R.id.id_32, R.id.id_33))
-        isOver = arrayOf(arrayOf(false, false, false, false),
+        occupied = arrayOf(arrayOf(false, false, false, false),
             arrayOf(false, false, false, false),
             arrayOf(false, false, false, false),
             arrayOf(false, false, false, false))
@@ -83,8 +83,8 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
         // throws.
         scoreView!!.text = "0"
         // Clears every cell's text and background so that a restart begins from an empty board,
-        // matching isOver being all false.
-        for (outer in name) {
+        // matching occupied being all false.
+        for (outer in tileIds) {
             for (inner in outer) {
                 val text = view?.findViewById<TextView>(inner)
                 text?.setBackgroundResource(R.drawable.text_bg)
@@ -95,7 +95,7 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
 
         // The best score is kept in default shared preferences under "BestScore" as a string, so
         // it survives restarts.
-        bestscoreview!!.text = prefs?.getString("BestScore", "0")
+        bestScoreView!!.text = prefs?.getString("BestScore", "0")
         spawnTile()
         gestureDetector = GestureDetector(context,
             MultiModeGestureListener(this, 0))
@@ -109,7 +109,7 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
     override fun release() {
         ImmersionBar.setTitleBar(hostActivity, (contentBinding as FragmentWealfareIndexBinding?)?.scoreLayout)
         scoreView = view?.findViewById<View>(R.id.now_score) as TextView
-        bestscoreview = view?.findViewById<View>(R.id.best_score) as TextView
+        bestScoreView = view?.findViewById<View>(R.id.best_score) as TextView
         prefs = PreferenceManager.getDefaultSharedPreferences(context)
         slideAnimation = AnimationUtils.loadAnimation(context, R.anim.synt)
         prefsEditor = prefs?.edit()
@@ -130,14 +130,14 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
      * Puts a 2 or a 4 on a random free cell; when all 16 cells are taken, shows the game-over dialog.
      */
     fun spawnTile() {
-        var takenographe = 0
-        for (r in isOver.indices)
-            for (c in isOver[r].indices)
-                if (isOver[r][c]) takenographe++
+        var takenCount = 0
+        for (r in occupied.indices)
+            for (c in occupied[r].indices)
+                if (occupied[r][c]) takenCount++
         val w = Random().nextInt(4)
         var r = Random().nextInt(4)
         var c = Random().nextInt(4)
-        if (takenographe == 16) {
+        if (takenCount == 16) {
             RewardDialog.Builder(hostActivity!!)
                 .setOnItemClickListener(RewardDialogAgreeListener(this))
                 .setContent("游戏结束", "点击重新开始").show()
@@ -145,12 +145,12 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
 
             // This loop ends only because this branch guarantees at least one free cell; on a
             // nearly full board it may take many random draws.
-            while (isOver[r][c]) {
+            while (occupied[r][c]) {
                 r = Random().nextInt(4)
                 c = Random().nextInt(4)
             }
-            val text: TextView = view?.findViewById<TextView>(name[r][c])!!
-            isOver[r][c] = true
+            val text: TextView = view?.findViewById<TextView>(tileIds[r][c])!!
+            occupied[r][c] = true
             // The images follow styleTiles (2 -> cat1, 4 -> cat2), so a tile looks the same before
             // and after it moves.
             if (w < 2) {
@@ -161,10 +161,10 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
                 text.setBackgroundResource(R.drawable.cat2)
             }
 
-            val m_anim =
+            val tileAnimation =
                 AnimationUtils.loadAnimation(context, R.anim.find)
-            text.animation = m_anim
-            text.startAnimation(m_anim)
+            text.animation = tileAnimation
+            text.startAnimation(tileAnimation)
         }
     }
 
@@ -195,7 +195,7 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
             // commit writes synchronously, so the new best score is stored before the view is
             // updated.
             prefsEditor!!.commit()
-            bestscoreview!!.text = "" + score
+            bestScoreView!!.text = "" + score
         }
     }
 

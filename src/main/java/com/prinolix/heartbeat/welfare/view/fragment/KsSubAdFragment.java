@@ -25,11 +25,11 @@ import app.home.listener.FeedCountdownTimer;
 public final class KsSubAdFragment extends BaseFragment<FragmentSubAdBinding> {
 
   public FeedCountdownTimer countDownTimer;
-  public boolean pendingFlag;
+  public boolean rewardValid;
   public static final int DEFAULT_CODE = 0;
   public TTRewardVideoAd rewardVideoAd;
 
-  public KsRewardInteractionListener adHelper;
+  public KsRewardInteractionListener rewardAdListener;
   public KsContentPage contentPage;
 
   @Override

@@ -54,7 +54,7 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
   public final static int DEFAULT_CODE = 0;
 
   public TTRewardVideoAd rewardVideoAd;
-  public WelfareCallback callback;
+  public WelfareCallback rewardAdListener;
   public WelfareConfig.Child selectedChild;
   /**
    * Both adapters are created on first getValue, and every later call returns that same instance.
@@ -191,7 +191,7 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(hostActivity);
         TTAdNative.RewardVideoAdListener listener = new WelfareRewardVideoAdListener(WelfareFragment.this);
         // Each 4004 event replaces the stored callback, and the previous one is dropped.
-        this.callback = new WelfareCallback(WelfareFragment.this);
+        this.rewardAdListener = new WelfareCallback(WelfareFragment.this);
         adNative.loadRewardVideoAd(adSlot, listener);
       }
     }
