@@ -11,7 +11,6 @@ import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.res.bean.CashRecord;
 import com.prinolix.heartbeat.res.bean.Pagination;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.LazyKt;
@@ -56,7 +55,7 @@ public final class CashRecordViewModel extends BaseRefreshViewModel<MineModel, C
         TreeMap map = new TreeMap();
         map.put("pagination", new Pagination(this.page, 10));
         map.put("bookId", bookId);
-        ((MineModel)this.model).getCashRecords((Map)map).doFinally(new CashRecordAction(this, 0)).subscribe(new CashRecordConsumer(this, 2), new CashRecordConsumer(this, 3));
+        this.model.getCashRecords(map).doFinally(new CashRecordAction(this, 0)).subscribe(new CashRecordConsumer(this, 2), new CashRecordConsumer(this, 3));
     }
 
     /**
@@ -67,7 +66,7 @@ public final class CashRecordViewModel extends BaseRefreshViewModel<MineModel, C
         final TreeMap map = new TreeMap();
         map.put("pagination", new Pagination(this.page, 10));
         map.put("bookId", bookId);
-        ((MineModel)this.model).getCashRecords((Map)map).doFinally(new CashRecordAction(this, 1)).subscribe(new CashRecordConsumer(this, 0), new CashRecordConsumer(this, 1));
+        this.model.getCashRecords(map).doFinally(new CashRecordAction(this, 1)).subscribe(new CashRecordConsumer(this, 0), new CashRecordConsumer(this, 1));
     }
 
     /**

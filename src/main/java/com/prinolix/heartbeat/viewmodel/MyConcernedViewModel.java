@@ -38,12 +38,12 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<MineModel, 
      */
     @Override
     public final void triggerLoadMore() {
-        ((MineModel)this.model).getConcernedUsers().doFinally(new MyConcernedAction(this, 0)).subscribe(new MyConcernedConsumer(this, 0), new MyConcernedConsumer(this, 1));
+        this.model.getConcernedUsers().doFinally(new MyConcernedAction(this, 0)).subscribe(new MyConcernedConsumer(this, 0), new MyConcernedConsumer(this, 1));
     }
 
     @Override
     public final void triggerFinish() {
-        ((MineModel)this.model).getConcernedUsers().doFinally(new MyConcernedAction(this, 1)).subscribe(new MyConcernedConsumer(this, 2), new MyConcernedConsumer(this, 3));
+        this.model.getConcernedUsers().doFinally(new MyConcernedAction(this, 1)).subscribe(new MyConcernedConsumer(this, 2), new MyConcernedConsumer(this, 3));
     }
 
     private void superTriggerLoadMore() {

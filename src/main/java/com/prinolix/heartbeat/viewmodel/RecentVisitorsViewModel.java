@@ -42,8 +42,8 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<MineMode
     public final void triggerFinish() {
         // Reset before the request so refresh always asks for page 1.
         page = 1;
-        MineModel repository = (MineModel) this.model;
-        ((MineModel) this.model).getAccountInfo().subscribe(new RecentVisitorsConsumer(this, 2), AdInfoHelper.visitorsErrorHandler);
+        MineModel repository = this.model;
+        this.model.getAccountInfo().subscribe(new RecentVisitorsConsumer(this, 2), AdInfoHelper.visitorsErrorHandler);
         repository.getInviteInfo(0, page).doFinally(new RecentVisitorsAction(this, 0)).subscribe(new RecentVisitorsConsumer(this, 3), new RecentVisitorsConsumer(this, 4));
 
     }
@@ -53,7 +53,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<MineMode
      */
     @Override
     public final void triggerLoadMore() {
-        ((MineModel)this.model).getInviteInfo(0, this.page).doFinally(new RecentVisitorsAction(this, 1)).subscribe(new RecentVisitorsConsumer(this, 0), new RecentVisitorsConsumer(this, 1));
+        this.model.getInviteInfo(0, this.page).doFinally(new RecentVisitorsAction(this, 1)).subscribe(new RecentVisitorsConsumer(this, 0), new RecentVisitorsConsumer(this, 1));
     }
 
     private void superTriggerFinish() {

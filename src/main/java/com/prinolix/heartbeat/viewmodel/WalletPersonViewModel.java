@@ -37,7 +37,7 @@ public final class WalletPersonViewModel extends BaseRefreshViewModel<MineModel,
      */
     @Override
     public final void triggerFinish() {
-        ((MineModel)this.model).getAccountInfo().subscribe(new FriendWalletConsumer(this, 2), AdInfoHelper.walletErrorHandler);
+        this.model.getAccountInfo().subscribe(new FriendWalletConsumer(this, 2), AdInfoHelper.walletErrorHandler);
 
         // Fixed set of five labels, rebuilt on every refresh.
         ArrayList list = new ArrayList();

@@ -10,7 +10,6 @@ import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.res.bean.Pagination;
 import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 /**
@@ -38,12 +37,12 @@ public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<MineMo
     public final void triggerFinish() {
         // Reset before building the request so refresh always asks for page 1.
         this.page = 1;
-        final MineModel repository = (MineModel)super.model;
+        final MineModel repository = super.model;
         // Refresh and load-more build Pagination identically, so the two requests differ only in
         // page.
         TreeMap map = new TreeMap();
         map.put("pagination", new Pagination(this.page, 10));
-        repository.getWithdrawalRecords((Map)map).doFinally(new WithdrawalRecordAction(this, 0)).subscribe(new WithdrawalRecordConsumer(this, 2), new WithdrawalRecordConsumer(this, 3));
+        repository.getWithdrawalRecords(map).doFinally(new WithdrawalRecordAction(this, 0)).subscribe(new WithdrawalRecordConsumer(this, 2), new WithdrawalRecordConsumer(this, 3));
 
     }
 
@@ -55,7 +54,7 @@ public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<MineMo
     public final void triggerLoadMore() {
         final TreeMap map = new TreeMap();
         map.put("pagination", new Pagination(this.page, 10));
-        ((MineModel)super.model).getWithdrawalRecords((Map)map).doFinally(new WithdrawalRecordAction(this, 1)).subscribe(new WithdrawalRecordConsumer(this, 0), new WithdrawalRecordConsumer(this, 1));
+        super.model.getWithdrawalRecords(map).doFinally(new WithdrawalRecordAction(this, 1)).subscribe(new WithdrawalRecordConsumer(this, 0), new WithdrawalRecordConsumer(this, 1));
     }
 
     private void superTriggerLoadMore() {

@@ -68,10 +68,10 @@ public final class CashRecordAdapter extends BaseQuickAdapter<CashRecord, CashRe
       binding.positionCareerLayout.setText(item != null ? item.getRemark() : null);
       String time = item != null ? item.getCreated_at() : null;
       binding.time.setText(time);
-      String money1 = item != null ? item.getAmount() : null;
+      String amount = item != null ? item.getAmount() : null;
       // Only a type matching "income" gets '+'; any other type gets '-'. An amount of "10.00"
       // shows as "+10.00" or "-10.00", and a null amount shows as "+null" or "-null".
-      String money = StringsKt.equals(item != null ? item.getType() : null, "income", false) ? ('+' + money1) : '-' + money1;
+      String money = StringsKt.equals(item != null ? item.getType() : null, "income", false) ? ('+' + amount) : '-' + amount;
       binding.money.setText(money);
   }
 

@@ -69,10 +69,10 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
       binding.title.setText(item!=null?item.getRemark():null);
       String date = item!=null?item.getCreated_at():null;
       binding.date.setText(date);
-      String money1 = item != null ? item.getAmount() : null;
+      String amount = item != null ? item.getAmount() : null;
       // Only status "SUCCESS" passes the amount through f_2.C with "-". Any other status shows the
       // amount unchanged.
-      String money = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? f_2.C("-", money1) : item != null ? item.getAmount() : null;
+      String money = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? f_2.C("-", amount) : item != null ? item.getAmount() : null;
       binding.amount.setText(money);
       // Any status that does not match "SUCCESS" reads "失败".
       String status = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? "成功" : "失败";

@@ -56,8 +56,8 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
      */
     @Override
     public final void initView() {
-        ((MineViewModel) getViewModel()).getUserLiveData().observe(this, new ObserverWrapper(new MineFragmentHandler(this, 0), 11));
-        ((MineViewModel) getViewModel()).getLoginLiveData().observe(this, new ObserverWrapper(new MineFragmentHandler(this, 1), 11));
+        getViewModel().getUserLiveData().observe(this, new ObserverWrapper(new MineFragmentHandler(this, 0), 11));
+        getViewModel().getLoginLiveData().observe(this, new ObserverWrapper(new MineFragmentHandler(this, 1), 11));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
         View[] array = new View[1];
         FragmentMineBinding fragmentMineBinding = (FragmentMineBinding)this.contentBinding;
         array[0] = (fragmentMineBinding != null)? fragmentMineBinding.titleBar: null;
-        ImmersionBar.setTitleBar((Activity)activity, array);
+        ImmersionBar.setTitleBar(activity, array);
         FragmentMineBinding fragmentMineBinding2 = (FragmentMineBinding)this.contentBinding;
         if (fragmentMineBinding2 != null) {
             RecyclerView recyclerView = fragmentMineBinding2.rvCash;
@@ -137,8 +137,8 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                 if (fragmentMineBinding != null) {
                     fragmentMineBinding.ivUserHead.setImageResource(R.drawable.ic_defunct_head);
                     // Placeholder text for "not logged in" and a masked account.
-                    fragmentMineBinding.tvNickName.setText((CharSequence)"未登录");
-                    fragmentMineBinding.tvInvitedNo.setText((CharSequence)"******");
+                    fragmentMineBinding.tvNickName.setText("未登录");
+                    fragmentMineBinding.tvInvitedNo.setText("******");
                     fragmentMineBinding.rvCash.setVisibility(8);
                 }
             }
@@ -163,7 +163,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
             if (view != null) {
                 view.setVisibility(0);
             }
-            ((MineViewModel) this.getViewModel()).loadCashList();
+            this.getViewModel().loadCashList();
         }
         else {
             FragmentMineBinding fragmentMineBinding2 = (FragmentMineBinding)this.contentBinding;
@@ -175,7 +175,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                 view.setVisibility(8);
             }
         }
-        ((MineViewModel) this.getViewModel()).loadUserInfo();
+        this.getViewModel().loadUserInfo();
     }
 
     @Override

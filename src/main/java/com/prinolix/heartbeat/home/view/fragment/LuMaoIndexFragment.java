@@ -103,15 +103,14 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
             }
         }
         // After the check above, instance is set and shared by every fragment using this factory.
-        LuMaoViewModelFactory factory = LuMaoViewModelFactory.instance;
-        return factory;
+        return LuMaoViewModelFactory.instance;
     }
 
 
     @Override
     public final void initView() {
-        ((LuMaoViewModel) getViewModel()).getLoginLiveData().observe(this, new ObserverWrapper(new DataObserver(this, 0), 5));
-        ((LuMaoViewModel) getViewModel()).getUserLiveData().observe(this, new ObserverWrapper(new DataObserver(this, 1), 5));
+        getViewModel().getLoginLiveData().observe(this, new ObserverWrapper(new DataObserver(this, 0), 5));
+        getViewModel().getUserLiveData().observe(this, new ObserverWrapper(new DataObserver(this, 1), 5));
     }
 
     @Override
@@ -131,8 +130,8 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
         // Account and user info are requested only when this check passes. release uses the same
         // check to choose between llLogin and llLogout.
         if(com.bumptech.glide.c.E()){
-            ((LuMaoViewModel) getViewModel()).requestMyAccount();
-            ((LuMaoViewModel) getViewModel()).requestMyInfo();
+            getViewModel().requestMyAccount();
+            getViewModel().requestMyInfo();
         }
     }
 
@@ -198,9 +197,8 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     public final void updateCatAnimation() {
         FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
         if (contentBinding != null) {
-            boolean fileName = this.canFeed;
             LottieAnimationView lottieView = contentBinding.hamAnimaImg;
-            if (fileName) {
+            if (this.canFeed) {
                 // Reloading only on a change keeps a running animation from restarting.
                 // currentAnimation is updated either way.
                 if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat1")) {
@@ -267,8 +265,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
         TTRewardVideoAd tTRewardVideoAd = this.rewardVideoAd;
         if (tTRewardVideoAd != null) {
             if (tTRewardVideoAd.getMediationManager() != null) {
-                TTRewardVideoAd tTRewardVideoAd2 = this.rewardVideoAd;
-                tTRewardVideoAd2.getMediationManager().destroy();
+                tTRewardVideoAd.getMediationManager().destroy();
             }
         }
     }

@@ -104,7 +104,7 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
       getViewModel().requestMyAccount();
     }
     // The welfare config loads whether or not the account is requested.
-    ((WelfareViewModel) getViewModel()).loadWelfareConfig();
+    getViewModel().loadWelfareConfig();
   }
 
   @Override
@@ -130,13 +130,13 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
   public void initView() {
     // All three observers use the fragment as lifecycle owner, so they stop receiving updates once
     // it is destroyed.
-    ((LiveData) ((WelfareViewModel) getViewModel()).configData.getValue()).observe(this, new ObserverWrapper(
+    ((LiveData) getViewModel().configData.getValue()).observe(this, new ObserverWrapper(
             new WelfareListLambda(this, 0), 12));
 
     getViewModel().getLoginLiveData().observe(this, new ObserverWrapper(
             new WelfareListLambda(this, 1), 12));
 
-    ((LiveData) ((WelfareViewModel) getViewModel()).errorData.getValue()).observe(this, new ObserverWrapper(
+    ((LiveData) getViewModel().errorData.getValue()).observe(this, new ObserverWrapper(
             new WelfareRewardLambda(this), 12));
   }
 
@@ -189,9 +189,9 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
                         .build();
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(hostActivity);
-        TTAdNative.RewardVideoAdListener listener = new WelfareRewardVideoAdListener(WelfareFragment.this);
+        TTAdNative.RewardVideoAdListener listener = new WelfareRewardVideoAdListener(this);
         // Each 4004 event replaces the stored callback, and the previous one is dropped.
-        this.rewardAdListener = new WelfareCallback(WelfareFragment.this);
+        this.rewardAdListener = new WelfareCallback(this);
         adNative.loadRewardVideoAd(adSlot, listener);
       }
     }
