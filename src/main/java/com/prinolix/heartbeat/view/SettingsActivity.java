@@ -87,18 +87,18 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
             double d5 = d3 / d2;
             if (d5 < 1.0d) {
                 // Going through Double.toString rounds the double's shortest decimal form.
-                // setScale(2, 4) rounds half-up to two places, so 1.005 becomes "1.01".
-                str = f_2.q(new BigDecimal(Double.toString(d3)).setScale(2, 4).toPlainString()).append("KB").toString();
+                // setScale(2, BigDecimal.ROUND_HALF_UP) rounds half-up to two places, so 1.005 becomes "1.01".
+                str = f_2.q(new BigDecimal(Double.toString(d3)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("KB").toString();
             } else {
                 double d7 = d5 / d2;
                 if (d7 < 1.0d) {
-                    str = f_2.q(new BigDecimal(Double.toString(d5)).setScale(2, 4).toPlainString()).append("MB").toString();
+                    str = f_2.q(new BigDecimal(Double.toString(d5)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("MB").toString();
                 } else {
                     double d9 = d7 / d2;
                     if (d9 < 1.0d) {
-                        str = f_2.q(new BigDecimal(Double.toString(d7)).setScale(2, 4).toPlainString()).append("GB").toString();
+                        str = f_2.q(new BigDecimal(Double.toString(d7)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("GB").toString();
                     } else {
-                        str = f_2.q(new BigDecimal(d9).setScale(2, 4).toPlainString()).append("TB").toString();
+                        str = f_2.q(new BigDecimal(d9).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("TB").toString();
                     }
                 }
             }

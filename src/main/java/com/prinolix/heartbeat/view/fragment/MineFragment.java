@@ -104,12 +104,11 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
             recyclerView.setLayoutManager(new GridLayoutManager(this.hostActivity, 2));
             recyclerView.addItemDecoration(new GridDividerItemDecoration(16, 1));
             recyclerView.setAdapter((MineCashAdapter) this.cashAdapter.getValue());
-            // 0 and 8 are View.VISIBLE and View.GONE.
             if (c.E()) {
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
             }
             else {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
             }
         }
     }
@@ -139,7 +138,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                     // Placeholder text for "not logged in" and a masked account.
                     fragmentMineBinding.tvNickName.setText("未登录");
                     fragmentMineBinding.tvInvitedNo.setText("******");
-                    fragmentMineBinding.rvCash.setVisibility(8);
+                    fragmentMineBinding.rvCash.setVisibility(View.GONE);
                 }
             }
             else {
@@ -161,7 +160,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                 view = fragmentMineBinding.rvCash;
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             this.getViewModel().loadCashList();
         }
@@ -172,7 +171,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                 view = fragmentMineBinding2.rvCash;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         this.getViewModel().loadUserInfo();
