@@ -45,7 +45,7 @@ public final class WelfareCallback implements TTRewardVideoAd.RewardAdInteractio
         WelfareConfig.Reward reward = child != null ? child.getReward() : null;
         String desc = reward != null ? reward.getDesc() : "";
         WelfareViewModel viewModel = (WelfareViewModel) fragment.getViewModel();
-        ((MutableLiveData<Object>) viewModel.errorData.getValue()).setValue(new WelfareReward("获得奖励", desc));
+        ((MutableLiveData<Object>) viewModel.dialogContent.getValue()).setValue(new WelfareReward("获得奖励", desc));
     }
 
     @Override

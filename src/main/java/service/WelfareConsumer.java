@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Callbacks of the welfare config request: mode 0 on subscribe (shows loading), mode 1 the reply
- * (the section list goes to configData), mode 2 the error (a dialog text goes to errorData; its
+ * (the section list goes to configData), mode 2 the error (a dialog text goes to dialogContent; its
  * agree loads again).
  */
 public final class WelfareConsumer implements Consumer<Object> {
@@ -38,7 +38,7 @@ public final class WelfareConsumer implements Consumer<Object> {
                 return;
             default:
                 String message = ((Throwable) o).getMessage();
-                ((MutableLiveData<Object>) viewModel.errorData.getValue()).setValue(
+                ((MutableLiveData<Object>) viewModel.dialogContent.getValue()).setValue(
                         new WelfareReward("加载失败", TextUtils.isEmpty(message) ? "请稍后重试" : message));
                 return;
         }

@@ -24,7 +24,7 @@ public final class WelfareViewModel extends BaseViewModel<AdInfoStatus> {
 
     public final LazyValue configData = LazyFactory.create(LiveDataInitializers.CONFIG_DATA);
 
-    public final LazyValue errorData = LazyFactory.create(LiveDataInitializers.ERROR_DATA);
+    public final LazyValue dialogContent = LazyFactory.create(LiveDataInitializers.ERROR_DATA);
 
     public WelfareViewModel(Application application, AdInfoStatus model) {
         super(application, model);

@@ -136,7 +136,7 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
     getViewModel().getLoginLiveData().observe(this, new ObserverWrapper(
             new WelfareListLambda(this, 1), 12));
 
-    ((LiveData) getViewModel().errorData.getValue()).observe(this, new ObserverWrapper(
+    ((LiveData) getViewModel().dialogContent.getValue()).observe(this, new ObserverWrapper(
             new WelfareRewardLambda(this), 12));
   }
 
