@@ -19,11 +19,11 @@ import kotlin.LazyKt;
  */
 public final class WalletPersonViewModel extends BaseRefreshViewModel<MineModel, String> {
 
-    public final Lazy lazyList;
+    public final Lazy accountList;
 
     public WalletPersonViewModel(Application app, MineModel model) {
         super(app, model);
-        this.lazyList = LazyKt.lazy(ComponentFactory.cacheFactory);
+        this.accountList = LazyKt.lazy(ComponentFactory.cacheFactory);
         LazyKt.lazy(ComponentFactory.errorFactory);
     }
 
@@ -37,7 +37,7 @@ public final class WalletPersonViewModel extends BaseRefreshViewModel<MineModel,
      */
     @Override
     public final void triggerFinish() {
-        ((MineModel)this.model).getAccountInfo().subscribe(new FriendWalletConsumer(this, 2), RequestErrorLoggers.walletErrorHandler);
+        this.model.getAccountInfo().subscribe(new FriendWalletConsumer(this, 2), RequestErrorLoggers.walletErrorHandler);
 
         // Fixed set of five labels, rebuilt on every refresh.
         ArrayList list = new ArrayList();

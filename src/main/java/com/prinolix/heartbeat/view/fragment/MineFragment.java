@@ -56,8 +56,8 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
      */
     @Override
     public final void initView() {
-        ((MineViewModel) getViewModel()).getUserLiveData().observe(this, new ObserverWrapper(new MineFragmentHandler(this, 0), 11));
-        ((MineViewModel) getViewModel()).getLoginLiveData().observe(this, new ObserverWrapper(new MineFragmentHandler(this, 1), 11));
+        getViewModel().getUserLiveData().observe(this, new ObserverWrapper(new MineFragmentHandler(this, 0), 11));
+        getViewModel().getLoginLiveData().observe(this, new ObserverWrapper(new MineFragmentHandler(this, 1), 11));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
         View[] array = new View[1];
         FragmentMineBinding fragmentMineBinding = (FragmentMineBinding)this.contentBinding;
         array[0] = (fragmentMineBinding != null)? fragmentMineBinding.titleBar: null;
-        ImmersionBar.setTitleBar((Activity)activity, array);
+        ImmersionBar.setTitleBar(activity, array);
         FragmentMineBinding fragmentMineBinding2 = (FragmentMineBinding)this.contentBinding;
         if (fragmentMineBinding2 != null) {
             RecyclerView recyclerView = fragmentMineBinding2.rvCash;
@@ -104,12 +104,11 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
             recyclerView.setLayoutManager(new GridLayoutManager(this.hostActivity, 2));
             recyclerView.addItemDecoration(new GridDividerItemDecoration(16, 1));
             recyclerView.setAdapter((MineCashAdapter) this.cashAdapter.getValue());
-            // 0 and 8 are View.VISIBLE and View.GONE.
             if (c.E()) {
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
             }
             else {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
             }
         }
     }
@@ -137,9 +136,9 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                 if (fragmentMineBinding != null) {
                     fragmentMineBinding.ivUserHead.setImageResource(R.drawable.ic_defunct_head);
                     // Placeholder text for "not logged in" and a masked account.
-                    fragmentMineBinding.tvNickName.setText((CharSequence)"未登录");
-                    fragmentMineBinding.tvInvitedNo.setText((CharSequence)"******");
-                    fragmentMineBinding.rvCash.setVisibility(8);
+                    fragmentMineBinding.tvNickName.setText("未登录");
+                    fragmentMineBinding.tvInvitedNo.setText("******");
+                    fragmentMineBinding.rvCash.setVisibility(View.GONE);
                 }
             }
             else {
@@ -161,9 +160,9 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                 view = fragmentMineBinding.rvCash;
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
-            ((MineViewModel) this.getViewModel()).loadCashList();
+            this.getViewModel().loadCashList();
         }
         else {
             FragmentMineBinding fragmentMineBinding2 = (FragmentMineBinding)this.contentBinding;
@@ -172,10 +171,10 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
                 view = fragmentMineBinding2.rvCash;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
-        ((MineViewModel) this.getViewModel()).loadUserInfo();
+        this.getViewModel().loadUserInfo();
     }
 
     @Override
