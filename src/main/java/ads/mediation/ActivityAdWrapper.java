@@ -12,7 +12,7 @@ import com.qq.e.ads.splash.SplashAD;
 
 /**
  * A loaded GDT splash as the mediation SDK sees it: 8113 shows it into the container under 8067
- * (TaskRunnable kind 6), 8121 asks ready, 8109 destroys, 8142/8144 win and loss notices.
+ * (AdLoadShowTask kind 6), 8121 asks ready, 8109 destroys, 8142/8144 win and loss notices.
  * activityHolder watches the host activity once shown.
  */
 public final class ActivityAdWrapper extends MediationBaseAdBridge {
@@ -31,7 +31,7 @@ public final class ActivityAdWrapper extends MediationBaseAdBridge {
         if (type == 8113) {
             ViewGroup container = valueSet.objectValue(8067, ViewGroup.class);
             if (container != null) {
-                new TaskRunnable(6, controller, container).run();
+                new AdLoadShowTask(6, controller, container).run();
             }
         } else if (type == 8121) {
             return isReadyStatus();

@@ -15,7 +15,7 @@ import com.qq.e.comm.util.AdError;
 /**
  * One GDT splash request. start (AdInitRunnable action 0) fetches the ad; once loaded, an
  * ActivityAdWrapper registers with a new SDK-side ad and the loader hears of success. showAd
- * (TaskRunnable kind 6) puts it into the host container and watches the host activity, so that coming
+ * (AdLoadShowTask kind 6) puts it into the host container and watches the host activity, so that coming
  * back from the ad's page after a click reports 1011. Events to mGMAd: 1008 exposed, 1009 clicked,
  * 1014 dismissed.
  */

@@ -19,8 +19,8 @@ import com.qq.e.comm.util.AdError;
 import java.util.Map;
 
 /**
- * A GDT reward video. loadAd (TaskRunnable kind 4) loads it; once loaded it registers with its SDK-side
- * ad (8128) and the loader hears of success. 8113 shows it (TaskRunnable kind 5), 8121 asks ready,
+ * A GDT reward video. loadAd (AdLoadShowTask kind 4) loads it; once loaded it registers with its SDK-side
+ * ad (8128) and the loader hears of success. 8113 shows it (AdLoadShowTask kind 5), 8121 asks ready,
  * 8109 destroys, 8142/8144 win and loss notices. Events to mGMAd: 1008 exposed, 1009 clicked,
  * 1010 video complete, 1017 reward, 1014 closed.
  */
@@ -51,7 +51,7 @@ public final class FullScreenAdWrapper extends MediationBaseAdBridge implements 
         if (type == 8113) {
             Activity activity = valueSet.objectValue(20033, Activity.class);
             if (activity != null) {
-                new TaskRunnable(5, this, activity).run();
+                new AdLoadShowTask(5, this, activity).run();
             }
         } else if (type == 8121) {
             return new LiteAdIsReadyCallable(this).call();

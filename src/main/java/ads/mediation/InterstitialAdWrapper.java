@@ -17,8 +17,8 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * A GDT full-screen interstitial. loadAd (TaskRunnable kind 0) loads it; once received it registers with its
- * SDK-side ad (8128) and the loader hears of success. 8113 shows it (TaskRunnable kind 1), 8121 asks
+ * A GDT full-screen interstitial. loadAd (AdLoadShowTask kind 0) loads it; once received it registers with its
+ * SDK-side ad (8128) and the loader hears of success. 8113 shows it (AdLoadShowTask kind 1), 8121 asks
  * ready, 8109 destroys, 8142/8144 win and loss notices. Events to mGMAd: 1008 exposed, 1009 clicked,
  * 1014 closed.
  */
@@ -48,7 +48,7 @@ public final class InterstitialAdWrapper extends MediationBaseAdBridge implement
         if (type == 8113) {
             Activity activity = valueSet.objectValue(20033, Activity.class);
             if (activity != null) {
-                new TaskRunnable(1, this, activity).run();
+                new AdLoadShowTask(1, this, activity).run();
             }
         } else if (type == 8121) {
             return isReadyStatus();

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValu
 
 /**
  * Starts a GDT reward video load: a FullScreenAdWrapper on a new SDK-side ad, loaded through
- * TaskRunnable kind 4.
+ * AdLoadShowTask kind 4.
  */
 public final class NativeAdRequestHelper {
     public final MediationAdapterLoader loader;
@@ -17,6 +17,6 @@ public final class NativeAdRequestHelper {
     }
 
     public void loadAd(Context context, MediationAdSlotValueSet slot) {
-        new TaskRunnable(4, new FullScreenAdWrapper(loader, slot, loader.getGMBridge()), context).run();
+        new AdLoadShowTask(4, new FullScreenAdWrapper(loader, slot, loader.getGMBridge()), context).run();
     }
 }

@@ -35,7 +35,7 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
             // With client bidding, loading is handed to AdExecutor. Otherwise handleLoaded runs
             // directly in this callback.
             if (context.biddingEnabled && context.adLoader.isClientBidding()) {
-                AdExecutor.execute(new TaskRunnable(wrapper, 2));
+                AdExecutor.execute(new KsDeferredTask(wrapper, 2));
             } else {
                 wrapper.handleLoaded();
             }

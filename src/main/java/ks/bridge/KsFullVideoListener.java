@@ -79,7 +79,7 @@ public final class KsFullVideoListener extends MediationBaseAdBridge implements 
             if (activity != null) {
                 // During a client-bidding load the show is handed to AdExecutor, as for the other kinds.
                 if (helper.loading && helper.loader.isClientBidding()) {
-                    AdExecutor.execute(new ads.mediation.TaskRunnable(7, this, activity));
+                    AdExecutor.execute(new ads.mediation.AdLoadShowTask(7, this, activity));
                 } else {
                     showAd(activity);
                 }

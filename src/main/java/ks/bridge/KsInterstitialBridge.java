@@ -69,7 +69,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
                 // While the helper is loading under client bidding, the show is handed to
                 // AdExecutor instead of running here.
                 if (helper.loading && helper.loader.isClientBidding()) {
-                    AdExecutor.execute(new ads.mediation.TaskRunnable(8, this, activity));
+                    AdExecutor.execute(new ads.mediation.AdLoadShowTask(8, this, activity));
                 } else {
                     showAd(activity);
                 }
@@ -98,7 +98,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
         // This matches the rule in call(): during a client-bidding load, teardown is handed to
         // AdExecutor.
         if (helper.loading && helper.loader.isClientBidding()) {
-            AdExecutor.execute(new TaskRunnable(this, 5));
+            AdExecutor.execute(new KsDeferredTask(this, 5));
         } else {
             KsInterstitialAd ksInterstitialAd = this.interstitialAd;
             if (ksInterstitialAd != null) {

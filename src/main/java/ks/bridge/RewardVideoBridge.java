@@ -71,7 +71,7 @@ public final class RewardVideoBridge extends MediationBaseAdBridge {
             Activity activity = valueSet.objectValue(20033, Activity.class);
             if (activity != null) {
                 if (this.clientBidding && this.loader.isClientBidding()) {
-                    AdExecutor.execute(new ads.mediation.TaskRunnable(9, this, activity));
+                    AdExecutor.execute(new ads.mediation.AdLoadShowTask(9, this, activity));
                 } else {
                     showRewardVideo(activity);
                 }
@@ -122,7 +122,7 @@ public final class RewardVideoBridge extends MediationBaseAdBridge {
         // With client bidding, teardown is queued on AdExecutor, so rewardVideoAd may still be set
         // when this returns.
         if (this.clientBidding && this.loader.isClientBidding()) {
-            AdExecutor.execute(new TaskRunnable(this, 6));
+            AdExecutor.execute(new KsDeferredTask(this, 6));
         } else {
             KsRewardVideoAd rewardVideoAd = this.rewardVideoAd;
             if (rewardVideoAd != null) {

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.internal.Symbol
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableList
-import ads.mediation.TaskRunnable
+import ads.mediation.AdLoadShowTask
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.restoreThreadContext
@@ -241,7 +241,7 @@ abstract class x_2 {
         /** Suspends and hands the exception to a task run on the dispatcher. */
         @JvmStatic
         suspend fun m(e: Exception): Unit = suspendCoroutineUninterceptedOrReturn { cont ->
-            Dispatchers.Default.dispatch(cont.context, TaskRunnable(cont, e, 25))
+            Dispatchers.Default.dispatch(cont.context, AdLoadShowTask(cont, e, 25))
             COROUTINE_SUSPENDED
         }
 

@@ -21,12 +21,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * kind, so pairing a kind with objects of the wrong type throws ClassCastException when run, not
  * when constructed. Any kind other than 0 to 11 falls to the default branch.
  */
-public final class TaskRunnable implements Runnable {
+public final class AdLoadShowTask implements Runnable {
     public int taskKind;
     public final Object target;
     public final Object argument;
 
-    public TaskRunnable(int taskKind, Object target, Object argument) {
+    public AdLoadShowTask(int taskKind, Object target, Object argument) {
         this.taskKind = taskKind;
         this.target = target;
         this.argument = argument;
@@ -42,7 +42,7 @@ public final class TaskRunnable implements Runnable {
                 InterstitialAdWrapper wrapper = (InterstitialAdWrapper) targetObj;
                 Context context = (Context) argObj;
                 wrapper.loadAd(context);
-                AdActionLogger.record(context, TaskRunnable.class.getName());
+                AdActionLogger.record(context, AdLoadShowTask.class.getName());
                 return;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
                 DrawAdWrapper wrapper = (DrawAdWrapper) targetObj;
                 Context context = (Context) argObj;
                 wrapper.loadAd(context);
-                AdActionLogger.record(context, TaskRunnable.class.getName());
+                AdActionLogger.record(context, AdLoadShowTask.class.getName());
                 return;
             }
             case 3: {
@@ -78,7 +78,7 @@ public final class TaskRunnable implements Runnable {
                 // The wrapper receives the application context rather than the given one, which
                 // may be a short-lived Activity.
                 wrapper.loadAd(context.getApplicationContext());
-                AdActionLogger.record(context, TaskRunnable.class.getName());
+                AdActionLogger.record(context, AdLoadShowTask.class.getName());
                 return;
             }
             case 5: {
@@ -134,9 +134,9 @@ public final class TaskRunnable implements Runnable {
      * The first object becomes argument and the second becomes target. This is the reverse of the
      * (kind, target, argument) constructor.
      */
-    public TaskRunnable(Object o, Object o1, int i) {
-        taskKind = i;
-        argument = o;
-        target = o1;
+    public AdLoadShowTask(Object argObj, Object targetObj, int kind) {
+        taskKind = kind;
+        argument = argObj;
+        target = targetObj;
     }
 }

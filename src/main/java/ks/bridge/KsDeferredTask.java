@@ -7,11 +7,11 @@ import com.kwad.sdk.api.KsRewardVideoAd;
  * Deferred work of the Kuaishou adapter, chosen by kind: 2 reports a loaded feed ad, 5 tears down an
  * interstitial, 6 tears down a reward video. Other kinds do nothing.
  */
-public final class TaskRunnable implements Runnable {
+public final class KsDeferredTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public TaskRunnable(Object target, int kind) {
+    public KsDeferredTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
