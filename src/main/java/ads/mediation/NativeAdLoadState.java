@@ -9,7 +9,7 @@ import com.qq.e.ads.nativ.NativeUnifiedAD;
 
 /**
  * One GDT native load that keeps only the first ad (as a BannerAdWrapper, answered through
- * NativeAdLoadListener2): the loader, the slot and the SDK-side ad of this load.
+ * SingleNativeAdLoadListener): the loader, the slot and the SDK-side ad of this load.
  */
 public final class NativeAdLoadState {
     public final MediationAdapterLoader callback;
@@ -23,6 +23,6 @@ public final class NativeAdLoadState {
     public void load(MediationAdSlotValueSet slot, Context context) {
         slotValueSet = slot;
         bridge = callback.getGMBridge();
-        new NativeUnifiedAD(context.getApplicationContext(), slot.getADNId(), new NativeAdLoadListener2(this)).loadData(1);
+        new NativeUnifiedAD(context.getApplicationContext(), slot.getADNId(), new SingleNativeAdLoadListener(this)).loadData(1);
     }
 }

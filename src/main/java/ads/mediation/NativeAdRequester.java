@@ -18,7 +18,7 @@ public final class NativeAdRequester {
 
     public static final HashMap cache = new HashMap<>();
 
-    public final NativeAdLoadListener unifiedListener = new NativeAdLoadListener(this);
+    public final GdtNativeAdLoadListener unifiedListener = new GdtNativeAdLoadListener(this);
 
     public final ExpressAdListener expressListener = new ExpressAdListener(this);
 

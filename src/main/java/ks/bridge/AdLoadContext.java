@@ -12,7 +12,7 @@ import com.kwad.sdk.api.KsScene;
 
 /**
  * One Kuaishou native load: express slots load feed ads (FeedAdLoadListener), others native ads
- * (NativeAdLoadListener). Holds what the listeners need: the loader, the SDK-side ad, the slot.
+ * (KsNativeAdLoadListener). Holds what the listeners need: the loader, the SDK-side ad, the slot.
  */
 public final class AdLoadContext {
     public final KsNativeLoader adLoader;
@@ -47,7 +47,7 @@ public final class AdLoadContext {
         if (slot.isExpress()) {
             manager.loadConfigFeedAd(scene, new FeedAdLoadListener(this));
         } else {
-            manager.loadNativeAd(scene, new NativeAdLoadListener(this));
+            manager.loadNativeAd(scene, new KsNativeAdLoadListener(this));
         }
     }
 }

@@ -11,9 +11,9 @@ import com.qq.e.comm.util.AdError;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NativeAdLoadListener implements NativeADUnifiedListener
+public final class GdtNativeAdLoadListener implements NativeADUnifiedListener
 {
-    public NativeAdLoadListener(NativeAdRequester nativeAdRequester) {
+    public GdtNativeAdLoadListener(NativeAdRequester nativeAdRequester) {
         this.owner = nativeAdRequester;
     }
 

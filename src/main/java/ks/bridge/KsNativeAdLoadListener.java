@@ -5,10 +5,10 @@ import com.kwad.sdk.api.KsNativeAd;
 
 import java.util.List;
 
-public final class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
+public final class KsNativeAdLoadListener implements KsLoadManager.NativeAdListener {
     public final AdLoadContext context;
 
-    public NativeAdLoadListener(AdLoadContext context) {
+    public KsNativeAdLoadListener(AdLoadContext context) {
         this.context = context;
     }
 

@@ -6,11 +6,11 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
-public final class NativeAdLoadListener2 implements NativeADUnifiedListener {
+public final class SingleNativeAdLoadListener implements NativeADUnifiedListener {
 
     public final NativeAdLoadState owner;
 
-    public NativeAdLoadListener2(NativeAdLoadState state) {
+    public SingleNativeAdLoadListener(NativeAdLoadState state) {
         this.owner = state;
     }
 
