@@ -21,17 +21,17 @@ public final class AdActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Types 0 and 1 require the bridge to be a BannerAdWrapper2. Any other type requires a
+        // Types 0 and 1 require the bridge to be a UnifiedBannerAdWrapper. Any other type requires a
         // FullScreenAdWrapper, otherwise the cast throws.
         if (type == 0) {
-            BannerAdWrapper2 wrapper = (BannerAdWrapper2) bridge;
+            UnifiedBannerAdWrapper wrapper = (UnifiedBannerAdWrapper) bridge;
 
             if (wrapper.bannerView != null) {
                 wrapper.bannerView.destroy();
             }
 
         } else if (type == 1) {
-            BannerAdWrapper2 wrapper = (BannerAdWrapper2) bridge;
+            UnifiedBannerAdWrapper wrapper = (UnifiedBannerAdWrapper) bridge;
 
             // The cpm is truncated to int before it is sent, so 12.9 becomes 12.
             wrapper.bannerView.sendWinNotification((int) wrapper.getCpm());

@@ -31,10 +31,10 @@ public final class AdOperationTask implements Runnable {
                 ((NativeAdWrapper) target).adData.sendLossNotification(0, arg, null);
                 break;
             case 3:
-                ((BannerAdWrapper2) target).bannerView.sendLossNotification(0, arg, null);
+                ((UnifiedBannerAdWrapper) target).bannerView.sendLossNotification(0, arg, null);
                 break;
             case 4:
-                ((BannerAdWrapper) target).data.sendLossNotification(0, arg, null);
+                ((SingleNativeAdWrapper) target).data.sendLossNotification(0, arg, null);
                 break;
             case 5:
                 ((ExpressAdWrapper) target).adData.sendLossNotification(0, arg, null);

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 public final class BannerIsReadyCallable implements Callable {
 
-    public final BannerAdWrapper2 owner;
+    public final UnifiedBannerAdWrapper owner;
 
-    public BannerIsReadyCallable(BannerAdWrapper2 bannerAdWrapper) {
+    public BannerIsReadyCallable(UnifiedBannerAdWrapper bannerAdWrapper) {
         this.owner = bannerAdWrapper;
     }
 

@@ -15,9 +15,9 @@ public final class NativeAdEventListener implements NativeADEventListener, Nativ
      * Exposure and click events are forwarded to the caller. Video events are only logged. Error,
      * status, pause, resume, completion and video-error callbacks do nothing.
      */
-    public final BannerAdWrapper owner;
+    public final SingleNativeAdWrapper owner;
 
-    public NativeAdEventListener(BannerAdWrapper wrapper) {
+    public NativeAdEventListener(SingleNativeAdWrapper wrapper) {
         this.owner = wrapper;
     }
 

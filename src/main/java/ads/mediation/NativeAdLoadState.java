@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValu
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 
 /**
- * One GDT native load that keeps only the first ad (as a BannerAdWrapper, answered through
+ * One GDT native load that keeps only the first ad (as a SingleNativeAdWrapper, answered through
  * SingleNativeAdLoadListener): the loader, the slot and the SDK-side ad of this load.
  */
 public final class NativeAdLoadState {

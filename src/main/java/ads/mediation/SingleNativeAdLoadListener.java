@@ -22,7 +22,7 @@ public final class SingleNativeAdLoadListener implements NativeADUnifiedListener
             for (NativeUnifiedADData data : nativeUnifiedADData) {
                 if (data == null) continue;
                 owner.callback.notifyAdSuccess(
-                        new BannerAdWrapper(owner, data, owner.slotValueSet, owner.bridge),
+                        new SingleNativeAdWrapper(owner, data, owner.slotValueSet, owner.bridge),
                         owner.bridge
                 );
                 // Returning here ends the loop after one success, so any later entries in the list

@@ -1,11 +1,11 @@
 package ads.mediation;
 
-public final class NativeAdActionRunnable implements Runnable {
+public final class SingleNativeAdActionRunnable implements Runnable {
 
     public final int action;
-    public final BannerAdWrapper owner;
+    public final SingleNativeAdWrapper owner;
 
-    public NativeAdActionRunnable(BannerAdWrapper wrapper, int action) {
+    public SingleNativeAdActionRunnable(SingleNativeAdWrapper wrapper, int action) {
         this.action = action;
         this.owner = wrapper;
     }

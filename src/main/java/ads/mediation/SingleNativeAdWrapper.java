@@ -18,12 +18,12 @@ import java.util.List;
  * The single GDT native ad of a NativeAdLoadState load. The SDK binds it with 8159; exposure and click
  * reach mGMAd through NativeAdEventListener. 8121 ready?, 8109 destroy, 8142/8144 win and loss notices.
  */
-public final class BannerAdWrapper extends MediationBaseAdBridge {
+public final class SingleNativeAdWrapper extends MediationBaseAdBridge {
     public final String tag = "GdtNativeAd";
     public final NativeAdLoadState owner;
     public NativeUnifiedADData data;
 
-    public BannerAdWrapper(NativeAdLoadState owner, NativeUnifiedADData data, MediationAdSlotValueSet slot, Bridge bridge) {
+    public SingleNativeAdWrapper(NativeAdLoadState owner, NativeUnifiedADData data, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
         this.owner = owner;
         this.data = data;
@@ -47,7 +47,7 @@ public final class BannerAdWrapper extends MediationBaseAdBridge {
         } else if (type == 8109) {
             onDestroy();
         } else if (type == BiddingNotices.WIN) {
-            new NativeAdActionRunnable(this, 1).run();
+            new SingleNativeAdActionRunnable(this, 1).run();
         } else if (type == BiddingNotices.LOSS) {
             new AdOperationTask(BiddingNotices.lossReason(valueSet), 4, this).run();
         }
@@ -66,7 +66,7 @@ public final class BannerAdWrapper extends MediationBaseAdBridge {
 
     @Override
     public void onDestroy() {
-        new NativeAdActionRunnable(this, 0).run();
+        new SingleNativeAdActionRunnable(this, 0).run();
         data = null;
     }
 }

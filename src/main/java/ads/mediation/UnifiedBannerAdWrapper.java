@@ -22,11 +22,11 @@ import com.qq.e.comm.util.AdError;
  * ready, 8109 destroys (AdActionRunnable 0), 8142/8144 win and loss notices. Events to mGMAd:
  * 1008 exposed, 1009 clicked, 1014 closed.
  */
-public final class BannerAdWrapper2 extends MediationBaseAdBridge implements UnifiedBannerADListener {
+public final class UnifiedBannerAdWrapper extends MediationBaseAdBridge implements UnifiedBannerADListener {
     public final MediationAdapterLoader loader;
     public UnifiedBannerView bannerView;
 
-    public BannerAdWrapper2(MediationAdapterLoader loader, MediationAdSlotValueSet slot, Bridge bridge) {
+    public UnifiedBannerAdWrapper(MediationAdapterLoader loader, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
         this.loader = loader;
     }
