@@ -22,7 +22,7 @@ public final class AdActionRunnable implements Runnable {
     @Override
     public void run() {
         // Types 0 and 1 require the bridge to be a UnifiedBannerAdWrapper. Any other type requires a
-        // FullScreenAdWrapper, otherwise the cast throws.
+        // RewardVideoAdWrapper, otherwise the cast throws.
         if (type == 0) {
             UnifiedBannerAdWrapper wrapper = (UnifiedBannerAdWrapper) bridge;
 
@@ -37,7 +37,7 @@ public final class AdActionRunnable implements Runnable {
             wrapper.bannerView.sendWinNotification((int) wrapper.getCpm());
         } else {
             // full screen ad
-            FullScreenAdWrapper wrapper = (FullScreenAdWrapper) bridge;
+            RewardVideoAdWrapper wrapper = (RewardVideoAdWrapper) bridge;
 
             // The same truncation to int applies to the full screen ad.
             wrapper.ad.sendWinNotification((int) wrapper.getCpm());

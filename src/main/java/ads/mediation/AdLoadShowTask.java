@@ -39,14 +39,14 @@ public final class AdLoadShowTask implements Runnable {
         Object argObj = argument;
         switch (kind) {
             case 0: {
-                InterstitialAdWrapper wrapper = (InterstitialAdWrapper) targetObj;
+                FullScreenInterstitialAdWrapper wrapper = (FullScreenInterstitialAdWrapper) targetObj;
                 Context context = (Context) argObj;
                 wrapper.loadAd(context);
                 AdActionLogger.record(context, AdLoadShowTask.class.getName());
                 return;
             }
             case 1: {
-                InterstitialAdWrapper wrapper = (InterstitialAdWrapper) targetObj;
+                FullScreenInterstitialAdWrapper wrapper = (FullScreenInterstitialAdWrapper) targetObj;
                 Activity activity = (Activity) argObj;
                 // Showing is skipped without notice while the interstitial has not been created
                 // yet.
@@ -57,14 +57,14 @@ public final class AdLoadShowTask implements Runnable {
                 return;
             }
             case 2: {
-                DrawAdWrapper wrapper = (DrawAdWrapper) targetObj;
+                PopupInterstitialAdWrapper wrapper = (PopupInterstitialAdWrapper) targetObj;
                 Context context = (Context) argObj;
                 wrapper.loadAd(context);
                 AdActionLogger.record(context, AdLoadShowTask.class.getName());
                 return;
             }
             case 3: {
-                DrawAdWrapper wrapper = (DrawAdWrapper) targetObj;
+                PopupInterstitialAdWrapper wrapper = (PopupInterstitialAdWrapper) targetObj;
                 Activity activity = (Activity) argObj;
                 // The ad is shown only into an activity that exists and is not finishing.
                 if (wrapper.ad != null && activity != null && !activity.isFinishing()) {
@@ -73,7 +73,7 @@ public final class AdLoadShowTask implements Runnable {
                 return;
             }
             case 4: {
-                FullScreenAdWrapper wrapper = (FullScreenAdWrapper) targetObj;
+                RewardVideoAdWrapper wrapper = (RewardVideoAdWrapper) targetObj;
                 Context context = (Context) argObj;
                 // The wrapper receives the application context rather than the given one, which
                 // may be a short-lived Activity.
@@ -82,12 +82,12 @@ public final class AdLoadShowTask implements Runnable {
                 return;
             }
             case 5: {
-                FullScreenAdWrapper wrapper = (FullScreenAdWrapper) targetObj;
+                RewardVideoAdWrapper wrapper = (RewardVideoAdWrapper) targetObj;
                 Activity activity = (Activity) argObj;
                 if (wrapper.ad != null) {
                     // With server bidding, the ad's own eCPM is set back as its bid price before
                     // it is shown.
-                    if (wrapper.serviceConfig.isServerBidding()) {
+                    if (wrapper.loader.isServerBidding()) {
                         LiteAbstractAD ad = wrapper.ad;
                         ad.setBidECPM(ad.getECPM());
                     }

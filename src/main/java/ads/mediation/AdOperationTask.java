@@ -40,13 +40,13 @@ public final class AdOperationTask implements Runnable {
                 ((ExpressAdWrapper) target).adData.sendLossNotification(0, arg, null);
                 break;
             case 6:
-                ((InterstitialAdWrapper) target).interstitialAd.sendLossNotification(0, arg, null);
+                ((FullScreenInterstitialAdWrapper) target).interstitialAd.sendLossNotification(0, arg, null);
                 break;
             case 7:
-                ((DrawAdWrapper) target).ad.sendLossNotification(0, arg, null);
+                ((PopupInterstitialAdWrapper) target).ad.sendLossNotification(0, arg, null);
                 break;
             case 8:
-                ((FullScreenAdWrapper) target).ad.sendLossNotification(0, arg, null);
+                ((RewardVideoAdWrapper) target).ad.sendLossNotification(0, arg, null);
                 break;
             case 9:
                 ((ActivityAdWrapper) target).adData.sendLossNotification(0, arg, null);

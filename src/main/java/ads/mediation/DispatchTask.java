@@ -15,7 +15,7 @@ import ks.bridge.RewardAdRequest;
 
 /**
  * Runs one of the adapters' load tasks, selected by {@code kind}: 0 to 2 GDT (NativeAdLoadState,
- * NativeAdRequestHelper, NativeAdRequester), 3 to 8 Kuaishou (AdLoadContext, KsRewardVideoHelper,
+ * RewardVideoRequestHelper, NativeAdRequester), 3 to 8 Kuaishou (AdLoadContext, KsRewardVideoHelper,
  * KsFullVideoLoadHelper, KsInterstitialLoadHelper, RewardAdRequest, KsNativeAdHelper).
  */
 public final class DispatchTask implements Runnable {
@@ -56,7 +56,7 @@ public final class DispatchTask implements Runnable {
                 MethodUtil.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 1:
-                NativeAdRequestHelper helper = (NativeAdRequestHelper) this.target;
+                RewardVideoRequestHelper helper = (RewardVideoRequestHelper) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 helper.loadAd(context.getApplicationContext(), slotValueSet);

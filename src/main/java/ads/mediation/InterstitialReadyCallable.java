@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * Reports readiness only when the interstitial exists and isValid() is true. A missing ad counts
  * as not ready.
  */
-public final class AdReadyCallable implements Callable {
-    public final InterstitialAdWrapper holder;
+public final class InterstitialReadyCallable implements Callable {
+    public final FullScreenInterstitialAdWrapper holder;
 
-    public AdReadyCallable(InterstitialAdWrapper wrapper) {
+    public InterstitialReadyCallable(FullScreenInterstitialAdWrapper wrapper) {
         holder = wrapper;
     }
 

@@ -12,30 +12,27 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.MediationBaseAdBridge;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationValueUtil;
-import com.qq.e.ads.rewardvideo.RewardVideoAD;
-import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import java.util.Map;
-
 /**
- * A GDT reward video. loadAd (AdLoadShowTask kind 4) loads it; once loaded it registers with its SDK-side
- * ad (8128) and the loader hears of success. 8113 shows it (AdLoadShowTask kind 5), 8121 asks ready,
- * 8109 destroys, 8142/8144 win and loss notices. Events to mGMAd: 1008 exposed, 1009 clicked,
- * 1010 video complete, 1017 reward, 1014 closed.
+ * A GDT pop-up interstitial (shown over the activity rather than full screen). loadAd (AdLoadShowTask
+ * kind 2) loads it; once received it registers with its SDK-side ad (8128) and the loader hears of success. 8113 shows it (AdLoadShowTask kind 3), 8121 asks
+ * ready, 8109 destroys, 8142/8144 win and loss notices. Events to mGMAd: 1008 exposed, 1009 clicked,
+ * 1014 closed.
  */
-public final class FullScreenAdWrapper extends MediationBaseAdBridge implements RewardVideoADListener {
-    /** The loader: its adn id and bidding mode. */
-    public final MediationAdapterLoader serviceConfig;
-    public RewardVideoAD ad;
+public final class PopupInterstitialAdWrapper extends MediationBaseAdBridge implements UnifiedInterstitialADListener {
+    public final MediationAdapterLoader loader;
+    public UnifiedInterstitialAD ad;
 
-    public FullScreenAdWrapper(MediationAdapterLoader serviceConfig, MediationAdSlotValueSet slot, Bridge bridge) {
+    public PopupInterstitialAdWrapper(MediationAdapterLoader loader, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
-        this.serviceConfig = serviceConfig;
+        this.loader = loader;
     }
 
     public void loadAd(Context context) {
-        ad = new RewardVideoAD(context, serviceConfig.getAdnId(), this);
+        ad = new UnifiedInterstitialAD(context, loader.getAdnId(), this);
         ad.loadAD();
     }
 
@@ -51,25 +48,25 @@ public final class FullScreenAdWrapper extends MediationBaseAdBridge implements 
         if (type == 8113) {
             Activity activity = valueSet.objectValue(20033, Activity.class);
             if (activity != null) {
-                new AdLoadShowTask(5, this, activity).run();
+                new AdLoadShowTask(3, this, activity).run();
             }
         } else if (type == 8121) {
-            return new LiteAdIsReadyCallable(this).call();
+            return isReadyStatus();
         } else if (type == 8120) {
             return hasDestroyed();
         } else if (type == 8109) {
             onDestroy();
         } else if (type == BiddingNotices.WIN && ad != null) {
-            new AdActionRunnable(this, 2).run();
+            ad.sendWinNotification((int) getCpm());
         } else if (type == BiddingNotices.LOSS && ad != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 8, this).run();
+            new AdOperationTask(BiddingNotices.lossReason(valueSet), 7, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyStatus() {
-        return (MediationConstant.AdIsReadyStatus) new LiteAdIsReadyCallable(this).call();
+        return ad != null && ad.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_READY : MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
     }
 
     @Override
@@ -83,51 +80,33 @@ public final class FullScreenAdWrapper extends MediationBaseAdBridge implements 
     }
 
     @Override
-    public void onADLoad() {
+    public void onADReceive() {
         setCpm(ad.getECPM());
         mGMAd.call(8128, MediationValueSetBuilder.create().add(8035, this).build(), Void.class);
-        serviceConfig.notifyAdSuccess(mGMAd);
+        loader.notifyAdSuccess(mGMAd);
     }
 
     @Override
-    public void onVideoCached() {
+    public void onNoAD(AdError adError) {
+        if (adError != null) {
+            loader.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
+        } else {
+            loader.notifyAdFailed(80001, "请求失败");
+        }
     }
 
     @Override
-    public void onADShow() {
-    }
-
-    @Override
-    public void onADExpose() {
+    public void onADExposure() {
         report(1008);
     }
 
     @Override
-    public void onReward(Map<String, Object> extra) {
-        report(1017);
-    }
-
-    @Override
-    public void onADClick() {
+    public void onADClicked() {
         report(1009);
     }
 
     @Override
-    public void onVideoComplete() {
-        report(1010);
-    }
-
-    @Override
-    public void onADClose() {
+    public void onADClosed() {
         report(1014);
-    }
-
-    @Override
-    public void onError(AdError adError) {
-        if (adError != null) {
-            serviceConfig.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
-        } else {
-            serviceConfig.notifyAdFailed(80001, "请求失败");
-        }
     }
 }

@@ -6,17 +6,17 @@ import com.bytedance.msdk.adapter.MediationAdapterLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 
 /**
- * Starts a GDT reward video load: a FullScreenAdWrapper on a new SDK-side ad, loaded through
+ * Starts a GDT reward video load: a RewardVideoAdWrapper on a new SDK-side ad, loaded through
  * AdLoadShowTask kind 4.
  */
-public final class NativeAdRequestHelper {
+public final class RewardVideoRequestHelper {
     public final MediationAdapterLoader loader;
 
-    public NativeAdRequestHelper(MediationAdapterLoader loader) {
+    public RewardVideoRequestHelper(MediationAdapterLoader loader) {
         this.loader = loader;
     }
 
     public void loadAd(Context context, MediationAdSlotValueSet slot) {
-        new AdLoadShowTask(4, new FullScreenAdWrapper(loader, slot, loader.getGMBridge()), context).run();
+        new AdLoadShowTask(4, new RewardVideoAdWrapper(loader, slot, loader.getGMBridge()), context).run();
     }
 }

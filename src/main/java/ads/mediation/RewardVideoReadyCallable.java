@@ -4,11 +4,11 @@ import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 
 import java.util.concurrent.Callable;
 
-public final class LiteAdIsReadyCallable implements Callable {
+public final class RewardVideoReadyCallable implements Callable {
 
-    public final FullScreenAdWrapper owner;
+    public final RewardVideoAdWrapper owner;
 
-    public LiteAdIsReadyCallable(FullScreenAdWrapper wrapper) {
+    public RewardVideoReadyCallable(RewardVideoAdWrapper wrapper) {
         owner = wrapper;
     }
 

@@ -17,23 +17,23 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * A GDT pop-up interstitial (shown over the activity rather than full screen). loadAd (AdLoadShowTask
- * kind 2) loads it; once received it registers with its SDK-side ad (8128) and the loader hears of success. 8113 shows it (AdLoadShowTask kind 3), 8121 asks
+ * A GDT full-screen interstitial. loadAd (AdLoadShowTask kind 0) loads it; once received it registers with its
+ * SDK-side ad (8128) and the loader hears of success. 8113 shows it (AdLoadShowTask kind 1), 8121 asks
  * ready, 8109 destroys, 8142/8144 win and loss notices. Events to mGMAd: 1008 exposed, 1009 clicked,
  * 1014 closed.
  */
-public final class DrawAdWrapper extends MediationBaseAdBridge implements UnifiedInterstitialADListener {
+public final class FullScreenInterstitialAdWrapper extends MediationBaseAdBridge implements UnifiedInterstitialADListener {
     public final MediationAdapterLoader loader;
-    public UnifiedInterstitialAD ad;
+    public UnifiedInterstitialAD interstitialAd;
 
-    public DrawAdWrapper(MediationAdapterLoader loader, MediationAdSlotValueSet slot, Bridge bridge) {
+    public FullScreenInterstitialAdWrapper(MediationAdapterLoader loader, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
         this.loader = loader;
     }
 
     public void loadAd(Context context) {
-        ad = new UnifiedInterstitialAD(context, loader.getAdnId(), this);
-        ad.loadAD();
+        interstitialAd = new UnifiedInterstitialAD(context, loader.getAdnId(), this);
+        interstitialAd.loadFullScreenAD();
     }
 
     private void report(int event) {
@@ -48,7 +48,7 @@ public final class DrawAdWrapper extends MediationBaseAdBridge implements Unifie
         if (type == 8113) {
             Activity activity = valueSet.objectValue(20033, Activity.class);
             if (activity != null) {
-                new AdLoadShowTask(3, this, activity).run();
+                new AdLoadShowTask(1, this, activity).run();
             }
         } else if (type == 8121) {
             return isReadyStatus();
@@ -56,32 +56,32 @@ public final class DrawAdWrapper extends MediationBaseAdBridge implements Unifie
             return hasDestroyed();
         } else if (type == 8109) {
             onDestroy();
-        } else if (type == BiddingNotices.WIN && ad != null) {
-            ad.sendWinNotification((int) getCpm());
-        } else if (type == BiddingNotices.LOSS && ad != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 7, this).run();
+        } else if (type == BiddingNotices.WIN && interstitialAd != null) {
+            interstitialAd.sendWinNotification((int) getCpm());
+        } else if (type == BiddingNotices.LOSS && interstitialAd != null) {
+            new AdOperationTask(BiddingNotices.lossReason(valueSet), 6, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyStatus() {
-        return ad != null && ad.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_READY : MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
+        return (MediationConstant.AdIsReadyStatus) new InterstitialReadyCallable(this).call();
     }
 
     @Override
     public boolean hasDestroyed() {
-        return ad == null;
+        return interstitialAd == null;
     }
 
     @Override
     public void onDestroy() {
-        ad = null;
+        interstitialAd = null;
     }
 
     @Override
     public void onADReceive() {
-        setCpm(ad.getECPM());
+        setCpm(interstitialAd.getECPM());
         mGMAd.call(8128, MediationValueSetBuilder.create().add(8035, this).build(), Void.class);
         loader.notifyAdSuccess(mGMAd);
     }
