@@ -5,14 +5,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Lifecycle listener for one ActivityHolder. An event counts only when the activity is the
+ * Lifecycle listener for one SplashHostState. An event counts only when the activity is the
  * holder's current or fallback activity, compared by identity through the weak references.
  */
 public final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
 
-    public final ActivityHolder holder;
+    public final SplashHostState holder;
 
-    public ActivityWatcher(ActivityHolder holder) {
+    public ActivityWatcher(SplashHostState holder) {
         this.holder = holder;
     }
 
@@ -29,11 +29,11 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
         if ((null != holder.activityRef && holder.activityRef.get() == activity) ||
                 (null != holder.fallbackActivityRef && holder.fallbackActivityRef.get() == activity)) {
             if (null != holder.pending) {
-                // pending.callback must be an AdContainer, or this cast throws ClassCastException.
-                ActivityAdWrapper wrapper = ((AdContainer) holder.pending.callback).adWrapper;
-                ActivityHolder adHolder = wrapper.activityHolder;
-                // event 1011 goes to the mediation bridge only while the ad is ready, was paused and not yet reported
-                if (null != adHolder && adHolder.ready && adHolder.paused && !adHolder.reported)
+                // pending.splashRef must be an SplashAdRef, or this cast throws ClassCastException.
+                SplashAdWrapper wrapper = ((SplashAdRef) holder.pending.splashRef).adWrapper;
+                SplashHostState hostState = wrapper.hostState;
+                // event 1011 goes to the mediation bridge only while the ad is clicked, was paused and not yet dismissed
+                if (null != hostState && hostState.clicked && hostState.paused && !hostState.dismissed)
                     wrapper.mGMAd.call(1011, null, Void.class);
             }
         }

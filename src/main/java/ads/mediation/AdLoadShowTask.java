@@ -96,7 +96,7 @@ public final class AdLoadShowTask implements Runnable {
                 return;
             }
             case 6: {
-                ((AdRequestController) targetObj).showAd((ViewGroup) argObj);
+                ((SplashAdRequest) targetObj).showAd((ViewGroup) argObj);
                 return;
             }
             case 7: {

@@ -49,7 +49,7 @@ public final class AdOperationTask implements Runnable {
                 ((RewardVideoAdWrapper) target).ad.sendLossNotification(0, arg, null);
                 break;
             case 9:
-                ((ActivityAdWrapper) target).adData.sendLossNotification(0, arg, null);
+                ((SplashAdWrapper) target).adData.sendLossNotification(0, arg, null);
                 break;
             case 11:
                 NotificationManager manager = (NotificationManager) ((Context) target).getSystemService(Context.NOTIFICATION_SERVICE);

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ads.mediation.ActivityHolder;
-import ads.mediation.AdHolder;
+import ads.mediation.SplashHostState;
+import ads.mediation.PendingSplashAd;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
@@ -324,8 +324,8 @@ public class MediationAdaptersTest {
   @Test
   public void aClickedAdStaysPendingUntilItsOwnActivityIsDestroyed() {
     ActivityController<Activity> watched = Robolectric.buildActivity(Activity.class).setup();
-    ActivityHolder holder = new ActivityHolder(watched.get(), null);
-    holder.pending = new AdHolder(null);
+    SplashHostState holder = new SplashHostState(watched.get(), null);
+    holder.pending = new PendingSplashAd(null);
     Robolectric.buildActivity(Activity.class).setup().destroy(); // another activity of the app ends
     assertNotNull(holder.pending);
     watched.destroy();

@@ -8,16 +8,16 @@ import java.lang.ref.WeakReference;
  * Per-ad state for the host activity. Weak references let the activities be collected while the ad
  * is still held.
  */
-public final class ActivityHolder {
+public final class SplashHostState {
 
     public final WeakReference activityRef;
     public WeakReference fallbackActivityRef;
-    public boolean ready = false;
+    public boolean clicked = false;
     public boolean paused = false;
-    public boolean reported = false;
-    public AdHolder pending;
+    public boolean dismissed = false;
+    public PendingSplashAd pending;
 
-    public ActivityHolder(Activity current, Activity fallback) {
+    public SplashHostState(Activity current, Activity fallback) {
         activityRef = new WeakReference<>(current);
         // The fallback is optional; passing null leaves fallbackActivityRef null.
         if (null != fallback)

@@ -13,19 +13,19 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * One GDT splash request. start (AdInitRunnable action 0) fetches the ad; once loaded, an
- * ActivityAdWrapper registers with a new SDK-side ad and the loader hears of success. showAd
+ * One GDT splash request. start (SplashFetchRunnable action 0) fetches the ad; once loaded, a
+ * SplashAdWrapper registers with a new SDK-side ad and the loader hears of success. showAd
  * (AdLoadShowTask kind 6) puts it into the host container and watches the host activity, so that coming
  * back from the ad's page after a click reports 1011. Events to mGMAd: 1008 exposed, 1009 clicked,
  * 1014 dismissed.
  */
-public final class AdRequestController implements SplashADListener {
+public final class SplashAdRequest implements SplashADListener {
     public final MediationAdapterLoader loader;
     public final MediationAdSlotValueSet slotValueSet;
     public SplashAD splashAD;
-    public ActivityAdWrapper wrapper;
+    public SplashAdWrapper wrapper;
 
-    public AdRequestController(MediationAdapterLoader loader, MediationAdSlotValueSet slotValueSet) {
+    public SplashAdRequest(MediationAdapterLoader loader, MediationAdSlotValueSet slotValueSet) {
         this.loader = loader;
         this.slotValueSet = slotValueSet;
     }
@@ -45,7 +45,7 @@ public final class AdRequestController implements SplashADListener {
             return;
         }
         if (container.getContext() instanceof Activity) {
-            wrapper.activityHolder = new ActivityHolder((Activity) container.getContext(), null);
+            wrapper.hostState = new SplashHostState((Activity) container.getContext(), null);
         }
         splashAD.showAd(container);
     }
@@ -59,7 +59,7 @@ public final class AdRequestController implements SplashADListener {
 
     @Override
     public void onADLoaded(long expireTimestamp) {
-        wrapper = new ActivityAdWrapper(this, slotValueSet, loader.getGMBridge());
+        wrapper = new SplashAdWrapper(this, slotValueSet, loader.getGMBridge());
         wrapper.setCpm(splashAD.getECPM());
         wrapper.mGMAd.call(8128, MediationValueSetBuilder.create().add(8035, wrapper).build(), Void.class);
         loader.notifyAdSuccess(wrapper.mGMAd);
@@ -86,11 +86,11 @@ public final class AdRequestController implements SplashADListener {
     @Override
     public void onADClicked() {
         report(1009);
-        ActivityHolder holder = wrapper == null ? null : wrapper.activityHolder;
+        SplashHostState holder = wrapper == null ? null : wrapper.hostState;
         if (holder != null) {
             // The ad's page opens now; when the host comes back, ActivityWatcher reports 1011.
-            holder.ready = true;
-            holder.pending = new AdHolder(new AdContainer(wrapper));
+            holder.clicked = true;
+            holder.pending = new PendingSplashAd(new SplashAdRef(wrapper));
         }
     }
 
@@ -100,9 +100,9 @@ public final class AdRequestController implements SplashADListener {
 
     @Override
     public void onADDismissed() {
-        ActivityHolder holder = wrapper == null ? null : wrapper.activityHolder;
+        SplashHostState holder = wrapper == null ? null : wrapper.hostState;
         if (holder != null) {
-            holder.reported = true;
+            holder.dismissed = true;
         }
         report(1014);
     }

@@ -13,14 +13,14 @@ import com.qq.e.ads.splash.SplashAD;
 /**
  * A loaded GDT splash as the mediation SDK sees it: 8113 shows it into the container under 8067
  * (AdLoadShowTask kind 6), 8121 asks ready, 8109 destroys, 8142/8144 win and loss notices.
- * activityHolder watches the host activity once shown.
+ * hostState watches the host activity once shown.
  */
-public final class ActivityAdWrapper extends MediationBaseAdBridge {
-    public final AdRequestController controller;
-    public ActivityHolder activityHolder;
+public final class SplashAdWrapper extends MediationBaseAdBridge {
+    public final SplashAdRequest controller;
+    public SplashHostState hostState;
     public SplashAD adData;
 
-    public ActivityAdWrapper(AdRequestController controller, MediationAdSlotValueSet slot, Bridge bridge) {
+    public SplashAdWrapper(SplashAdRequest controller, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
         this.controller = controller;
         this.adData = controller.splashAD;
@@ -60,6 +60,6 @@ public final class ActivityAdWrapper extends MediationBaseAdBridge {
     @Override
     public void onDestroy() {
         adData = null;
-        activityHolder = null;
+        hostState = null;
     }
 }

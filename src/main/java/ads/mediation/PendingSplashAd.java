@@ -1,0 +1,12 @@
+package ads.mediation;
+
+/**
+ * An ad waiting for its host activity to come back (see ActivityWatcher); splashRef is its SplashAdRef.
+ */
+public final class PendingSplashAd {
+    public final Object splashRef;
+
+    public PendingSplashAd(Object splashRef) {
+        this.splashRef = splashRef;
+    }
+}
