@@ -10,7 +10,7 @@ import ks.bridge.KsFullVideoLoadHelper;
 import ks.bridge.KsInterstitialLoadHelper;
 import ks.bridge.KsNativeAdHelper;
 import ks.bridge.KsRewardVideoHelper;
-import ks.bridge.LoadNotifier;
+import ks.bridge.KsLoadTaskLog;
 import ks.bridge.RewardAdRequest;
 
 /**
@@ -53,35 +53,35 @@ public final class DispatchTask implements Runnable {
                 MediationAdSlotValueSet slotValueSet = (MediationAdSlotValueSet) this.value;
                 Context context = (Context) this.payload;
                 loadState.load(slotValueSet, context);
-                MethodUtil.onTaskDone(context, DispatchTask.class.getName());
+                GdtLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 1:
                 RewardVideoRequestHelper helper = (RewardVideoRequestHelper) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 helper.loadAd(context.getApplicationContext(), slotValueSet);
-                MethodUtil.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                GdtLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 2:
                 NativeAdRequester requester = (NativeAdRequester) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 requester.loadAd(context, slotValueSet);
-                MethodUtil.onTaskDone(context, DispatchTask.class.getName());
+                GdtLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 3:
                 AdLoadContext loadContext = (AdLoadContext) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 loadContext.loadAd(context.getApplicationContext(), slotValueSet);
-                LoadNotifier.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 4:
                 KsRewardVideoHelper videoHelper = (KsRewardVideoHelper) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 videoHelper.loadAd(context.getApplicationContext(), slotValueSet);
-                LoadNotifier.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 5:
                 KsFullVideoLoadHelper xh = (KsFullVideoLoadHelper) this.target;
@@ -90,28 +90,28 @@ public final class DispatchTask implements Runnable {
                 // Cases 5 to 8 do not pass the context to the loader. It is used only for the
                 // completion notice.
                 xh.loadAd(slotValueSet);
-                LoadNotifier.onTaskDone(context, DispatchTask.class.getName());
+                KsLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 6:
                 KsInterstitialLoadHelper load = (KsInterstitialLoadHelper) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
                 load.loadAd(slotValueSet);
-                LoadNotifier.onTaskDone(context, DispatchTask.class.getName());
+                KsLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 7:
                 RewardAdRequest adHelper = (RewardAdRequest) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
                 adHelper.loadRewardAd(slotValueSet);
-                LoadNotifier.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 8:
                 KsNativeAdHelper adHelper2 = (KsNativeAdHelper) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
                 adHelper2.loadAd(slotValueSet);
-                LoadNotifier.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             default:
                 // Kinds outside 0 to 8 name no task and do nothing.

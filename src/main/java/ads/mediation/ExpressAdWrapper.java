@@ -52,7 +52,7 @@ public final class ExpressAdWrapper extends MediationBaseAdBridge {
             }
         } else if (type == BiddingNotices.LOSS) {
             if (adData != null) {
-                new AdOperationTask(BiddingNotices.lossReason(valueSet), 5, this).run();
+                new LossNoticeTask(BiddingNotices.lossReason(valueSet), 5, this).run();
             }
         }
         return MediationValueUtil.checkClassType(cls);

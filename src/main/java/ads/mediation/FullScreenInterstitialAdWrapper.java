@@ -59,7 +59,7 @@ public final class FullScreenInterstitialAdWrapper extends MediationBaseAdBridge
         } else if (type == BiddingNotices.WIN && interstitialAd != null) {
             interstitialAd.sendWinNotification((int) getCpm());
         } else if (type == BiddingNotices.LOSS && interstitialAd != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 6, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 6, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }

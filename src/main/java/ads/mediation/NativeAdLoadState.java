@@ -12,17 +12,17 @@ import com.qq.e.ads.nativ.NativeUnifiedAD;
  * SingleNativeAdLoadListener): the loader, the slot and the SDK-side ad of this load.
  */
 public final class NativeAdLoadState {
-    public final MediationAdapterLoader callback;
+    public final MediationAdapterLoader loader;
     public MediationAdSlotValueSet slotValueSet;
     public Bridge bridge;
 
-    public NativeAdLoadState(MediationAdapterLoader callback) {
-        this.callback = callback;
+    public NativeAdLoadState(MediationAdapterLoader loader) {
+        this.loader = loader;
     }
 
     public void load(MediationAdSlotValueSet slot, Context context) {
         slotValueSet = slot;
-        bridge = callback.getGMBridge();
+        bridge = loader.getGMBridge();
         new NativeUnifiedAD(context.getApplicationContext(), slot.getADNId(), new SingleNativeAdLoadListener(this)).loadData(1);
     }
 }

@@ -84,7 +84,7 @@ public final class NativeAdWrapper extends MediationBaseAdBridge implements Nati
                 new NativeAdActionTask(this, 2).run();
                 break;
             case BiddingNotices.LOSS:
-                new AdOperationTask(BiddingNotices.lossReason(valueSet), 0, this).run();
+                new LossNoticeTask(BiddingNotices.lossReason(valueSet), 0, this).run();
                 break;
             default:
                 break;

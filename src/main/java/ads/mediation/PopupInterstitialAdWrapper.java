@@ -59,7 +59,7 @@ public final class PopupInterstitialAdWrapper extends MediationBaseAdBridge impl
         } else if (type == BiddingNotices.WIN && ad != null) {
             ad.sendWinNotification((int) getCpm());
         } else if (type == BiddingNotices.LOSS && ad != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 7, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 7, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }

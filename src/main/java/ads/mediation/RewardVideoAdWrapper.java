@@ -62,7 +62,7 @@ public final class RewardVideoAdWrapper extends MediationBaseAdBridge implements
         } else if (type == BiddingNotices.WIN && ad != null) {
             new AdActionRunnable(this, 2).run();
         } else if (type == BiddingNotices.LOSS && ad != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 8, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 8, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }

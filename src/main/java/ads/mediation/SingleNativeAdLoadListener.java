@@ -21,7 +21,7 @@ public final class SingleNativeAdLoadListener implements NativeADUnifiedListener
         if (nativeUnifiedADData != null && nativeUnifiedADData.size() > 0) {
             for (NativeUnifiedADData data : nativeUnifiedADData) {
                 if (data == null) continue;
-                owner.callback.notifyAdSuccess(
+                owner.loader.notifyAdSuccess(
                         new SingleNativeAdWrapper(owner, data, owner.slotValueSet, owner.bridge),
                         owner.bridge
                 );
@@ -30,7 +30,7 @@ public final class SingleNativeAdLoadListener implements NativeADUnifiedListener
                 return;
             }
         } else {
-            owner.callback.notifyAdFailed(80001, "load list is empty");
+            owner.loader.notifyAdFailed(80001, "load list is empty");
         }
     }
 
@@ -39,9 +39,9 @@ public final class SingleNativeAdLoadListener implements NativeADUnifiedListener
         // A null error still reports a failure, with a fixed code, so the caller always gets an
         // answer.
         if (adError != null) {
-            owner.callback.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
+            owner.loader.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
         } else {
-            owner.callback.notifyAdFailed(80001, "error is null");
+            owner.loader.notifyAdFailed(80001, "error is null");
         }
     }
 }

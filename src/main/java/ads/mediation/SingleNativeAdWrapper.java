@@ -49,7 +49,7 @@ public final class SingleNativeAdWrapper extends MediationBaseAdBridge {
         } else if (type == BiddingNotices.WIN) {
             new SingleNativeAdActionRunnable(this, 1).run();
         } else if (type == BiddingNotices.LOSS) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 4, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 4, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }

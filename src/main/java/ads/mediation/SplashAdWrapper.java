@@ -42,7 +42,7 @@ public final class SplashAdWrapper extends MediationBaseAdBridge {
         } else if (type == BiddingNotices.WIN && adData != null) {
             adData.sendWinNotification((int) getCpm());
         } else if (type == BiddingNotices.LOSS && adData != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 9, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 9, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }

@@ -60,7 +60,7 @@ public final class UnifiedBannerAdWrapper extends MediationBaseAdBridge implemen
         } else if (type == BiddingNotices.WIN && bannerView != null) {
             new AdActionRunnable(this, 1).run();
         } else if (type == BiddingNotices.LOSS && bannerView != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 3, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 3, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }

@@ -8,7 +8,7 @@ import android.content.Context;
  * matching wrapper's ad data, with arg as the second argument. Code 11 cancels notification id arg;
  * any other code does nothing.
  */
-public final class AdOperationTask implements Runnable {
+public final class LossNoticeTask implements Runnable {
 
     public final int arg;
     public final int action;
@@ -18,7 +18,7 @@ public final class AdOperationTask implements Runnable {
      * The action code decides which cast is applied to target, so a mismatched pair throws
      * ClassCastException when run.
      */
-    public AdOperationTask(int arg, int action, Object target) {
+    public LossNoticeTask(int arg, int action, Object target) {
         this.action = action;
         this.target = target;
         this.arg = arg;
