@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
-import ks.bridge.KsFullVideoListener;
+import ks.bridge.KsFullVideoBridge;
 import ks.bridge.KsInterstitialBridge;
 import ks.bridge.RewardVideoBridge;
 import ks.bridge.SplashAdHolder;
@@ -100,7 +100,7 @@ public final class AdLoadShowTask implements Runnable {
                 return;
             }
             case 7: {
-                ((KsFullVideoListener) targetObj).showAd((Activity) argObj);
+                ((KsFullVideoBridge) targetObj).showAd((Activity) argObj);
                 return;
             }
             case 8: {

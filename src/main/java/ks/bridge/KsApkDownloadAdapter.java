@@ -10,7 +10,7 @@ public final class KsApkDownloadAdapter implements KsApkDownloadListener {
 
     @Override
     public void onIdle() {
-        bridge.notifyOnIdel();
+        bridge.notifyOnIdle();
     }
 
     @Override

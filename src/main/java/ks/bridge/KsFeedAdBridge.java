@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * A Kuaishou self-rendered native ad loaded through AdLoadContext. The register-views call (8159)
- * binds it to the host's views on the main thread (BridgeTask); clicks and shows reach mGMAd through
+ * binds it to the host's views on the main thread (RegisterViewsTask); clicks and shows reach mGMAd through
  * NativeAdInteractionListener.
  */
 public final class KsFeedAdBridge extends MediationBaseAdBridge {
@@ -39,7 +39,7 @@ public final class KsFeedAdBridge extends MediationBaseAdBridge {
     @Override
     public Object call(int type, ValueSet valueSet, Class cls) {
         if (type == 8159) {
-            new Handler(Looper.getMainLooper()).post(new BridgeTask(this, valueSet.objectValue(20033, Activity.class),
+            new Handler(Looper.getMainLooper()).post(new RegisterViewsTask(this, valueSet.objectValue(20033, Activity.class),
                     valueSet.objectValue(8067, ViewGroup.class), valueSet.objectValue(8068, List.class),
                     valueSet.objectValue(8069, List.class), valueSet.objectValue(8070, Bridge.class), 1));
         } else if (type == 8109) {

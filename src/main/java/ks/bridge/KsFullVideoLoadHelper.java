@@ -26,9 +26,9 @@ public final class KsFullVideoLoadHelper {
             return;
         }
         KsScene mScene = new KsScene.Builder(adnId).build();
-        KsFullVideoListener listener = new KsFullVideoListener(this, mediationAdslot, adapter.getGMBridge());
+        KsFullVideoBridge bridge = new KsFullVideoBridge(this, mediationAdslot, adapter.getGMBridge());
         MediationApiLog.i("TMe", "ks_KsFullVideoLoader loadAd");
         // The result arrives through the listener's loadListener, not through a return value.
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(mScene, listener.loadListener);
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(mScene, bridge.loadListener);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * A Kuaishou self-rendered native ad with its video and app-download events. The register-views call
- * (8159) binds it on the main thread (BridgeTask); events go to mGMAd: 1008 shown, 1009 clicked,
+ * (8159) binds it on the main thread (RegisterViewsTask); events go to mGMAd: 1008 shown, 1009 clicked,
  * 1031 video start, 1010 video complete, 1032 video error (code 8014, message 8015), 1040 to 1046
  * download idle, started, progress, finished, failed, installed, paused. Video size and URL are asked
  * with 8170, 8171 and 8172; 8173 gives the bridge through which the host reports its own playback.
@@ -72,7 +72,7 @@ public final class KsNativeAdBridge extends MediationBaseAdBridge {
         report(1032, MediationValueSetBuilder.create().add(8014, code).add(8015, message).build());
     }
 
-    public void notifyOnIdel() {
+    public void notifyOnIdle() {
         report(1040, null);
     }
 
@@ -103,15 +103,15 @@ public final class KsNativeAdBridge extends MediationBaseAdBridge {
     @Override
     public Object call(int type, ValueSet valueSet, Class cls) {
         if (type == 8159) {
-            new Handler(Looper.getMainLooper()).post(new BridgeTask(this, valueSet.objectValue(20033, Activity.class),
+            new Handler(Looper.getMainLooper()).post(new RegisterViewsTask(this, valueSet.objectValue(20033, Activity.class),
                     valueSet.objectValue(8067, ViewGroup.class), valueSet.objectValue(8068, List.class),
                     valueSet.objectValue(8069, List.class), valueSet.objectValue(8070, Bridge.class), 0));
         } else if (type == 8170) {
-            return new KsNativeCallable(this, 0).call();
+            return new KsVideoInfoCallable(this, 0).call();
         } else if (type == 8171) {
-            return new KsNativeCallable(this, 1).call();
+            return new KsVideoInfoCallable(this, 1).call();
         } else if (type == 8172) {
-            return new KsNativeCallable(this, 2).call();
+            return new KsVideoInfoCallable(this, 2).call();
         } else if (type == 8173) {
             return new KsVideoBridge(ksNativeAd);
         } else if (type == 8109) {

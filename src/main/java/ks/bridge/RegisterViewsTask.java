@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds the arguments so a later run() can call registerViews.
  */
-public final class BridgeTask implements Runnable {
+public final class RegisterViewsTask implements Runnable {
     public final int kind;
 
     public final Bridge target;
@@ -20,9 +20,9 @@ public final class BridgeTask implements Runnable {
     public final List clickViews;
     public final Bridge valueBridge;
 
-    public BridgeTask(Bridge kItem, Activity activity, ViewGroup container, List views, List clickViews, Bridge valueBridge, int kind) {
+    public RegisterViewsTask(Bridge adBridge, Activity activity, ViewGroup container, List views, List clickViews, Bridge valueBridge, int kind) {
         this.kind = kind;
-        this.target = kItem;
+        this.target = adBridge;
         this.activity = activity;
         this.container = container;
         this.views = views;
@@ -40,9 +40,9 @@ public final class BridgeTask implements Runnable {
         // a mismatched target throws ClassCastException at run time.
         switch (kind) {
             case 0:
-                KsNativeAdBridge kItem = (KsNativeAdBridge) target;
+                KsNativeAdBridge nativeAd = (KsNativeAdBridge) target;
                 // valueBridge is converted only when the task runs.
-                kItem.registerViews(activity, container, views, clickViews, BridgeConverter.convert(valueBridge));
+                nativeAd.registerViews(activity, container, views, clickViews, BridgeConverter.convert(valueBridge));
                 break;
 
             default:

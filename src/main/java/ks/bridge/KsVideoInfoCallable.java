@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
  * kind picks the result: 0 gives the video width, 1 gives the height and any other value gives the
  * video URL.
  */
-public final class KsNativeCallable implements Callable {
+public final class KsVideoInfoCallable implements Callable {
     public final int kind;
     public final KsNativeAdBridge bridge;
 
-    public KsNativeCallable(KsNativeAdBridge ksNativeAdBridge, int i) {
-        kind = i;
+    public KsVideoInfoCallable(KsNativeAdBridge ksNativeAdBridge, int which) {
+        kind = which;
         bridge = ksNativeAdBridge;
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
  * (8113 show, 8109 destroy, 8120 destroyed?, 8121 ready?) and its events to mGMAd: 1008 shown,
  * 1009 clicked, 1010 video complete, 1014 closed.
  */
-public final class KsFullVideoListener extends MediationBaseAdBridge implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+public final class KsFullVideoBridge extends MediationBaseAdBridge implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     public final KsFullVideoLoadHelper helper;
     public KsFullScreenVideoAd fullScreenVideoAd;
 
@@ -48,13 +48,13 @@ public final class KsFullVideoListener extends MediationBaseAdBridge implements 
             }
             fullScreenVideoAd = loaded;
             setCpm(loaded.getECPM());
-            loaded.setFullScreenVideoAdInteractionListener(KsFullVideoListener.this);
-            mGMAd.call(8128, MediationValueSetBuilder.create().add(8035, KsFullVideoListener.this).build(), Void.class);
+            loaded.setFullScreenVideoAdInteractionListener(KsFullVideoBridge.this);
+            mGMAd.call(8128, MediationValueSetBuilder.create().add(8035, KsFullVideoBridge.this).build(), Void.class);
             helper.loader.notifyAdSuccess(mGMAd);
         }
     };
 
-    public KsFullVideoListener(KsFullVideoLoadHelper helper, MediationAdSlotValueSet slot, Bridge gmBridge) {
+    public KsFullVideoBridge(KsFullVideoLoadHelper helper, MediationAdSlotValueSet slot, Bridge gmBridge) {
         super(slot, gmBridge);
         this.helper = helper;
     }
