@@ -84,33 +84,33 @@ public final class DispatchTask implements Runnable {
                 KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 5:
-                KsFullVideoLoadHelper xh = (KsFullVideoLoadHelper) this.target;
+                KsFullVideoLoadHelper fullVideoHelper = (KsFullVideoLoadHelper) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
                 // Cases 5 to 8 do not pass the context to the loader. It is used only for the
                 // completion notice.
-                xh.loadAd(slotValueSet);
+                fullVideoHelper.loadAd(slotValueSet);
                 KsLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 6:
-                KsInterstitialLoadHelper load = (KsInterstitialLoadHelper) this.target;
+                KsInterstitialLoadHelper interstitialHelper = (KsInterstitialLoadHelper) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
-                load.loadAd(slotValueSet);
+                interstitialHelper.loadAd(slotValueSet);
                 KsLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 7:
-                RewardAdRequest adHelper = (RewardAdRequest) this.target;
+                RewardAdRequest rewardRequest = (RewardAdRequest) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
-                adHelper.loadRewardAd(slotValueSet);
+                rewardRequest.loadRewardAd(slotValueSet);
                 KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 8:
-                KsNativeAdHelper adHelper2 = (KsNativeAdHelper) this.target;
+                KsNativeAdHelper nativeHelper = (KsNativeAdHelper) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
-                adHelper2.loadAd(slotValueSet);
+                nativeHelper.loadAd(slotValueSet);
                 KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             default:

@@ -19,10 +19,10 @@ public final class KsApkDownloadAdapter implements KsApkDownloadListener {
     }
 
     @Override
-    public void onProgressUpdate(int i) {
-        // Only the SDK progress i is real. The -1 values fill fields the SDK does not give, and
+    public void onProgressUpdate(int percent) {
+        // Only the SDK progress percent is real. The -1 values fill fields the SDK does not give, and
         // the trailing 2 is fixed for every update.
-        bridge.notifyOnProgressUpdate(-1, -1, i, 2);
+        bridge.notifyOnProgressUpdate(-1, -1, percent, 2);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class KsApkDownloadAdapter implements KsApkDownloadListener {
     }
 
     @Override
-    public void onPaused(int i) {
-        // The paused progress i is dropped. Like finish and fail, the bridge gets only -1 and
+    public void onPaused(int percent) {
+        // The paused progress percent is dropped. Like finish and fail, the bridge gets only -1 and
         // nulls.
         bridge.notifyOnDownloadPause(-1, -1, null, null);
     }

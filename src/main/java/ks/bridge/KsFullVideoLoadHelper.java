@@ -25,10 +25,10 @@ public final class KsFullVideoLoadHelper {
             adapter.notifyAdFailed(80001, "代码位不合法");
             return;
         }
-        KsScene mScene = new KsScene.Builder(adnId).build();
+        KsScene scene = new KsScene.Builder(adnId).build();
         KsFullVideoBridge bridge = new KsFullVideoBridge(this, mediationAdslot, adapter.getGMBridge());
         MediationApiLog.i("TMe", "ks_KsFullVideoLoader loadAd");
         // The result arrives through the listener's loadListener, not through a return value.
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(mScene, bridge.loadListener);
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, bridge.loadListener);
     }
 }

@@ -19,16 +19,16 @@ public final class KsInterstitialLoadHelper {
 
     public void loadAd(MediationAdSlotValueSet slot) {
         KsInterstitialLoader adapter = loader;
-        long aTid;
+        long posId;
         try {
             // The adn id must parse as a long. Any exception reports 80001 and stops before a
             // scene or bridge exists.
-            aTid = Long.valueOf(adapter.getAdnId());
+            posId = Long.valueOf(adapter.getAdnId());
         } catch (Exception e) {
             adapter.notifyAdFailed(80001, "代码位不合法");
             return;
         }
-        KsScene scene = new KsScene.Builder(aTid).build();
+        KsScene scene = new KsScene.Builder(posId).build();
 
         // Each load gets a new bridge, and its listener receives this load's SDK results.
         KsInterstitialBridge bridge = new KsInterstitialBridge(this, slot, adapter.getGMBridge());

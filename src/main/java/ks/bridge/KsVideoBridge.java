@@ -21,11 +21,11 @@ public final class KsVideoBridge implements Bridge, IMediationCustomizeVideo {
 
     // 8165 上报开始播放，8168 上报播放完成
     @Override
-    public Object call(int i, ValueSet valueSet, Class aClass) {
+    public Object call(int type, ValueSet valueSet, Class cls) {
         // Codes other than 8165 and 8168 are ignored, and null is returned for every code.
-        if (i == 8165) {
+        if (type == 8165) {
             reportVideoStart();
-        } else if (i == 8168) {
+        } else if (type == 8168) {
             reportVideoFinish();
         }
         return null;

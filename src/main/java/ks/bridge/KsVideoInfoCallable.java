@@ -20,38 +20,38 @@ public final class KsVideoInfoCallable implements Callable {
     // kind 0 取视频宽度，其余取视频高度
     public Integer getVideoDimension() {
         // Returns 0 when the bridge holds no ad.
-        int i = 0;
+        int size = 0;
         switch (kind) {
             case 0: {
                 KsNativeAdBridge bridge = this.bridge;
                 KsNativeAd nativeAd = bridge.ksNativeAd;
                 if (nativeAd != null) {
-                    i = nativeAd.getVideoWidth();
+                    size = nativeAd.getVideoWidth();
                 }
-                return i;
+                return size;
             }
 
             default: {
                 KsNativeAdBridge bridge = this.bridge;
                 KsNativeAd nativeAd = bridge.ksNativeAd;
                 if (nativeAd != null) {
-                    i = nativeAd.getVideoHeight();
+                    size = nativeAd.getVideoHeight();
                 }
-                return i;
+                return size;
             }
         }
     }
 
     @Override
     public Object call() {
-        Object r;
+        Object result;
         switch (kind) {
             case 0:
-                r = getVideoDimension();
+                result = getVideoDimension();
                 break;
 
             case 1:
-                r = getVideoDimension();
+                result = getVideoDimension();
                 break;
 
             // The URL is returned only when custom video is in use and an ad is held. Otherwise
@@ -61,15 +61,15 @@ public final class KsVideoInfoCallable implements Callable {
                 if (bridge.isUseCustomVideo()) {
                     KsNativeAd nativeAd = bridge.ksNativeAd;
                     if (nativeAd != null) {
-                        r = nativeAd.getVideoUrl();
+                        result = nativeAd.getVideoUrl();
                         break;
                     }
                 }
-                r = "";
+                result = "";
                 break;
             }
 
         }
-        return r;
+        return result;
     }
 }
