@@ -29,8 +29,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
         if ((null != holder.activityRef && holder.activityRef.get() == activity) ||
                 (null != holder.fallbackActivityRef && holder.fallbackActivityRef.get() == activity)) {
             if (null != holder.pending) {
-                // pending.splashRef must be an SplashAdRef, or this cast throws ClassCastException.
-                SplashAdWrapper wrapper = ((SplashAdRef) holder.pending.splashRef).adWrapper;
+                SplashAdWrapper wrapper = holder.pending.splashRef.adWrapper;
                 SplashHostState hostState = wrapper.hostState;
                 // event 1011 goes to the mediation bridge only while the ad is clicked, was paused and not yet dismissed
                 if (null != hostState && hostState.clicked && hostState.paused && !hostState.dismissed)

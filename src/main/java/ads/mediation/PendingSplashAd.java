@@ -4,9 +4,9 @@ package ads.mediation;
  * An ad waiting for its host activity to come back (see ActivityWatcher); splashRef is its SplashAdRef.
  */
 public final class PendingSplashAd {
-    public final Object splashRef;
+    public final SplashAdRef splashRef;
 
-    public PendingSplashAd(Object splashRef) {
+    public PendingSplashAd(SplashAdRef splashRef) {
         this.splashRef = splashRef;
     }
 }

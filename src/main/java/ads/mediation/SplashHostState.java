@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
  */
 public final class SplashHostState {
 
-    public final WeakReference activityRef;
-    public WeakReference fallbackActivityRef;
+    public final WeakReference<Activity> activityRef;
+    public WeakReference<Activity> fallbackActivityRef;
     public boolean clicked = false;
     public boolean paused = false;
     public boolean dismissed = false;
@@ -22,7 +22,7 @@ public final class SplashHostState {
         // The fallback is optional; passing null leaves fallbackActivityRef null.
         if (null != fallback)
             fallbackActivityRef = new WeakReference<>(fallback);
-        Activity activity = (Activity) activityRef.get();
+        Activity activity = activityRef.get();
         // A watcher is registered only if the current activity is still reachable; otherwise
         // nothing updates paused or pending.
         if (null != activity)
