@@ -19,7 +19,6 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public final void onFeedAdLoad(List<KsFeedAd> list) {
-        AdLoadContext context = this.context;
         // A null or empty list counts as a failure and is reported to the loader with code 80001.
         if (list == null || list.isEmpty()) {
             context.adLoader.notifyAdFailed(80001, "load成功，list为空");

@@ -19,7 +19,6 @@ public final class KsNativeAdLoadListener implements KsLoadManager.NativeAdListe
 
     @Override
     public final void onNativeAdLoad(List<KsNativeAd> list) {
-        AdLoadContext context = this.context;
         // A null or empty list is reported as failure 80001 rather than as success.
         if (list == null || list.isEmpty()) {
             context.adLoader.notifyAdFailed(80001, "load成功，list为空");

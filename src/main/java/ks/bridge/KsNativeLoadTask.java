@@ -20,7 +20,6 @@ public final class KsNativeLoadTask implements Runnable {
 
     @Override
     public void run() {
-        Context context = this.context;
         // The loader gets the application context rather than the one passed in.
         Context applicationContext = context.getApplicationContext();
         handler.loadAd(applicationContext, slot, loader);

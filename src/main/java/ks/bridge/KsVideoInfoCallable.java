@@ -23,7 +23,6 @@ public final class KsVideoInfoCallable implements Callable {
         int size = 0;
         switch (kind) {
             case 0: {
-                KsNativeAdBridge bridge = this.bridge;
                 KsNativeAd nativeAd = bridge.ksNativeAd;
                 if (nativeAd != null) {
                     size = nativeAd.getVideoWidth();
@@ -32,7 +31,6 @@ public final class KsVideoInfoCallable implements Callable {
             }
 
             default: {
-                KsNativeAdBridge bridge = this.bridge;
                 KsNativeAd nativeAd = bridge.ksNativeAd;
                 if (nativeAd != null) {
                     size = nativeAd.getVideoHeight();
@@ -57,7 +55,6 @@ public final class KsVideoInfoCallable implements Callable {
             // The URL is returned only when custom video is in use and an ad is held. Otherwise
             // this branch returns an empty string.
             default: {
-                KsNativeAdBridge bridge = this.bridge;
                 if (bridge.isUseCustomVideo()) {
                     KsNativeAd nativeAd = bridge.ksNativeAd;
                     if (nativeAd != null) {

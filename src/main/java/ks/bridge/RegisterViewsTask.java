@@ -32,10 +32,6 @@ public final class RegisterViewsTask implements Runnable {
 
     @Override
     public void run() {
-        int kind = this.kind;
-        Bridge valueBridge = this.valueBridge;
-        Bridge target = this.target;
-
         // kind 0 expects a KsNativeAdBridge. Any other kind casts the target to KsFeedAdBridge, so
         // a mismatched target throws ClassCastException at run time.
         switch (kind) {
@@ -47,7 +43,6 @@ public final class RegisterViewsTask implements Runnable {
 
             default:
                 KsFeedAdBridge feedItem = (KsFeedAdBridge) target;
-                ViewGroup container = this.container;
                 feedItem.registerViews(activity, container, views, clickViews, BridgeConverter.convert(valueBridge));
         }
 

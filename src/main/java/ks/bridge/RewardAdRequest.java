@@ -18,7 +18,6 @@ public final class RewardAdRequest {
     }
 
     public final void loadRewardAd(MediationAdSlotValueSet adSlot) {
-        KsRewardLoader loader = this.loader;
         long posId;
         // Long.valueOf throws for a null or non-numeric id. That is reported as failure 80001 and
         // no load starts.
