@@ -14,8 +14,4 @@ public final class AdActionLogger {
     public static void record(Context context, String taskName) {
         MediationApiLog.i("TMe", "gdt task done: " + taskName);
     }
-
-    public static void log(Context context, String taskName) {
-        record(context, taskName);
-    }
 }

@@ -117,7 +117,7 @@ public final class AdLoadShowTask implements Runnable {
             }
             case 11: {
                 // Runs the wrapped task at background thread priority
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) argObj).run();
                 return;
             }

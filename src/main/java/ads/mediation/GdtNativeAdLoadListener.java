@@ -18,11 +18,11 @@ public final class GdtNativeAdLoadListener implements NativeADUnifiedListener
     }
 
     @Override
-    public final void onADLoaded(List adList) {
+    public final void onADLoaded(List<NativeUnifiedADData> adList) {
         // A null or empty list is reported as failure 80001, not as success with no ads.
         if (adList != null && adList.size() > 0) {
             ArrayList arrayList = new ArrayList();
-            for (NativeUnifiedADData nativeUnifiedADData : (List<NativeUnifiedADData>) adList) {
+            for (NativeUnifiedADData nativeUnifiedADData : adList) {
                 // Null entries are skipped. If every entry is null, success is reported with an
                 // empty list.
                 if (nativeUnifiedADData != null) {

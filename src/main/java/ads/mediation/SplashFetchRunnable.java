@@ -28,7 +28,7 @@ public final class SplashFetchRunnable implements Runnable {
             SplashAdRequest requester = (SplashAdRequest) target;
             requester.start(context, fetchDelay, serverBidding);
 
-            AdActionLogger.log(context, SplashFetchRunnable.class.getName());
+            AdActionLogger.record(context, SplashFetchRunnable.class.getName());
         }
     }
 }

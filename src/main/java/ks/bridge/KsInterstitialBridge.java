@@ -51,9 +51,8 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
         // Does nothing until interstitialAd is set. Sound is enabled exactly when isMuted() is
         // false.
         if (interstitialAd != null) {
-            boolean isMuted = isMuted();
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
-                    .videoSoundEnable(!isMuted)
+                    .videoSoundEnable(!isMuted())
                     .build();
             interstitialAd.showInterstitialAd(activity, playConfig);
         }

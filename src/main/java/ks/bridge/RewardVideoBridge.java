@@ -97,8 +97,7 @@ public final class RewardVideoBridge extends MediationBaseAdBridge {
     public final MediationConstant.AdIsReadyStatus isReadyStatus() {
         if (this.clientBidding && this.loader.isClientBidding()) {
             // With client bidding the check runs through AdExecutor and waits at most 500 ms.
-            IsReadyTask isReadyTask = new IsReadyTask(this);
-            Future<MediationConstant.AdIsReadyStatus> future = AdExecutor.submit(isReadyTask);
+            Future<MediationConstant.AdIsReadyStatus> future = AdExecutor.submit(new IsReadyTask(this));
             MediationConstant.AdIsReadyStatus ret = MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
             try {
                 // A timeout, interruption or task failure lands in the catch and leaves
