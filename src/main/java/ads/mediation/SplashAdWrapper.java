@@ -16,14 +16,14 @@ import com.qq.e.ads.splash.SplashAD;
  * hostState watches the host activity once shown.
  */
 public final class SplashAdWrapper extends MediationBaseAdBridge {
-    public final SplashAdRequest controller;
+    public final SplashAdRequest request;
     public SplashHostState hostState;
     public SplashAD adData;
 
-    public SplashAdWrapper(SplashAdRequest controller, MediationAdSlotValueSet slot, Bridge bridge) {
+    public SplashAdWrapper(SplashAdRequest request, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
-        this.controller = controller;
-        this.adData = controller.splashAD;
+        this.request = request;
+        this.adData = request.splashAD;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SplashAdWrapper extends MediationBaseAdBridge {
         if (type == 8113) {
             ViewGroup container = valueSet.objectValue(8067, ViewGroup.class);
             if (container != null) {
-                new AdLoadShowTask(6, controller, container).run();
+                new AdLoadShowTask(6, request, container).run();
             }
         } else if (type == 8121) {
             return isReadyStatus();

@@ -22,7 +22,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
     public final KsInterstitialListener listener = new KsInterstitialListener(this);
 
     /**
-     * Set on the first markShown call, so 1014 goes out at most once per bridge.
+     * Set on the first reportCloseOnce call, so 1014 goes out at most once per bridge.
      */
     public boolean notified;
     public final KsInterstitialLoadHelper loadHelper;
@@ -35,7 +35,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
     }
 
     // 只回调一次 1014
-    public static void markShown(KsInterstitialBridge bridge) {
+    public static void reportCloseOnce(KsInterstitialBridge bridge) {
         if (!bridge.notified) {
             // The flag is set before mGMAd is checked. If mGMAd is null then, 1014 is skipped for
             // good.

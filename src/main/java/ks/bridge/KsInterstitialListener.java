@@ -65,12 +65,12 @@ public final class KsInterstitialListener implements KsLoadManager.InterstitialA
 
     @Override
     public void onAdClosed() {
-        KsInterstitialBridge.markShown(bridge);
+        KsInterstitialBridge.reportCloseOnce(bridge);
     }
 
     @Override
     public void onPageDismiss() {
-        KsInterstitialBridge.markShown(bridge);
+        KsInterstitialBridge.reportCloseOnce(bridge);
     }
 
     @Override
