@@ -10,12 +10,12 @@ import ks.bridge.KsFullVideoLoadHelper;
 import ks.bridge.KsInterstitialLoadHelper;
 import ks.bridge.KsNativeAdHelper;
 import ks.bridge.KsRewardVideoHelper;
-import ks.bridge.LoadNotifier;
+import ks.bridge.KsLoadTaskLog;
 import ks.bridge.RewardAdRequest;
 
 /**
  * Runs one of the adapters' load tasks, selected by {@code kind}: 0 to 2 GDT (NativeAdLoadState,
- * NativeAdRequestHelper, NativeAdRequester), 3 to 8 Kuaishou (AdLoadContext, KsRewardVideoHelper,
+ * RewardVideoRequestHelper, NativeAdRequester), 3 to 8 Kuaishou (AdLoadContext, KsRewardVideoHelper,
  * KsFullVideoLoadHelper, KsInterstitialLoadHelper, RewardAdRequest, KsNativeAdHelper).
  */
 public final class DispatchTask implements Runnable {
@@ -53,65 +53,65 @@ public final class DispatchTask implements Runnable {
                 MediationAdSlotValueSet slotValueSet = (MediationAdSlotValueSet) this.value;
                 Context context = (Context) this.payload;
                 loadState.load(slotValueSet, context);
-                MethodUtil.onTaskDone(context, DispatchTask.class.getName());
+                GdtLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 1:
-                NativeAdRequestHelper helper = (NativeAdRequestHelper) this.target;
+                RewardVideoRequestHelper helper = (RewardVideoRequestHelper) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 helper.loadAd(context.getApplicationContext(), slotValueSet);
-                MethodUtil.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                GdtLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 2:
                 NativeAdRequester requester = (NativeAdRequester) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 requester.loadAd(context, slotValueSet);
-                MethodUtil.onTaskDone(context, DispatchTask.class.getName());
+                GdtLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 3:
                 AdLoadContext loadContext = (AdLoadContext) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 loadContext.loadAd(context.getApplicationContext(), slotValueSet);
-                LoadNotifier.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 4:
                 KsRewardVideoHelper videoHelper = (KsRewardVideoHelper) this.target;
                 context = (Context) this.payload;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 videoHelper.loadAd(context.getApplicationContext(), slotValueSet);
-                LoadNotifier.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 5:
-                KsFullVideoLoadHelper xh = (KsFullVideoLoadHelper) this.target;
+                KsFullVideoLoadHelper fullVideoHelper = (KsFullVideoLoadHelper) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
                 // Cases 5 to 8 do not pass the context to the loader. It is used only for the
                 // completion notice.
-                xh.loadAd(slotValueSet);
-                LoadNotifier.onTaskDone(context, DispatchTask.class.getName());
+                fullVideoHelper.loadAd(slotValueSet);
+                KsLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 6:
-                KsInterstitialLoadHelper load = (KsInterstitialLoadHelper) this.target;
+                KsInterstitialLoadHelper interstitialHelper = (KsInterstitialLoadHelper) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
-                load.loadAd(slotValueSet);
-                LoadNotifier.onTaskDone(context, DispatchTask.class.getName());
+                interstitialHelper.loadAd(slotValueSet);
+                KsLoadTaskLog.onTaskDone(context, DispatchTask.class.getName());
                 break;
             case 7:
-                RewardAdRequest adHelper = (RewardAdRequest) this.target;
+                RewardAdRequest rewardRequest = (RewardAdRequest) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
-                adHelper.loadRewardAd(slotValueSet);
-                LoadNotifier.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                rewardRequest.loadRewardAd(slotValueSet);
+                KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             case 8:
-                KsNativeAdHelper adHelper2 = (KsNativeAdHelper) this.target;
+                KsNativeAdHelper nativeHelper = (KsNativeAdHelper) this.target;
                 slotValueSet = (MediationAdSlotValueSet) this.value;
                 context = (Context) this.payload;
-                adHelper2.loadAd(slotValueSet);
-                LoadNotifier.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
+                nativeHelper.loadAd(slotValueSet);
+                KsLoadTaskLog.onTaskDone(context.getApplicationContext(), DispatchTask.class.getName());
                 break;
             default:
                 // Kinds outside 0 to 8 name no task and do nothing.

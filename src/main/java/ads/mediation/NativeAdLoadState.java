@@ -8,21 +8,21 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValu
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 
 /**
- * One GDT native load that keeps only the first ad (as a BannerAdWrapper, answered through
- * NativeAdLoadListener2): the loader, the slot and the SDK-side ad of this load.
+ * One GDT native load that keeps only the first ad (as a SingleNativeAdWrapper, answered through
+ * SingleNativeAdLoadListener): the loader, the slot and the SDK-side ad of this load.
  */
 public final class NativeAdLoadState {
-    public final MediationAdapterLoader callback;
+    public final MediationAdapterLoader loader;
     public MediationAdSlotValueSet slotValueSet;
     public Bridge bridge;
 
-    public NativeAdLoadState(MediationAdapterLoader callback) {
-        this.callback = callback;
+    public NativeAdLoadState(MediationAdapterLoader loader) {
+        this.loader = loader;
     }
 
     public void load(MediationAdSlotValueSet slot, Context context) {
         slotValueSet = slot;
-        bridge = callback.getGMBridge();
-        new NativeUnifiedAD(context.getApplicationContext(), slot.getADNId(), new NativeAdLoadListener2(this)).loadData(1);
+        bridge = loader.getGMBridge();
+        new NativeUnifiedAD(context.getApplicationContext(), slot.getADNId(), new SingleNativeAdLoadListener(this)).loadData(1);
     }
 }

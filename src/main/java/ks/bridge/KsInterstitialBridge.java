@@ -22,7 +22,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
     public final KsInterstitialListener listener = new KsInterstitialListener(this);
 
     /**
-     * Set on the first markShown call, so 1014 goes out at most once per bridge.
+     * Set on the first reportCloseOnce call, so 1014 goes out at most once per bridge.
      */
     public boolean notified;
     public final KsInterstitialLoadHelper loadHelper;
@@ -35,7 +35,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
     }
 
     // 只回调一次 1014
-    public static void markShown(KsInterstitialBridge bridge) {
+    public static void reportCloseOnce(KsInterstitialBridge bridge) {
         if (!bridge.notified) {
             // The flag is set before mGMAd is checked. If mGMAd is null then, 1014 is skipped for
             // good.
@@ -51,9 +51,8 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
         // Does nothing until interstitialAd is set. Sound is enabled exactly when isMuted() is
         // false.
         if (interstitialAd != null) {
-            boolean isMuted = isMuted();
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
-                    .videoSoundEnable(!isMuted)
+                    .videoSoundEnable(!isMuted())
                     .build();
             interstitialAd.showInterstitialAd(activity, playConfig);
         }
@@ -69,7 +68,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
                 // While the helper is loading under client bidding, the show is handed to
                 // AdExecutor instead of running here.
                 if (helper.loading && helper.loader.isClientBidding()) {
-                    AdExecutor.execute(new ads.mediation.TaskRunnable(8, this, activity));
+                    AdExecutor.execute(new ads.mediation.AdLoadShowTask(8, this, activity));
                 } else {
                     showAd(activity);
                 }
@@ -98,7 +97,7 @@ public final class KsInterstitialBridge extends MediationBaseAdBridge {
         // This matches the rule in call(): during a client-bidding load, teardown is handed to
         // AdExecutor.
         if (helper.loading && helper.loader.isClientBidding()) {
-            AdExecutor.execute(new TaskRunnable(this, 5));
+            AdExecutor.execute(new KsDeferredTask(this, 5));
         } else {
             KsInterstitialAd ksInterstitialAd = this.interstitialAd;
             if (ksInterstitialAd != null) {

@@ -71,7 +71,7 @@ public final class RewardVideoBridge extends MediationBaseAdBridge {
             Activity activity = valueSet.objectValue(20033, Activity.class);
             if (activity != null) {
                 if (this.clientBidding && this.loader.isClientBidding()) {
-                    AdExecutor.execute(new ads.mediation.TaskRunnable(9, this, activity));
+                    AdExecutor.execute(new ads.mediation.AdLoadShowTask(9, this, activity));
                 } else {
                     showRewardVideo(activity);
                 }
@@ -97,8 +97,7 @@ public final class RewardVideoBridge extends MediationBaseAdBridge {
     public final MediationConstant.AdIsReadyStatus isReadyStatus() {
         if (this.clientBidding && this.loader.isClientBidding()) {
             // With client bidding the check runs through AdExecutor and waits at most 500 ms.
-            IsReadyTask isReadyTask = new IsReadyTask(this);
-            Future<MediationConstant.AdIsReadyStatus> future = AdExecutor.submit(isReadyTask);
+            Future<MediationConstant.AdIsReadyStatus> future = AdExecutor.submit(new IsReadyTask(this));
             MediationConstant.AdIsReadyStatus ret = MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
             try {
                 // A timeout, interruption or task failure lands in the catch and leaves
@@ -122,7 +121,7 @@ public final class RewardVideoBridge extends MediationBaseAdBridge {
         // With client bidding, teardown is queued on AdExecutor, so rewardVideoAd may still be set
         // when this returns.
         if (this.clientBidding && this.loader.isClientBidding()) {
-            AdExecutor.execute(new TaskRunnable(this, 6));
+            AdExecutor.execute(new KsDeferredTask(this, 6));
         } else {
             KsRewardVideoAd rewardVideoAd = this.rewardVideoAd;
             if (rewardVideoAd != null) {

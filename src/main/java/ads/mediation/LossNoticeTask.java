@@ -8,7 +8,7 @@ import android.content.Context;
  * matching wrapper's ad data, with arg as the second argument. Code 11 cancels notification id arg;
  * any other code does nothing.
  */
-public final class AdOperationTask implements Runnable {
+public final class LossNoticeTask implements Runnable {
 
     public final int arg;
     public final int action;
@@ -18,7 +18,7 @@ public final class AdOperationTask implements Runnable {
      * The action code decides which cast is applied to target, so a mismatched pair throws
      * ClassCastException when run.
      */
-    public AdOperationTask(int arg, int action, Object target) {
+    public LossNoticeTask(int arg, int action, Object target) {
         this.action = action;
         this.target = target;
         this.arg = arg;
@@ -31,25 +31,25 @@ public final class AdOperationTask implements Runnable {
                 ((NativeAdWrapper) target).adData.sendLossNotification(0, arg, null);
                 break;
             case 3:
-                ((BannerAdWrapper2) target).bannerView.sendLossNotification(0, arg, null);
+                ((UnifiedBannerAdWrapper) target).bannerView.sendLossNotification(0, arg, null);
                 break;
             case 4:
-                ((BannerAdWrapper) target).data.sendLossNotification(0, arg, null);
+                ((SingleNativeAdWrapper) target).data.sendLossNotification(0, arg, null);
                 break;
             case 5:
                 ((ExpressAdWrapper) target).adData.sendLossNotification(0, arg, null);
                 break;
             case 6:
-                ((InterstitialAdWrapper) target).interstitialAd.sendLossNotification(0, arg, null);
+                ((FullScreenInterstitialAdWrapper) target).interstitialAd.sendLossNotification(0, arg, null);
                 break;
             case 7:
-                ((DrawAdWrapper) target).ad.sendLossNotification(0, arg, null);
+                ((PopupInterstitialAdWrapper) target).ad.sendLossNotification(0, arg, null);
                 break;
             case 8:
-                ((FullScreenAdWrapper) target).ad.sendLossNotification(0, arg, null);
+                ((RewardVideoAdWrapper) target).ad.sendLossNotification(0, arg, null);
                 break;
             case 9:
-                ((ActivityAdWrapper) target).adData.sendLossNotification(0, arg, null);
+                ((SplashAdWrapper) target).adData.sendLossNotification(0, arg, null);
                 break;
             case 11:
                 NotificationManager manager = (NotificationManager) ((Context) target).getSystemService(Context.NOTIFICATION_SERVICE);

@@ -6,11 +6,11 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
-public final class NativeAdLoadListener2 implements NativeADUnifiedListener {
+public final class SingleNativeAdLoadListener implements NativeADUnifiedListener {
 
     public final NativeAdLoadState owner;
 
-    public NativeAdLoadListener2(NativeAdLoadState state) {
+    public SingleNativeAdLoadListener(NativeAdLoadState state) {
         this.owner = state;
     }
 
@@ -21,8 +21,8 @@ public final class NativeAdLoadListener2 implements NativeADUnifiedListener {
         if (nativeUnifiedADData != null && nativeUnifiedADData.size() > 0) {
             for (NativeUnifiedADData data : nativeUnifiedADData) {
                 if (data == null) continue;
-                owner.callback.notifyAdSuccess(
-                        new BannerAdWrapper(owner, data, owner.slotValueSet, owner.bridge),
+                owner.loader.notifyAdSuccess(
+                        new SingleNativeAdWrapper(owner, data, owner.slotValueSet, owner.bridge),
                         owner.bridge
                 );
                 // Returning here ends the loop after one success, so any later entries in the list
@@ -30,7 +30,7 @@ public final class NativeAdLoadListener2 implements NativeADUnifiedListener {
                 return;
             }
         } else {
-            owner.callback.notifyAdFailed(80001, "load list is empty");
+            owner.loader.notifyAdFailed(80001, "load list is empty");
         }
     }
 
@@ -39,9 +39,9 @@ public final class NativeAdLoadListener2 implements NativeADUnifiedListener {
         // A null error still reports a failure, with a fixed code, so the caller always gets an
         // answer.
         if (adError != null) {
-            owner.callback.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
+            owner.loader.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
         } else {
-            owner.callback.notifyAdFailed(80001, "error is null");
+            owner.loader.notifyAdFailed(80001, "error is null");
         }
     }
 }

@@ -11,18 +11,18 @@ import com.qq.e.comm.util.AdError;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NativeAdLoadListener implements NativeADUnifiedListener
+public final class GdtNativeAdLoadListener implements NativeADUnifiedListener
 {
-    public NativeAdLoadListener(NativeAdRequester nativeAdRequester) {
+    public GdtNativeAdLoadListener(NativeAdRequester nativeAdRequester) {
         this.owner = nativeAdRequester;
     }
 
     @Override
-    public final void onADLoaded(List adList) {
+    public final void onADLoaded(List<NativeUnifiedADData> adList) {
         // A null or empty list is reported as failure 80001, not as success with no ads.
         if (adList != null && adList.size() > 0) {
             ArrayList arrayList = new ArrayList();
-            for (NativeUnifiedADData nativeUnifiedADData : (List<NativeUnifiedADData>) adList) {
+            for (NativeUnifiedADData nativeUnifiedADData : adList) {
                 // Null entries are skipped. If every entry is null, success is reported with an
                 // empty list.
                 if (nativeUnifiedADData != null) {

@@ -19,23 +19,23 @@ import com.qq.e.comm.util.AdError;
 import java.util.Map;
 
 /**
- * A GDT reward video. loadAd (TaskRunnable kind 4) loads it; once loaded it registers with its SDK-side
- * ad (8128) and the loader hears of success. 8113 shows it (TaskRunnable kind 5), 8121 asks ready,
+ * A GDT reward video. loadAd (AdLoadShowTask kind 4) loads it; once loaded it registers with its SDK-side
+ * ad (8128) and the loader hears of success. 8113 shows it (AdLoadShowTask kind 5), 8121 asks ready,
  * 8109 destroys, 8142/8144 win and loss notices. Events to mGMAd: 1008 exposed, 1009 clicked,
  * 1010 video complete, 1017 reward, 1014 closed.
  */
-public final class FullScreenAdWrapper extends MediationBaseAdBridge implements RewardVideoADListener {
+public final class RewardVideoAdWrapper extends MediationBaseAdBridge implements RewardVideoADListener {
     /** The loader: its adn id and bidding mode. */
-    public final MediationAdapterLoader serviceConfig;
+    public final MediationAdapterLoader loader;
     public RewardVideoAD ad;
 
-    public FullScreenAdWrapper(MediationAdapterLoader serviceConfig, MediationAdSlotValueSet slot, Bridge bridge) {
+    public RewardVideoAdWrapper(MediationAdapterLoader loader, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
-        this.serviceConfig = serviceConfig;
+        this.loader = loader;
     }
 
     public void loadAd(Context context) {
-        ad = new RewardVideoAD(context, serviceConfig.getAdnId(), this);
+        ad = new RewardVideoAD(context, loader.getAdnId(), this);
         ad.loadAD();
     }
 
@@ -51,10 +51,10 @@ public final class FullScreenAdWrapper extends MediationBaseAdBridge implements 
         if (type == 8113) {
             Activity activity = valueSet.objectValue(20033, Activity.class);
             if (activity != null) {
-                new TaskRunnable(5, this, activity).run();
+                new AdLoadShowTask(5, this, activity).run();
             }
         } else if (type == 8121) {
-            return new LiteAdIsReadyCallable(this).call();
+            return new RewardVideoReadyCallable(this).call();
         } else if (type == 8120) {
             return hasDestroyed();
         } else if (type == 8109) {
@@ -62,14 +62,14 @@ public final class FullScreenAdWrapper extends MediationBaseAdBridge implements 
         } else if (type == BiddingNotices.WIN && ad != null) {
             new AdActionRunnable(this, 2).run();
         } else if (type == BiddingNotices.LOSS && ad != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 8, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 8, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyStatus() {
-        return (MediationConstant.AdIsReadyStatus) new LiteAdIsReadyCallable(this).call();
+        return (MediationConstant.AdIsReadyStatus) new RewardVideoReadyCallable(this).call();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class FullScreenAdWrapper extends MediationBaseAdBridge implements 
     public void onADLoad() {
         setCpm(ad.getECPM());
         mGMAd.call(8128, MediationValueSetBuilder.create().add(8035, this).build(), Void.class);
-        serviceConfig.notifyAdSuccess(mGMAd);
+        loader.notifyAdSuccess(mGMAd);
     }
 
     @Override
@@ -125,9 +125,9 @@ public final class FullScreenAdWrapper extends MediationBaseAdBridge implements 
     @Override
     public void onError(AdError adError) {
         if (adError != null) {
-            serviceConfig.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
+            loader.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
         } else {
-            serviceConfig.notifyAdFailed(80001, "请求失败");
+            loader.notifyAdFailed(80001, "请求失败");
         }
     }
 }

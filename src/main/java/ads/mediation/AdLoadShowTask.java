@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
-import ks.bridge.KsFullVideoListener;
+import ks.bridge.KsFullVideoBridge;
 import ks.bridge.KsInterstitialBridge;
 import ks.bridge.RewardVideoBridge;
 import ks.bridge.SplashAdHolder;
@@ -21,12 +21,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * kind, so pairing a kind with objects of the wrong type throws ClassCastException when run, not
  * when constructed. Any kind other than 0 to 11 falls to the default branch.
  */
-public final class TaskRunnable implements Runnable {
+public final class AdLoadShowTask implements Runnable {
     public int taskKind;
     public final Object target;
     public final Object argument;
 
-    public TaskRunnable(int taskKind, Object target, Object argument) {
+    public AdLoadShowTask(int taskKind, Object target, Object argument) {
         this.taskKind = taskKind;
         this.target = target;
         this.argument = argument;
@@ -39,14 +39,14 @@ public final class TaskRunnable implements Runnable {
         Object argObj = argument;
         switch (kind) {
             case 0: {
-                InterstitialAdWrapper wrapper = (InterstitialAdWrapper) targetObj;
+                FullScreenInterstitialAdWrapper wrapper = (FullScreenInterstitialAdWrapper) targetObj;
                 Context context = (Context) argObj;
                 wrapper.loadAd(context);
-                AdActionLogger.record(context, TaskRunnable.class.getName());
+                AdActionLogger.record(context, AdLoadShowTask.class.getName());
                 return;
             }
             case 1: {
-                InterstitialAdWrapper wrapper = (InterstitialAdWrapper) targetObj;
+                FullScreenInterstitialAdWrapper wrapper = (FullScreenInterstitialAdWrapper) targetObj;
                 Activity activity = (Activity) argObj;
                 // Showing is skipped without notice while the interstitial has not been created
                 // yet.
@@ -57,14 +57,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                DrawAdWrapper wrapper = (DrawAdWrapper) targetObj;
+                PopupInterstitialAdWrapper wrapper = (PopupInterstitialAdWrapper) targetObj;
                 Context context = (Context) argObj;
                 wrapper.loadAd(context);
-                AdActionLogger.record(context, TaskRunnable.class.getName());
+                AdActionLogger.record(context, AdLoadShowTask.class.getName());
                 return;
             }
             case 3: {
-                DrawAdWrapper wrapper = (DrawAdWrapper) targetObj;
+                PopupInterstitialAdWrapper wrapper = (PopupInterstitialAdWrapper) targetObj;
                 Activity activity = (Activity) argObj;
                 // The ad is shown only into an activity that exists and is not finishing.
                 if (wrapper.ad != null && activity != null && !activity.isFinishing()) {
@@ -73,21 +73,21 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                FullScreenAdWrapper wrapper = (FullScreenAdWrapper) targetObj;
+                RewardVideoAdWrapper wrapper = (RewardVideoAdWrapper) targetObj;
                 Context context = (Context) argObj;
                 // The wrapper receives the application context rather than the given one, which
                 // may be a short-lived Activity.
                 wrapper.loadAd(context.getApplicationContext());
-                AdActionLogger.record(context, TaskRunnable.class.getName());
+                AdActionLogger.record(context, AdLoadShowTask.class.getName());
                 return;
             }
             case 5: {
-                FullScreenAdWrapper wrapper = (FullScreenAdWrapper) targetObj;
+                RewardVideoAdWrapper wrapper = (RewardVideoAdWrapper) targetObj;
                 Activity activity = (Activity) argObj;
                 if (wrapper.ad != null) {
                     // With server bidding, the ad's own eCPM is set back as its bid price before
                     // it is shown.
-                    if (wrapper.serviceConfig.isServerBidding()) {
+                    if (wrapper.loader.isServerBidding()) {
                         LiteAbstractAD ad = wrapper.ad;
                         ad.setBidECPM(ad.getECPM());
                     }
@@ -96,11 +96,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                ((AdRequestController) targetObj).showAd((ViewGroup) argObj);
+                ((SplashAdRequest) targetObj).showAd((ViewGroup) argObj);
                 return;
             }
             case 7: {
-                ((KsFullVideoListener) targetObj).showAd((Activity) argObj);
+                ((KsFullVideoBridge) targetObj).showAd((Activity) argObj);
                 return;
             }
             case 8: {
@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 // Runs the wrapped task at background thread priority
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) argObj).run();
                 return;
             }
@@ -134,9 +134,9 @@ public final class TaskRunnable implements Runnable {
      * The first object becomes argument and the second becomes target. This is the reverse of the
      * (kind, target, argument) constructor.
      */
-    public TaskRunnable(Object o, Object o1, int i) {
-        taskKind = i;
-        argument = o;
-        target = o1;
+    public AdLoadShowTask(Object argObj, Object targetObj, int kind) {
+        taskKind = kind;
+        argument = argObj;
+        target = targetObj;
     }
 }

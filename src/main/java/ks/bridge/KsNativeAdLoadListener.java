@@ -5,10 +5,10 @@ import com.kwad.sdk.api.KsNativeAd;
 
 import java.util.List;
 
-public final class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
+public final class KsNativeAdLoadListener implements KsLoadManager.NativeAdListener {
     public final AdLoadContext context;
 
-    public NativeAdLoadListener(AdLoadContext context) {
+    public KsNativeAdLoadListener(AdLoadContext context) {
         this.context = context;
     }
 
@@ -19,7 +19,6 @@ public final class NativeAdLoadListener implements KsLoadManager.NativeAdListene
 
     @Override
     public final void onNativeAdLoad(List<KsNativeAd> list) {
-        AdLoadContext context = this.context;
         // A null or empty list is reported as failure 80001 rather than as success.
         if (list == null || list.isEmpty()) {
             context.adLoader.notifyAdFailed(80001, "load成功，list为空");

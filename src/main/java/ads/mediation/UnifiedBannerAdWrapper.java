@@ -22,11 +22,11 @@ import com.qq.e.comm.util.AdError;
  * ready, 8109 destroys (AdActionRunnable 0), 8142/8144 win and loss notices. Events to mGMAd:
  * 1008 exposed, 1009 clicked, 1014 closed.
  */
-public final class BannerAdWrapper2 extends MediationBaseAdBridge implements UnifiedBannerADListener {
+public final class UnifiedBannerAdWrapper extends MediationBaseAdBridge implements UnifiedBannerADListener {
     public final MediationAdapterLoader loader;
     public UnifiedBannerView bannerView;
 
-    public BannerAdWrapper2(MediationAdapterLoader loader, MediationAdSlotValueSet slot, Bridge bridge) {
+    public UnifiedBannerAdWrapper(MediationAdapterLoader loader, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
         this.loader = loader;
     }
@@ -60,7 +60,7 @@ public final class BannerAdWrapper2 extends MediationBaseAdBridge implements Uni
         } else if (type == BiddingNotices.WIN && bannerView != null) {
             new AdActionRunnable(this, 1).run();
         } else if (type == BiddingNotices.LOSS && bannerView != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 3, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 3, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }

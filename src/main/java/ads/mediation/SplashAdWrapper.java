@@ -12,18 +12,18 @@ import com.qq.e.ads.splash.SplashAD;
 
 /**
  * A loaded GDT splash as the mediation SDK sees it: 8113 shows it into the container under 8067
- * (TaskRunnable kind 6), 8121 asks ready, 8109 destroys, 8142/8144 win and loss notices.
- * activityHolder watches the host activity once shown.
+ * (AdLoadShowTask kind 6), 8121 asks ready, 8109 destroys, 8142/8144 win and loss notices.
+ * hostState watches the host activity once shown.
  */
-public final class ActivityAdWrapper extends MediationBaseAdBridge {
-    public final AdRequestController controller;
-    public ActivityHolder activityHolder;
+public final class SplashAdWrapper extends MediationBaseAdBridge {
+    public final SplashAdRequest request;
+    public SplashHostState hostState;
     public SplashAD adData;
 
-    public ActivityAdWrapper(AdRequestController controller, MediationAdSlotValueSet slot, Bridge bridge) {
+    public SplashAdWrapper(SplashAdRequest request, MediationAdSlotValueSet slot, Bridge bridge) {
         super(slot, bridge);
-        this.controller = controller;
-        this.adData = controller.splashAD;
+        this.request = request;
+        this.adData = request.splashAD;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ActivityAdWrapper extends MediationBaseAdBridge {
         if (type == 8113) {
             ViewGroup container = valueSet.objectValue(8067, ViewGroup.class);
             if (container != null) {
-                new TaskRunnable(6, controller, container).run();
+                new AdLoadShowTask(6, request, container).run();
             }
         } else if (type == 8121) {
             return isReadyStatus();
@@ -42,7 +42,7 @@ public final class ActivityAdWrapper extends MediationBaseAdBridge {
         } else if (type == BiddingNotices.WIN && adData != null) {
             adData.sendWinNotification((int) getCpm());
         } else if (type == BiddingNotices.LOSS && adData != null) {
-            new AdOperationTask(BiddingNotices.lossReason(valueSet), 9, this).run();
+            new LossNoticeTask(BiddingNotices.lossReason(valueSet), 9, this).run();
         }
         return MediationValueUtil.checkClassType(cls);
     }
@@ -60,6 +60,6 @@ public final class ActivityAdWrapper extends MediationBaseAdBridge {
     @Override
     public void onDestroy() {
         adData = null;
-        activityHolder = null;
+        hostState = null;
     }
 }
