@@ -27,11 +27,11 @@ public final class JobListBean {
             return false;
         }
         JobListBean jobListBean = (JobListBean) obj;
-        // Equality needs the same uid first; only then are the e_2.n checks on label and value
+        // Equality needs the same uid first; only then are the Intrinsics.areEqual checks on label and value
         // consulted.
         return uid == jobListBean.uid &&
-                com.bumptech.glide.e_2.n(dictLabel, jobListBean.dictLabel) ?
-                com.bumptech.glide.e_2.n(
+                kotlin.jvm.internal.Intrinsics.areEqual(dictLabel, jobListBean.dictLabel) ?
+                kotlin.jvm.internal.Intrinsics.areEqual(
                         dictValue, jobListBean.dictValue
                 ) : false;
     }

@@ -3,7 +3,7 @@ package date;
 import aegon.chrome.base.f_2;
 
 import com.bumptech.glide.c;
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -27,7 +27,7 @@ public final class DateSnapshot {
         // The calendar starts at the current moment, so fields not set below keep their values
         // from now.
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
-        e_2.t(calendar, "this");
+        Intrinsics.checkNotNullExpressionValue(calendar, "this");
         // Field 1 is Calendar.YEAR and field 2 is Calendar.MONTH.
         calendar.set(1, this.year);
         calendar.set(2, this.month);
@@ -37,7 +37,7 @@ public final class DateSnapshot {
 
     // Orders by year, then month, then day.
     public final int compareTo(DateSnapshot other) {
-        e_2.y(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int thisDay = this.day;
         int thisYear = this.year;
         int otherDay = other.day;

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
 import com.flyjingfish.shapeimageviewlib.ShapeImageView;
 
 /**

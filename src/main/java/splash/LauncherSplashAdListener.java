@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -27,7 +27,7 @@ public final class LauncherSplashAdListener implements TTAdNative.CSJSplashAdLis
 
    @Override
    public void onSplashLoadFail(CSJAdError csjAdError) {
-      e_2.x(csjAdError, "csjAdError");
+      Intrinsics.checkNotNullParameter(csjAdError, "csjAdError");
       // With no ad to show, go straight to the main index, then clear the navigate event.
       new Navigator("/module_main/mainIndex").navigation(this.activity);
 
@@ -37,18 +37,18 @@ public final class LauncherSplashAdListener implements TTAdNative.CSJSplashAdLis
    @Override
    public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
       // Loading alone shows nothing. The ad is added only once it has rendered.
-      e_2.x(csjSplashAd, "csjSplashAd");
+      Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
    }
 
    @Override
    public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-      e_2.x(csjSplashAd, "csjSplashAd");
-      e_2.x(csjAdError, "csjAdError");
+      Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
+      Intrinsics.checkNotNullParameter(csjAdError, "csjAdError");
    }
 
    @Override
    public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-      e_2.x(csjSplashAd, "csjSplashAd");
+      Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
       // The activity keeps the ad, and its listener handles moving on when the ad closes.
       activity.splashAd = csjSplashAd;
       csjSplashAd.setSplashAdListener(activity.adListener);

@@ -1,6 +1,6 @@
 package splash;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
@@ -20,12 +20,12 @@ public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener
 
     @Override
     public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-        e_2.x(csjSplashAd, "csjSplashAd");
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
     }
 
     @Override
     public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
-        e_2.x(csjSplashAd, "csjSplashAd");
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
         // Every close type leads to the main index, and the navigate event is then cleared.
         new Navigator("/module_main/mainIndex").navigation(this.activity);
 
@@ -34,6 +34,6 @@ public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener
 
     @Override
     public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-        e_2.x(csjSplashAd, "csjSplashAd");
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
     }
 }

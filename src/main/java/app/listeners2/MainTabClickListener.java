@@ -25,19 +25,19 @@ public final class MainTabClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int unused = MainActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.selectTab(0);
                 return;
             }
             case 1: {
                 int unused = MainActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.selectTab(1);
                 return;
             }
             default: {
                 int unused = MainActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.selectTab(2);
                 return;
             }

@@ -27,13 +27,13 @@ public final class SecurityCenterClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int unused = SecurityCenterActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
                 securityCenterActivity.finish();
                 return;
             }
             case 1: {
                 int unused = SecurityCenterActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
                 // The path string is the only link to the target screen, so a renamed route needs
                 // the same change here.
                 TheRouter.build("/module_mine/logOff").navigation(securityCenterActivity);
@@ -41,7 +41,7 @@ public final class SecurityCenterClickListener implements View.OnClickListener {
             }
             default: {
                 int unused = SecurityCenterActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
                 TheRouter.build("/module_mine/modifyPassword").navigation(securityCenterActivity);
                 return;
             }

@@ -27,13 +27,13 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int unused = ServiceCenterActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(serviceCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceCenterActivity, "this$0");
                 serviceCenterActivity.finish();
                 return;
             }
             default: {
                 int unused = ServiceCenterActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(serviceCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceCenterActivity, "this$0");
                 TheRouter.build("/module_mine/vipService").navigation(serviceCenterActivity);
                 return;
             }

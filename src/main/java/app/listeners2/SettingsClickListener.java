@@ -37,13 +37,13 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int unused = SettingsActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 ((MineViewModel) settingsActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             }
             case 1: {
                 int unused = SettingsActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MaterialDialog logoutDialog = new MaterialDialog(settingsActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 Integer titleRes = Integer.valueOf(R.string.logout_tips_title);
                 logoutDialog.title(titleRes, null);
@@ -63,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 int unused = SettingsActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 // The web screen takes its page from the "url" extra, so the key has to match what
                 // that screen reads.
@@ -73,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 int unused = SettingsActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 request.withString("url", "http://www.company.example/service.html");
                 request.navigation(settingsActivity);
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Unknown indexes open the privacy page, the same as index 2.
             default: {
                 int unused = SettingsActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 request.withString("url", "http://www.company.example/privacy.html");
                 request.navigation(settingsActivity);

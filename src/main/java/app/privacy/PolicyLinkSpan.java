@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.therouter.router.Navigator;
 import splash.ActivityHolder;
@@ -30,7 +30,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
             case 0:
                 // A transparent highlight keeps the tapped link text from showing a colored
                 // selection box while LinkMovementMethod tracks the press.
-                e_2.x(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(this.owner.getContext(), android.R.color.transparent));
                 activityHolder = this.owner.activityRef;
                 // With no activityRef, m0 is called and throw null raises a NullPointerException.
@@ -40,10 +40,10 @@ public final class PolicyLinkSpan extends ClickableSpan {
                     route.navigation(activityHolder.activity);
                     return;
                 }
-                e_2.m0("onItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                 throw null;
             default:
-                e_2.x(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(this.owner.getContext(), android.R.color.transparent));
                 activityHolder = this.owner.activityRef;
                 if (activityHolder != null) {
@@ -52,7 +52,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
                     route2.navigation(activityHolder.activity);
                     return;
                 }
-                e_2.m0("onItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                 throw null;
         }
     }
@@ -64,11 +64,11 @@ public final class PolicyLinkSpan extends ClickableSpan {
         // ForegroundColorSpan.
         switch (this.id) {
             case 0:
-                e_2.x(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
                 return;
             default:
-                e_2.x(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
                 return;
         }

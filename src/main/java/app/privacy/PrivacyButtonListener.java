@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel;
@@ -30,7 +30,7 @@ public final class PrivacyButtonListener implements View.OnClickListener {
         // Id 0 is wired to the disagree button; every other id acts as agree.
         switch (id) {
             case 0:
-                e_2.x(privacyDialog, "this$0");
+                Intrinsics.checkNotNullParameter(privacyDialog, "this$0");
                 ActivityHolder activityHolder = privacyDialog.activityRef;
                 // If activityRef was never set, m0 is called and then throw null raises a
                 // NullPointerException, so set it before the dialog is shown.
@@ -40,10 +40,10 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                     privacyDialog.dismiss();
                     return;
                 }
-                e_2.m0("onItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                 throw null;
             default:
-                e_2.x(privacyDialog, "this$0");
+                Intrinsics.checkNotNullParameter(privacyDialog, "this$0");
                 ActivityHolder activityHolder2 = privacyDialog.activityRef;
                 if (activityHolder2 != null) {
                     // Read only to load the class before it is used.
@@ -52,7 +52,7 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                     // the main screen, and the launcher is finished only after navigation.
                     StorageManager.getInstance().put(Boolean.TRUE, "privacy_agree");
                     App app = App.instance;
-                    e_2.u(app);
+                    Intrinsics.checkNotNull(app);
                     app.initAdSdks();
                     Navigator route = new Navigator("/module_main/mainIndex");
                     BaseMvvmActivity baseMvvmActivity = activityHolder2.activity;
@@ -61,7 +61,7 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                     privacyDialog.dismiss();
                     return;
                 }
-                e_2.m0("onItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                 throw null;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.widget.BaseDialog;
 import com.prinolix.heartbeat.launcher.databinding.DialogPrivacyBinding;
 
@@ -22,10 +22,10 @@ public final class PrivacyDialog extends BaseDialog.Builder {
 
     public PrivacyDialog(Context context) {
         super(context);
-        e_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DialogPrivacyBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_privacy, null, false, DataBindingUtil.getDefaultComponent());
-        e_2.w(inflate, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         setContentView(inflate.getRoot());
         setAnimStyle(android.R.style.Animation_Toast);
         setBackgroundDimEnabled(true);

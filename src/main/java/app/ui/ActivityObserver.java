@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.common.widget.WaitDialog;
 
@@ -29,17 +29,17 @@ public final class ActivityObserver implements Observer {
             case 0: {
                 BaseMvvmActivity activity = this.activity;
                 int i = BaseMvvmActivity.rootId;
-                e_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The loading dialog is built on first use and then reused by later emissions.
                 if (activity.loadingDialog == null) {
                     activity.loadingDialog = new WaitDialog.Builder(activity).create();
                 }
                 Dialog dialog = activity.loadingDialog;
-                e_2.u(dialog);
+                Intrinsics.checkNotNull(dialog);
                 // Shown only if not already visible, so repeated emissions never stack dialogs.
                 if (!dialog.isShowing()) {
                     Dialog shownDialog = activity.loadingDialog;
-                    e_2.u(shownDialog);
+                    Intrinsics.checkNotNull(shownDialog);
                     shownDialog.show();
                     return;
                 }
@@ -48,7 +48,7 @@ public final class ActivityObserver implements Observer {
             case 1: {
                 BaseMvvmActivity activity = this.activity;
                 int i = BaseMvvmActivity.rootId;
-                e_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Type 1 only clears requests and leaves any loading dialog on screen.
                 activity.clearAllRequests();
                 return;
@@ -56,7 +56,7 @@ public final class ActivityObserver implements Observer {
             case 2: {
                 BaseMvvmActivity activity = this.activity;
                 int i = BaseMvvmActivity.rootId;
-                e_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before the empty page is shown; the page is skipped when
                 // the activity has no stateManager.
                 activity.dismissLoading();
@@ -70,7 +70,7 @@ public final class ActivityObserver implements Observer {
             case 3: {
                 BaseMvvmActivity activity = this.activity;
                 int i = BaseMvvmActivity.rootId;
-                e_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissLoading();
                 Navigator stateManager = activity.stateManager;
                 if (stateManager != null) {
@@ -82,7 +82,7 @@ public final class ActivityObserver implements Observer {
             case 4: {
                 BaseMvvmActivity activity = this.activity;
                 int i = BaseMvvmActivity.rootId;
-                e_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Type 4 finishes the activity without dismissing the loading dialog first.
                 activity.finish();
                 return;
@@ -90,7 +90,7 @@ public final class ActivityObserver implements Observer {
             default: {
                 BaseMvvmActivity activity = this.activity;
                 int i = BaseMvvmActivity.rootId;
-                e_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any type above 4 only dismisses loading.
                 activity.dismissLoading();
                 return;

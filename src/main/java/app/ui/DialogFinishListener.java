@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseActivity;
 import com.prinolix.heartbeat.common.widget.BaseDialog;
 
@@ -20,7 +20,7 @@ public final class DialogFinishListener implements BaseDialog.OnClickListener {
      */
     @Override
     public void onClick(BaseDialog baseDialog, View view) {
-        e_2.x((TextView) view, "view");
+        Intrinsics.checkNotNullParameter((TextView) view, "view");
         if (baseDialog != null) {
             baseDialog.dismiss();
         }

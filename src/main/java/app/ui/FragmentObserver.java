@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment;
 
 import navigation.Navigator;
@@ -28,14 +28,14 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showLoading();
                 return;
             }
             case 1: {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.releaseResources();
                 // Type 1 shows the loading page only after a 300 ms post on the main handler,
                 // while types 2 and 3 show their page at once.
@@ -48,7 +48,7 @@ public final class FragmentObserver implements Observer {
             case 2: {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.releaseResources();
                 Navigator stateManager = fragment.stateManager;
                 if (stateManager != null) {
@@ -60,7 +60,7 @@ public final class FragmentObserver implements Observer {
             case 3: {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.releaseResources();
                 Navigator stateManager = fragment.stateManager;
                 if (stateManager != null) {
@@ -72,7 +72,7 @@ public final class FragmentObserver implements Observer {
             default: {
                 BaseMvvmFragment fragment = this.fragment;
                 int i = BaseMvvmFragment.rootId;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.releaseResources();
                 return;
             }

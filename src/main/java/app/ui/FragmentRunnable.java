@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseFragment;
 
 import navigation.Navigator;
@@ -24,20 +24,20 @@ public final class FragmentRunnable implements Runnable {
             case 0: {
                 BaseFragment fragment = this.fragment;
                 int i = BaseFragment.DEFAULT_RESULT;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This relies on stateManager being set; unlike the observers, it has no null
                 // branch.
                 Navigator stateManager = fragment.stateManager;
-                e_2.u(stateManager);
+                Intrinsics.checkNotNull(stateManager);
                 stateManager.show(new StatusPage(1));
                 return;
             }
             default: {
                 BaseFragment fragment = this.fragment;
                 int i = BaseFragment.DEFAULT_RESULT;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Navigator stateManager = fragment.stateManager;
-                e_2.u(stateManager);
+                Intrinsics.checkNotNull(stateManager);
                 stateManager.show(new StatusPage(3));
                 return;
             }

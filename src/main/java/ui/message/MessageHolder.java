@@ -2,7 +2,7 @@ package ui.message;
 
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -16,7 +16,7 @@ public final class MessageHolder {
     public boolean visible;
 
     public MessageHolder(MaterialDialog presenter, TextView textView) {
-        e_2.y(textView, "messageTextView");
+        Intrinsics.checkNotNullParameter(textView, "messageTextView");
         this.presenter = presenter;
         this.messageTextView = textView;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
@@ -37,15 +37,15 @@ public final class ItemClickListener implements View.OnClickListener {
         // Mode 0 reports an item click, any other mode a child view click.
         switch(this.mode) {
             case 0: {
-                e_2.x(viewHolder, "$viewHolder");
-                e_2.x(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The position is read at click time, not bind time, so a holder shifted by later
                 // inserts or removals still reports its current slot.
                 int i = viewHolder.getBindingAdapterPosition();
                 // -1 means the holder has no adapter position, for example while it is being
                 // removed, so the click is dropped.
                 if (i != -1) {
-                    e_2.w(v, "v");
+                    Intrinsics.checkNotNullExpressionValue(v, "v");
                     // BRVAH's onItemClick is protected; it hands the click to this public listener.
                     BaseQuickAdapter.OnItemClickListener listener = adapter.getOnItemClickListener();
                     if (listener != null) {
@@ -56,11 +56,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                e_2.x(viewHolder, "$viewHolder");
-                e_2.x(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int i = viewHolder.getBindingAdapterPosition();
                 if (i != -1) {
-                    e_2.w(v, "v");
+                    Intrinsics.checkNotNullExpressionValue(v, "v");
                     if (childClickListener != null) {
                         childClickListener.onItemClick(adapter, v, i);
                     }

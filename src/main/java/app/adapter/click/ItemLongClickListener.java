@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
@@ -27,14 +27,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        e_2.x(viewHolder, "$viewHolder");
-        e_2.x(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         int i = viewHolder.getBindingAdapterPosition();
         // Returning false when the holder has no position leaves the long press unconsumed.
         if (i == -1) {
             return false;
         }
-        e_2.w(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         // The listener's answer decides whether the press is consumed.
         return childLongClickListener != null && childLongClickListener.onItemLongClick(adapter, v, i);
     }

@@ -28,12 +28,12 @@ public final class LuMaoNavClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = LuMaoIndexFragment.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TheRouter.build("/module_mine/personInfo").navigation(fragment);
                 break;
             default:
                 int i3 = LuMaoIndexFragment.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TheRouter.build("/module_login/login").navigation(fragment);
                 break;
         }

@@ -76,8 +76,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 LuMaoIndexFragment luMaoIndexFragment = (LuMaoIndexFragment) obj2;
                 FragmentLumaoIndexBinding fragmentLumaoIndexBinding = (FragmentLumaoIndexBinding) obj;
                 int i3 = LuMaoIndexFragment.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(luMaoIndexFragment, "this$0");
-                com.bumptech.glide.e_2.x(fragmentLumaoIndexBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(luMaoIndexFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentLumaoIndexBinding, "$this_apply");
                 // When c.E() returns false, the click goes to the login route and nothing is fed.
                 if (!com.bumptech.glide.c.E()) {
                     TheRouter.build("/module_login/login").navigation(luMaoIndexFragment);
@@ -104,9 +104,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     // Restarts the fragment's countdownTimer after every feed.
                     luMaoIndexFragment.countdownTimer.start();
-                    // The Lottie view is reloaded only when e_2.n does not match currentAnimation
+                    // The Lottie view is reloaded only when Intrinsics.areEqual does not match currentAnimation
                     // against "cat_normal". The field ends as "cat_normal" either way.
-                    if (!com.bumptech.glide.e_2.n(luMaoIndexFragment.currentAnimation, "cat_normal")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(luMaoIndexFragment.currentAnimation, "cat_normal")) {
                         LottieAnimationView lottieAnimationView = fragmentLumaoIndexBinding.hamAnimaImg;
                         lottieAnimationView.setAnimation("cat_normal.json");
                         lottieAnimationView.playAnimation();
@@ -118,12 +118,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) obj2;
                 ActivityCustomerServiceBinding activityCustomerServiceBinding = (ActivityCustomerServiceBinding) obj;
                 int i5 = CustomerServiceActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(customerServiceActivity, "this$0");
-                com.bumptech.glide.e_2.x(activityCustomerServiceBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityCustomerServiceBinding, "$this_apply");
                 // Dials whatever text the phone view shows, prefixed with "tel:". The dialer only
                 // opens; no call is placed.
                 String obj3 = activityCustomerServiceBinding.tvPhone.getText().toString();
-                com.bumptech.glide.e_2.x(obj3, "phoneNum");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj3, "phoneNum");
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:" + obj3));
                 customerServiceActivity.startActivity(intent);
@@ -132,8 +132,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ActivityInputEditBinding activityInputEditBinding = (ActivityInputEditBinding) obj2;
                 BaseActivity baseActivity = (InputEditActivity) obj;
                 int i6 = InputEditActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(activityInputEditBinding, "$this_apply");
-                com.bumptech.glide.e_2.x(baseActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityInputEditBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 String obj4 = activityInputEditBinding.etNickname.getText().toString();
                 // An empty nickname shows a toast and keeps the screen open. Otherwise the text is
                 // posted as event 3000 before the activity finishes.
@@ -151,10 +151,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ActivityModifyPasswordBinding activityModifyPasswordBinding = (ActivityModifyPasswordBinding) obj2;
                 BaseMvvmActivity baseMvvmActivity = (ModifyPasswordActivity) obj;
                 int i7 = ModifyPasswordActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(activityModifyPasswordBinding, "$this_apply");
-                com.bumptech.glide.e_2.x(baseMvvmActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityModifyPasswordBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseMvvmActivity, "this$0");
                 Editable text = activityModifyPasswordBinding.etOldPassword.getText();
-                com.bumptech.glide.e_2.w(text, "etOldPassword.text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "etOldPassword.text");
                 // Fields are checked in order: old, new, repeat. Only the first empty one is
                 // reported.
                 if ((text.length() == 0 ? 1 : 0) != 0) {
@@ -162,20 +162,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 Editable text2 = activityModifyPasswordBinding.etNewPassword.getText();
-                com.bumptech.glide.e_2.w(text2, "etNewPassword.text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "etNewPassword.text");
                 if ((text2.length() == 0 ? 1 : 0) != 0) {
                     ToastUtils.show("请输入新密码");
                     return;
                 }
                 Editable text3 = activityModifyPasswordBinding.etTwoNewPassword.getText();
-                com.bumptech.glide.e_2.w(text3, "etTwoNewPassword.text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "etTwoNewPassword.text");
                 if ((text3.length() == 0 ? 1 : 0) == 0) {
                     // The comparison uses trimmed text, so surrounding spaces do not cause a
                     // mismatch. The request sends the trimmed old password and the trimmed repeat,
                     // which equals the new one at this point.
                     String obj5 = StringHelper.trim(activityModifyPasswordBinding.etNewPassword.getText()).toString();
                     String obj6 = StringHelper.trim(activityModifyPasswordBinding.etTwoNewPassword.getText()).toString();
-                    if (!com.bumptech.glide.e_2.n(obj5, obj6)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(obj5, obj6)) {
                         ToastUtils.show("两次输入密码不一致");
                         return;
                     } else {
@@ -183,7 +183,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         UpdateRequest updateRequest = new UpdateRequest(StringHelper.trim(activityModifyPasswordBinding.etOldPassword.getText()).toString(), obj6);
                         MineRepository repository = (MineRepository) viewModel.model;
                         Observable updateObservable = repository.getService().updatePassword(updateRequest).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
-                        com.bumptech.glide.e_2.w(updateObservable, "mService.updatePassword(….schedulersTransformer())");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updateObservable, "mService.updatePassword(….schedulersTransformer())");
                         // Hooks go to the view model: MineConsumer kind 0 on subscribe, MineAction
                         // kind 2 on finish and MineConsumer kind 1 on success.
                         updateObservable.doOnSubscribe(new MineConsumer(viewModel, 0)).doFinally(new MineAction(viewModel, 2)).subscribe(new MineConsumer(viewModel, 1), AdInfoHelper.onUpdatePasswordError);
@@ -196,18 +196,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity = (SettingsActivity) obj2;
                 ActivitySettingsBinding activitySettingsBinding = (ActivitySettingsBinding) obj;
                 int i8 = SettingsActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
-                com.bumptech.glide.e_2.x(activitySettingsBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activitySettingsBinding, "$this_apply");
                 // Deletes everything inside the cache directory, subdirectories with their files
                 File cacheDir = settingsActivity.getCacheDir();
                 if (cacheDir != null && cacheDir.exists() && cacheDir.isDirectory()) {
                     File[] listFiles = cacheDir.listFiles();
-                    com.bumptech.glide.e_2.w(listFiles, "directory.listFiles()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listFiles, "directory.listFiles()");
                     int length = listFiles.length;
                     int i9 = 0;
                     while (i9 < length) {
                         File file = listFiles[i9];
-                        com.bumptech.glide.e_2.w(file, "directory.listFiles()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "directory.listFiles()");
                         kotlin.io.FilesKt.deleteRecursively(file);
                         i9++;
                     }
@@ -220,8 +220,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 WithdrawalActivity withdrawalActivity = (WithdrawalActivity) obj2;
                 ActivityWithdrawalBinding activityWithdrawalBinding = (ActivityWithdrawalBinding) obj;
                 int i10 = WithdrawalActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(withdrawalActivity, "this$0");
-                com.bumptech.glide.e_2.x(activityWithdrawalBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWithdrawalBinding, "$this_apply");
                 // With no amount or no provider set, the click does nothing at all, not even a
                 // toast.
                 if (!TextUtils.isEmpty(withdrawalActivity.secondaryText) && !TextUtils.isEmpty(withdrawalActivity.tertiaryText)) {
@@ -229,8 +229,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if ((Double.parseDouble(activityWithdrawalBinding.accountAmountView.getText().toString()) * 100) >= Double.parseDouble(withdrawalActivity.secondaryText)) {
                         String str = withdrawalActivity.secondaryText;
                         String str2 = withdrawalActivity.tertiaryText;
-                        com.bumptech.glide.e_2.x(str, "amount");
-                        com.bumptech.glide.e_2.x(str2, "provider");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "amount");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "provider");
                         // TreeMap keeps its keys sorted, so "amount" comes before "provider". Both
                         // the signed parameters and the JSON body are built from this one map.
                         TreeMap treeMap = new TreeMap();
@@ -241,10 +241,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         mineRepository.getClass();
                         RequestBody.Companion companion = RequestBody.Companion;
                         String json = new Gson().toJson(treeMap);
-                        com.bumptech.glide.e_2.w(json, "Gson().toJson(hashMap)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(hashMap)");
                         RequestBody create = companion.create(json, MediaType.Companion.get("application/json"));
                         Observable observable = mineRepository.getService().withdrawalInitiate(mineRepository.signParams(treeMap), create).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
-                        com.bumptech.glide.e_2.w(observable, "mService.withdrawalIniti….schedulersTransformer())");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "mService.withdrawalIniti….schedulersTransformer())");
                         // Same pattern as the password update: MineConsumer kind 4 on subscribe,
                         // MineAction kind 1 on finish and MineConsumer kind 5 on success.
                         observable.doOnSubscribe(new MineConsumer(mineViewModel, 4)).doFinally(new MineAction(mineViewModel, 1)).subscribe(new MineConsumer(mineViewModel, 5), AdInfoHelper.onWithdrawalError);

@@ -30,7 +30,7 @@ public final class ReceiveDialogAgreeListener implements ReceiveDialog.Builder.O
         // Adds a random amount between 1 and 10 to the feed count
         IntRange numberRange = new IntRange(1, 10);
         Random randomizer = Random.Default;
-        com.bumptech.glide.e_2.x(randomizer, "random");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(randomizer, "random");
         try {
             // Example: a count of 3 plus a draw of 7 becomes 10, and the label shows 10.
             luMaoIndexFragment.catIndex = RangesKt.random(numberRange, randomizer) + i;

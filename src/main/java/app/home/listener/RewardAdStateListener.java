@@ -28,10 +28,10 @@ public final class RewardAdStateListener implements TTRewardVideoAd.RewardAdInte
         LuMaoIndexFragment luMaoIndexFragment = this.fragment;
         // Closing the ad dismisses the reward dialog only when it exists and is still showing.
         if (luMaoIndexFragment.rewardDialog != null) {
-            com.bumptech.glide.e_2.u(luMaoIndexFragment.rewardDialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(luMaoIndexFragment.rewardDialog);
             if (luMaoIndexFragment.rewardDialog.isShowing()) {
                 BaseDialog baseDialog = luMaoIndexFragment.rewardDialog;
-                com.bumptech.glide.e_2.u(baseDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(baseDialog);
                 baseDialog.dismiss();
             }
         }
@@ -52,7 +52,7 @@ public final class RewardAdStateListener implements TTRewardVideoAd.RewardAdInte
         MediationBaseManager mediationManager;
         MediationAdEcpmInfo showEcpm;
         MediationBaseManager mediationManager2;
-        com.bumptech.glide.e_2.x(bundle, "extraInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "extraInfo");
         int i2 = LuMaoIndexFragment.DEFAULT_VALUE;
         LuMaoIndexFragment luMaoIndexFragment = this.fragment;
         luMaoIndexFragment.getClass();
@@ -64,14 +64,14 @@ public final class RewardAdStateListener implements TTRewardVideoAd.RewardAdInte
         // Only an earned reward opens the receive dialog. Agreeing there raises the feed count.
         if (z) {
             Activity activity = luMaoIndexFragment.hostActivity;
-            com.bumptech.glide.e_2.u(activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
             ReceiveDialog.Builder builder = new ReceiveDialog.Builder(activity).setOnItemClickListener(new ReceiveDialogAgreeListener(luMaoIndexFragment));
             String ecpm = null;
             TTRewardVideoAd tTRewardVideoAd2 = luMaoIndexFragment.rewardVideoAd;
             if (!(tTRewardVideoAd2 == null || (mediationManager = tTRewardVideoAd2.getMediationManager()) == null || (showEcpm = mediationManager.getShowEcpm()) == null)) {
                 ecpm = showEcpm.getEcpm();
             }
-            com.bumptech.glide.e_2.u(ecpm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ecpm);
             // The show eCPM is floored for the label, so "12.9" gives 12.
             builder.setContent("获得奖励", ((int) Math.floor(Double.parseDouble(ecpm))) + " 猫粮").show();
         }
@@ -80,8 +80,8 @@ public final class RewardAdStateListener implements TTRewardVideoAd.RewardAdInte
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
     public final void onRewardVerify(boolean z, int i, String str, int i2, String str2) {
         // The arguments are only checked. Verification adds nothing here.
-        com.bumptech.glide.e_2.x(str, "s");
-        com.bumptech.glide.e_2.x(str2, "s1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "s1");
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener

@@ -19,7 +19,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
     public final void onError(int i, String str) {
-        com.bumptech.glide.e_2.x(str, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "s");
         // A failed load shows a retry toast and releases the fragment's ad resources.
         ToastUtils.show("当前网络不稳定，请重试");
         this.fragment.releaseResources();
@@ -27,14 +27,14 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
     public final void onRewardVideoAdLoad(TTRewardVideoAd tTRewardVideoAd) {
-        com.bumptech.glide.e_2.x(tTRewardVideoAd, "ttRewardVideoAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tTRewardVideoAd, "ttRewardVideoAd");
         LuMaoIndexFragment luMaoIndexFragment = this.fragment;
         luMaoIndexFragment.rewardVideoAd = tTRewardVideoAd;
         // The interaction listener is set before showing, so every callback from the showing ad
         // reaches the fragment.
         tTRewardVideoAd.setRewardAdInteractionListener(luMaoIndexFragment.rewardAdListener);
         TTRewardVideoAd tTRewardVideoAd2 = luMaoIndexFragment.rewardVideoAd;
-        com.bumptech.glide.e_2.u(tTRewardVideoAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tTRewardVideoAd2);
         tTRewardVideoAd2.showRewardVideoAd(luMaoIndexFragment.hostActivity);
     }
 
@@ -44,7 +44,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
     public final void onRewardVideoCached(TTRewardVideoAd tTRewardVideoAd) {
-        com.bumptech.glide.e_2.x(tTRewardVideoAd, "ttRewardVideoAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tTRewardVideoAd, "ttRewardVideoAd");
         LuMaoIndexFragment luMaoIndexFragment = this.fragment;
         // The same ad already stored by onRewardVideoAdLoad is showing: it is not shown twice.
         if (luMaoIndexFragment.rewardVideoAd == tTRewardVideoAd) {
@@ -53,7 +53,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
         luMaoIndexFragment.rewardVideoAd = tTRewardVideoAd;
         tTRewardVideoAd.setRewardAdInteractionListener(luMaoIndexFragment.rewardAdListener);
         TTRewardVideoAd tTRewardVideoAd2 = luMaoIndexFragment.rewardVideoAd;
-        com.bumptech.glide.e_2.u(tTRewardVideoAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tTRewardVideoAd2);
         tTRewardVideoAd2.showRewardVideoAd(luMaoIndexFragment.hostActivity);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.network.SchedulerTransformer;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.login.databinding.ActivityLoginBinding;
 import com.prinolix.heartbeat.login.view.activity.LoginActivity;
@@ -55,8 +55,8 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = LoginActivity.DEFAULT_VALUE;
-                e_2.x(binding, "$this_apply");
-                e_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String username = binding.h.getText().toString();
                 String passwd = binding.d.getText().toString();
                 String message;
@@ -88,9 +88,9 @@ public final class LoginClickListener implements View.OnClickListener {
                         // The hash is taken over the UTF-8 bytes. Changing
                         // the charset changes the hash of non-ASCII passwords.
                         byte[] bytes = passwd.getBytes(charset);
-                        e_2.w(bytes, "this as java.lang.String).getBytes(charset)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         byte[] result = messageDigest.digest(bytes);
-                        e_2.w(result, "result");
+                        Intrinsics.checkNotNullExpressionValue(result, "result");
                         StringBuilder hexString = new StringBuilder();
                         int length = result.length;
                         int i2 = 0;
@@ -108,7 +108,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             i2++;
                         }
                         String sb = hexString.toString();
-                        e_2.w(sb, "with(StringBuilder()) {\n…    this.toString()\n    }");
+                        Intrinsics.checkNotNullExpressionValue(sb, "with(StringBuilder()) {\n…    this.toString()\n    }");
                         // Only the hex digest is put in the body, never the typed password.
                         map.put("password", sb);
                         map.put("agreement", "agree");
@@ -117,13 +117,13 @@ public final class LoginClickListener implements View.OnClickListener {
                         RequestBody.Companion companion = RequestBody.Companion;
                         Gson gson = new Gson();
                         String json = gson.toJson(map);
-                        e_2.w(json, "Gson().toJson(hashMap)");
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(hashMap)");
                         MediaType mediaType = MediaType.Companion.get("application/json");
                         RequestBody body = companion.create(json, mediaType);
                         LoginService server = (LoginService) loginRepository.service.getValue();
                         TreeMap paramsMap = loginRepository.getParams(map);
                         Observable compose = server.login(paramsMap, body).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
-                        e_2.w(compose, "mService.login(getParams….schedulersTransformer())");
+                        Intrinsics.checkNotNullExpressionValue(compose, "mService.login(getParams….schedulersTransformer())");
                         // The doOnSubscribe consumer (mode 0) runs before the request. The
                         // doFinally action runs after success or error. Consumers 1 and 2 receive
                         // the result and the error.
@@ -137,8 +137,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = LoginActivity.DEFAULT_VALUE;
-                e_2.x(binding, "$this_apply");
-                e_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // WeChat login needs only the agreement box. The phone and password fields are not
                 // checked.
                 if (!binding.a.isChecked()) {

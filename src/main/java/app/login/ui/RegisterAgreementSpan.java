@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.login.view.activity.RegisterActivity;
 
 import com.therouter.TheRouter;
@@ -31,7 +31,7 @@ public final class RegisterAgreementSpan extends ClickableSpan {
         // Mode 0 opens the privacy policy, any other mode the service agreement.
         switch (this.mode) {
             case 0:
-                e_2.x(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, 17170445));
                 // Both modes open the same web route. Only the "url" extra differs.
                 TheRouter.build("/module_web/webMain")
@@ -39,7 +39,7 @@ public final class RegisterAgreementSpan extends ClickableSpan {
                         .navigation(activity);
                 return;
             default:
-                e_2.x(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(activity, 17170445));
                 TheRouter.build("/module_web/webMain")
                         .withString("url", "http://app.example/service.html")
@@ -54,11 +54,11 @@ public final class RegisterAgreementSpan extends ClickableSpan {
         // the underline is turned off. The text keeps whatever colour the TextView gives it.
         switch (this.mode) {
             case 0:
-                e_2.x(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
                 return;
             default:
-                e_2.x(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
                 return;
         }

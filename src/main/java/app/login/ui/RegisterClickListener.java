@@ -2,7 +2,7 @@ package app.login.ui;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.login.view.activity.RegisterActivity;
 
 import com.therouter.TheRouter;
@@ -29,14 +29,14 @@ public final class RegisterClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = RegisterActivity.DEFAULT_INDEX;
-                e_2.x(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 // Opens login on top of this screen. Unlike mode 1, this activity is not finished
                 // here.
                 TheRouter.build("/module_login/login").navigation(registerActivity);
                 return;
             default:
                 int i2 = RegisterActivity.DEFAULT_INDEX;
-                e_2.x(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 // put(value, key): the text "loginClick" becomes the stored login token, so c.E()
                 // counts the user as logged in; no register request is sent. It is stored before
                 // finish(), so it is written even though the screen closes right after.

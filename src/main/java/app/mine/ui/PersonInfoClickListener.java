@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.room.rxjava3.b_2;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.view.activity.PersonInfoActivity;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
 
@@ -31,7 +31,7 @@ public final class PersonInfoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PersonInfoActivity.defaultState;
-                e_2.x(personInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personInfoActivity, "this$0");
                 ArrayList arrayList = personInfoActivity.list;
                 // An empty list does nothing, which also keeps the success consumer's list.get(0)
                 // in range.
@@ -40,7 +40,7 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                     // concatMap handles one item at a time in list order; toList emits a single
                     // list once all finish, and any failure goes to the error consumer instead.
                     Flowable list = Flowable.fromIterable(arrayList).concatMap(new b_2(mineViewModel, 2)).toList().toFlowable().compose(new FlowableIoTransformer());
-                    e_2.w(list, "fromIterable(infoList)\n …   .compose(flowableIO())");
+                    Intrinsics.checkNotNullExpressionValue(list, "fromIterable(infoList)\n …   .compose(flowableIO())");
                     // Consumer 0 raises the loading event on subscribe, before any item runs;
                     // consumer 1 gets the result list and consumer 2 gets the error.
                     list.doOnSubscribe(new PersonInfoConsumer(personInfoActivity, 0)).subscribe(new PersonInfoConsumer(personInfoActivity, 1), new PersonInfoConsumer(personInfoActivity, 2));
@@ -49,7 +49,7 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = PersonInfoActivity.defaultState;
-                e_2.x(personInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personInfoActivity, "this$0");
                 ((MineViewModel) personInfoActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
         }

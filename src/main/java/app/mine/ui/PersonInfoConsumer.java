@@ -1,6 +1,6 @@
 package app.mine.ui;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.view.activity.PersonInfoActivity;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
@@ -28,12 +28,12 @@ public final class PersonInfoConsumer implements Consumer {
         BaseMvvmActivity baseMvvmActivity = this.activity;
         switch (i) {
             case 0:
-                e_2.x((Subscription) obj, "it");
+                Intrinsics.checkNotNullParameter((Subscription) obj, "it");
                 ((MineViewModel) baseMvvmActivity.getViewModel()).getLoadingEvent().setValue(null);
                 return;
             case 1:
                 List list = (List) obj;
-                e_2.x(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Throws on an empty list and needs String items; the click listener only
                 // subscribes for a non-empty source, so toList yields at least one item.
                 String str = (String) list.get(0);
@@ -43,7 +43,7 @@ public final class PersonInfoConsumer implements Consumer {
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                e_2.x(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // The stack trace goes to standard error, and the toast event carries no payload.
                 th.printStackTrace();
                 ((MineViewModel) baseMvvmActivity.getViewModel()).getToastEvent().setValue(null);

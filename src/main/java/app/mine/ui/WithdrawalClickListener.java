@@ -2,7 +2,7 @@ package app.mine.ui;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.view.activity.WithdrawalActivity;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
@@ -27,12 +27,12 @@ public final class WithdrawalClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = WithdrawalActivity.DEFAULT_VALUE;
-                e_2.x(baseMvvmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseMvvmActivity, "this$0");
                 TheRouter.build("/module_mine/withdrawalRecord").navigation(baseMvvmActivity);
                 return;
             default:
                 int i3 = WithdrawalActivity.DEFAULT_VALUE;
-                e_2.x(baseMvvmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseMvvmActivity, "this$0");
                 ((MineViewModel) baseMvvmActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
         }

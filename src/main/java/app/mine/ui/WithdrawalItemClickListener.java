@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
 import com.prinolix.heartbeat.view.activity.WithdrawalActivity;
@@ -32,19 +32,19 @@ public final class WithdrawalItemClickListener implements BaseQuickAdapter.OnIte
         switch (i2) {
             case 0:
                 int i3 = WithdrawalActivity.DEFAULT_VALUE;
-                e_2.x(withdrawalActivity, "this$0");
-                e_2.x(baseQuickAdapter, "<anonymous parameter 0>");
-                e_2.x(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 BaseQuickAdapter baseQuickAdapter2 = withdrawalActivity.projectAdapter;
                 // A missing adapter ends in an exception rather than a silent no-op; each later
                 // read repeats this check.
                 if (baseQuickAdapter2 == null) {
-                    e_2.m0("mProjectAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProjectAdapter");
                     throw null;
                 } else if (!((WithdrawalConfig.Amount) baseQuickAdapter2.getItems().get(i)).getDisabled()) {
                     BaseQuickAdapter baseQuickAdapter3 = withdrawalActivity.projectAdapter;
                     if (baseQuickAdapter3 == null) {
-                        e_2.m0("mProjectAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProjectAdapter");
                         throw null;
                     }
                     // Clear every item first, then check the tapped one; the reverse order would
@@ -54,13 +54,13 @@ public final class WithdrawalItemClickListener implements BaseQuickAdapter.OnIte
                     }
                     BaseQuickAdapter baseQuickAdapter4 = withdrawalActivity.projectAdapter;
                     if (baseQuickAdapter4 == null) {
-                        e_2.m0("mProjectAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProjectAdapter");
                         throw null;
                     }
                     ((WithdrawalConfig.Amount) baseQuickAdapter4.getItems().get(i)).setChecked(true);
                     BaseQuickAdapter baseQuickAdapter5 = withdrawalActivity.projectAdapter;
                     if (baseQuickAdapter5 == null) {
-                        e_2.m0("mProjectAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProjectAdapter");
                         throw null;
                     }
                     // Taken from the same tapped item, so secondaryText (the amount) matches the one checked
@@ -68,7 +68,7 @@ public final class WithdrawalItemClickListener implements BaseQuickAdapter.OnIte
                     withdrawalActivity.secondaryText = ((WithdrawalConfig.Amount) baseQuickAdapter5.getItems().get(i)).getValue();
                     RecyclerView.Adapter adapter = withdrawalActivity.projectAdapter;
                     if (adapter == null) {
-                        e_2.m0("mProjectAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProjectAdapter");
                         throw null;
                     }
                     // Full refresh because both the old and the new checked items change, and the
@@ -80,17 +80,17 @@ public final class WithdrawalItemClickListener implements BaseQuickAdapter.OnIte
                 }
             default:
                 int i4 = WithdrawalActivity.DEFAULT_VALUE;
-                e_2.x(withdrawalActivity, "this$0");
-                e_2.x(baseQuickAdapter, "<anonymous parameter 0>");
-                e_2.x(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 BaseQuickAdapter baseQuickAdapter6 = withdrawalActivity.providerAdapter;
                 if (baseQuickAdapter6 == null) {
-                    e_2.m0("providerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("providerAdapter");
                     throw null;
                 } else if (!((WithdrawalConfig.Provider) baseQuickAdapter6.getItems().get(i)).getDisabled()) {
                     BaseQuickAdapter baseQuickAdapter7 = withdrawalActivity.providerAdapter;
                     if (baseQuickAdapter7 == null) {
-                        e_2.m0("providerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("providerAdapter");
                         throw null;
                     }
                     for (WithdrawalConfig.Provider provider : (List<WithdrawalConfig.Provider>) baseQuickAdapter7.getItems()) {
@@ -98,19 +98,19 @@ public final class WithdrawalItemClickListener implements BaseQuickAdapter.OnIte
                     }
                     BaseQuickAdapter baseQuickAdapter8 = withdrawalActivity.providerAdapter;
                     if (baseQuickAdapter8 == null) {
-                        e_2.m0("providerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("providerAdapter");
                         throw null;
                     }
                     ((WithdrawalConfig.Provider) baseQuickAdapter8.getItems().get(i)).setChecked(true);
                     BaseQuickAdapter baseQuickAdapter9 = withdrawalActivity.providerAdapter;
                     if (baseQuickAdapter9 == null) {
-                        e_2.m0("providerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("providerAdapter");
                         throw null;
                     }
                     withdrawalActivity.tertiaryText = ((WithdrawalConfig.Provider) baseQuickAdapter9.getItems().get(i)).getValue();
                     RecyclerView.Adapter adapter2 = withdrawalActivity.providerAdapter;
                     if (adapter2 == null) {
-                        e_2.m0("providerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("providerAdapter");
                         throw null;
                     }
                     adapter2.notifyDataSetChanged();

@@ -1,65 +1,13 @@
 package com.bumptech.glide;
 
-import android.view.View;
-
-
 import java.security.MessageDigest;
-import java.util.Objects;
 
 /**
- * Merged static helpers: the Kotlin null checks and small outlines that the compiled code calls.
+ * Hashing and AES for the risk SDK's preference store, and the SHA-1 hash of a signing certificate.
  */
 public final class e_2 {
 
     private e_2() {
-    }
-
-    /** A non-null parameter check: a null argument throws with the parameter's name. */
-    public static void x(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-        }
-    }
-
-    /** Same check as x, under the other names the code calls it by. */
-    public static void y(Object value, String name) {
-        x(value, name);
-    }
-
-    public static void t(Object value, String name) {
-        x(value, name);
-    }
-
-    /** A non-null expression check: the message names the expression. */
-    public static void w(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
-    /** A plain non-null check. */
-    public static void u(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    /** Thrown where a late-initialised property is read before it was set. */
-    public static void m0(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
-    }
-
-    public static boolean n(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    public static StringBuilder g(String start) {
-        return new StringBuilder(start);
-    }
-
-    /** Whether a dialog action button shows: visible and, for a button, with text. */
-    public static boolean V(View view) {
-        return com.afollestad.materialdialogs.utils.ViewsKt.isVisible(view);
     }
 
     /** Key of the risk SDK's preference store: the first 16 bytes of SHA-256 of its prefs name. */

@@ -30,7 +30,6 @@ import app.support.ToastCenter
 import app.support.ToastStrategy
 import app.theme.ColorStyle
 import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.kwad.sdk.api.KsAdSDK
@@ -147,7 +146,7 @@ class App : Application() {
             if (current != null) {
                 banner.append(" [")
                 val details = StringBuilder()
-                details.append(e_2.g("url(").append(current.serverUrl).append(")").toString())
+                details.append(StringBuilder("url(").append(current.serverUrl).append(")").toString())
                 val channelPart = f_2.m(StringBuilder("c("), current.channel, ")")
                 if (details.toString().length > 0) {
                     details.append(";")

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.common.widget.FragmentAdapter;
 import com.prinolix.heartbeat.common.widget.FragmentTouchListener;
@@ -69,7 +69,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding,MainViewM
             }
         }
         MainViewModelFactory instance = MainViewModelFactory.instance;
-        e_2.u(instance);
+        Intrinsics.checkNotNull(instance);
         return instance;
     }
     @Override
@@ -86,13 +86,13 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding,MainViewM
         // Add order is the tab index: 0 home, 1 welfare, 2 mine. Reordering these breaks the
         // mapping used by selectTab and the tab listeners.
         Fragment homeFragment = TheRouter.build("/module_home/luMaoMain").createFragment();
-        e_2.u(homeFragment);
+        Intrinsics.checkNotNull(homeFragment);
         fragments.add(homeFragment);
         Fragment welfareFragment = TheRouter.build("/module_welfare/ksContent").createFragment();
-        e_2.u(welfareFragment);
+        Intrinsics.checkNotNull(welfareFragment);
         fragments.add(welfareFragment);
         Fragment mineFragment = TheRouter.build("/module_mine/mineIndex").createFragment();
-        e_2.u(mineFragment);
+        Intrinsics.checkNotNull(mineFragment);
         fragments.add(mineFragment);
         // The limit equals the page count (3), so all pages stay alive and switching tabs does not
         // rebuild them.

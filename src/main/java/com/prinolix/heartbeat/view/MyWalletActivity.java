@@ -7,7 +7,7 @@ import androidx.constraintlayout.core.state.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.common.widget.ViewPagerAdapter;
 import com.prinolix.heartbeat.common.widget.DispatchClickListener;
@@ -66,17 +66,17 @@ public final class MyWalletActivity extends BaseMvvmActivity<ActivityMyWalletBin
         Navigator postcard = TheRouter.build("/module_mine/walletPerson");
         postcard.withInt("type", 0);
         Fragment fragment = postcard.createFragment();
-        e_2.u(fragment);
+        Intrinsics.checkNotNull(fragment);
         fragments.add(fragment);
         Navigator postcard1 = TheRouter.build("/module_mine/walletPerson");
         postcard1.withInt("type", 1);
         Fragment fragment1 = postcard1.createFragment();
-        e_2.u(fragment1);
+        Intrinsics.checkNotNull(fragment1);
         fragments.add(fragment1);
         Navigator postcard2 = TheRouter.build("/module_mine/walletPerson");
         postcard2.withInt("type", 2);
         Fragment fragment2 = postcard2.createFragment();
-        e_2.u(fragment2);
+        Intrinsics.checkNotNull(fragment2);
         fragments.add(fragment2);
 
         // This adapter takes the activity. MainActivity's FragmentAdapter takes the fragment

@@ -15,7 +15,7 @@ import app.device.DeviceUtils;
 import app.home.listener.MultiActionClickListener;
 import app.listeners2.SettingsClickListener;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.mine.databinding.ActivitySettingsBinding;
@@ -50,7 +50,7 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
         // instance, passing it the Application.
         MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
-        e_2.w(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         return factoryProvider.getInstance(application);
     }
 
@@ -73,7 +73,7 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
         String str;
         PackageInfo packageInfo;
         File cacheDir = getCacheDir();
-        e_2.w(cacheDir, "this@SettingsActivity.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "this@SettingsActivity.cacheDir");
         // Cache size in bytes, shown in the largest unit that keeps the value at least 1
         double d = DeviceUtils.getDirectorySize(cacheDir);
         // Each level divides by 1024 and stops at the first quotient below 1. For example,

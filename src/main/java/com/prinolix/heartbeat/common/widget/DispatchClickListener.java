@@ -56,20 +56,20 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 int loginDefault = LoginActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(loginActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Opens the register route, using the login activity as the navigation context.
                 TheRouter.build("/module_login/register").navigation(loginActivity, null);
                 return;
             case 3:
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
                 int customerServiceDefault = CustomerServiceActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(customerServiceActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
                 customerServiceActivity.finish();
                 return;
             case 4:
                 InputEditActivity inputEditActivity = (InputEditActivity) this.target;
                 int inputEditDefault = InputEditActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(inputEditActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputEditActivity, "this$0");
                 inputEditActivity.finish();
                 return;
             // Cases 5 to 10 do not navigate themselves. They set null on their view model's
@@ -78,43 +78,43 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 5:
                 LogOffActivity logOffActivity = (LogOffActivity) this.target;
                 int logOffDefault = LogOffActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(logOffActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logOffActivity, "this$0");
                 ((MineViewModel) logOffActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 6:
                 ModifyPasswordActivity modifyPasswordActivity = (ModifyPasswordActivity) this.target;
                 int modifyPasswordDefault = ModifyPasswordActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(modifyPasswordActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifyPasswordActivity, "this$0");
                 ((MineViewModel) modifyPasswordActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 7:
                 MyWalletActivity myWalletActivity = (MyWalletActivity) this.target;
                 int myWalletDefault = MyWalletActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(myWalletActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWalletActivity, "this$0");
                 ((MineViewModel) myWalletActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 8:
                 CashRecordActivity cashRecordActivity = (CashRecordActivity) this.target;
                 int cashRecordDefault = CashRecordActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(cashRecordActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashRecordActivity, "this$0");
                 ((CashRecordViewModel) cashRecordActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 9:
                 FriendActivity friendActivity = (FriendActivity) this.target;
                 int friendDefault = FriendActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(friendActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendActivity, "this$0");
                 ((FriendViewModel) friendActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 10:
                 WithdrawalRecordActivity withdrawalRecordActivity = (WithdrawalRecordActivity) this.target;
                 int withdrawalRecordDefault = WithdrawalRecordActivity.DEFAULT_VALUE;
-                com.bumptech.glide.e_2.x(withdrawalRecordActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withdrawalRecordActivity, "this$0");
                 ((WithdrawalRecordViewModel) withdrawalRecordActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             case 11:
                 WebActivity webActivity = (WebActivity) this.target;
                 int webFlag = WebActivity.DEFAULT_FLAG;
-                com.bumptech.glide.e_2.x(webActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webActivity, "this$0");
                 AgentWeb agentWeb = webActivity.mAgentWeb;
                 if (agentWeb != null) {
                     // When back() reports false, the press closes the activity; otherwise the web
@@ -127,12 +127,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // A null mAgentWeb never reaches a normal return; the throw null below raises
                 // NullPointerException if the call before it returns.
-                com.bumptech.glide.e_2.m0("mAgentWeb");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
                 throw null;
             case 12:
                 KsSubAdFragment ksSubAdFragment = (KsSubAdFragment) this.target;
                 int ksSubAdCode = KsSubAdFragment.DEFAULT_CODE;
-                com.bumptech.glide.e_2.x(ksSubAdFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ksSubAdFragment, "this$0");
                 // When c.E() reports false, the user is sent to the login route from the
                 // fragment's activity, and no reward dialog is shown.
                 if (!com.bumptech.glide.c.E()) {
@@ -142,13 +142,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The dialog is built on the hostActivity field, not on getActivity(), which the
                 // login branch above uses.
                 Activity hostActivity = ksSubAdFragment.hostActivity;
-                com.bumptech.glide.e_2.u(hostActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hostActivity);
                 new RewardDialog.Builder(hostActivity).setOnItemClickListener(new KsRewardAdLoader(ksSubAdFragment)).setContent("恭喜您获得奖励", "最高 10000 猫粮").show();
                 return;
             default:
                 WelfareFragment welfareFragment = (WelfareFragment) this.target;
                 int welfareCode = WelfareFragment.DEFAULT_CODE;
-                com.bumptech.glide.e_2.x(welfareFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welfareFragment, "this$0");
                 // Unlike case 12, this branch navigates from the fragment itself rather than its
                 // activity.
                 TheRouter.build("/module_login/login").navigation(welfareFragment, null);

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoScrollViewPager extends ViewPager {
     /**
@@ -16,12 +16,12 @@ public final class NoScrollViewPager extends ViewPager {
 
     public NoScrollViewPager(Context context) {
         super(context);
-        e_2.u(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e_2.u(context);
+        Intrinsics.checkNotNull(context);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        e_2.x(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // Returning false here and in onTouchEvent leaves touches to child views and never starts
         // a drag; code can still change pages.
         return mNoScroll ? false : super.onInterceptTouchEvent(ev);
@@ -41,7 +41,7 @@ public final class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        e_2.x(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         return mNoScroll ? false : super.onTouchEvent(ev);
     }
 

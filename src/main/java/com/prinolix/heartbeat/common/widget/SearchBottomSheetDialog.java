@@ -16,7 +16,7 @@ import database.DatabaseProvider;
 import database.DictionaryDao;
 import database.JobListBean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.common.databinding.SearchBottomSheetDialogBinding;
 import com.prinolix.heartbeat.common.room.AppDatabase;
@@ -66,7 +66,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
 
     public SearchBottomSheetDialog(Context context) {
         super(context);
-        e_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         setCanceledOnTouchOutside(false);
         // The binding is set before initViews, which reads it.
         SearchBottomSheetDialogBinding inflate = SearchBottomSheetDialogBinding.inflate(getLayoutInflater());
-        e_2.w(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
         setContentView(inflate.getRoot());
         Window window = getWindow();
@@ -95,19 +95,19 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
     private void initViews() {
         SearchBottomSheetDialogBinding searchBottomSheetDialogBinding = binding;
         if (searchBottomSheetDialogBinding == null) {
-            e_2.m0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         searchBottomSheetDialogBinding.cancelButton.setOnClickListener(new SearchBottomSheetClickListener(this, 0));
         SearchBottomSheetDialogBinding searchBottomSheetDialogBinding2 = binding;
         if (searchBottomSheetDialogBinding2 == null) {
-            e_2.m0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         searchBottomSheetDialogBinding2.okButton.setOnClickListener(new SearchBottomSheetClickListener(this, 1));
         SearchBottomSheetDialogBinding searchBottomSheetDialogBinding3 = binding;
         if (searchBottomSheetDialogBinding3 == null) {
-            e_2.m0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // One listener class handles both query changes and item taps.
@@ -116,7 +116,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         mAdapter = searchBottomAdapter;
         SearchBottomSheetDialogBinding searchBottomSheetDialogBinding4 = binding;
         if (searchBottomSheetDialogBinding4 == null) {
-            e_2.m0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The layout names no layout manager (this build sets them in code), so rows need this one.
@@ -126,13 +126,13 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         if (searchBottomAdapter2 != null) {
             searchBottomAdapter2.setOnItemClickListener(new SearchBottomSheetQueryListener(this));
         } else {
-            e_2.m0("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
 
     private static final void dismissDialog(SearchBottomSheetDialog this$0, View view) {
-        e_2.x(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -141,7 +141,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
      * sheet still closes, and no row is reported.
      */
     private static final void confirmSelection(SearchBottomSheetDialog this$0, View view) {
-        e_2.x(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i = this$0.mPosition;
         if (i == -1) {
             ToastUtils.show("请选择一个职业");
@@ -154,10 +154,10 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
                 // The position is valid for the current list, because every query change resets it
                 // to -1.
                 Object item = access$getMAdapter$p.getItem(this$0.mPosition);
-                e_2.u(item);
+                Intrinsics.checkNotNull(item);
                 onSelectedListener.onSelectedText((JobListBean) item);
             } else {
-                e_2.m0("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         }
@@ -165,7 +165,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
     }
 
     public final void setOnSelectedListener(OnSelectedListener listener) {
-        e_2.x(listener, "onSelectedListener");
+        Intrinsics.checkNotNullParameter(listener, "onSelectedListener");
         this.onSelectedListener = listener;
     }
 
@@ -174,13 +174,13 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
      * no other row stays marked. The whole list is redrawn because two rows can change.
      */
     private static final void onItemClick(SearchBottomSheetDialog this$0, BaseQuickAdapter adapter, View view, int position) {
-        e_2.x(this$0, "this$0");
-        e_2.x(adapter, "<anonymous parameter 0>");
-        e_2.x(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         this$0.mPosition = position;
         SearchBottomAdapter searchBottomAdapter = this$0.mAdapter;
         if (searchBottomAdapter == null) {
-            e_2.m0("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         Iterator iterator = searchBottomAdapter.getItems().iterator();
@@ -189,7 +189,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         }
         SearchBottomAdapter searchBottomAdapter2 = this$0.mAdapter;
         if (searchBottomAdapter2 == null) {
-            e_2.m0("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         JobListBean jobListBean = (JobListBean) searchBottomAdapter2.getItem(position);
@@ -201,7 +201,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         if (searchBottomAdapter3 != null) {
             searchBottomAdapter3.notifyDataSetChanged();
         } else {
-            e_2.m0("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -213,7 +213,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
     private final void searchData(String text) {
         DatabaseProvider loadDatabaseProvider = AppDatabase.databaseProvider;
         Context context = getContext();
-        e_2.w(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppDatabase database = loadDatabaseProvider.getDatabase(context);
         DictionaryDao dictionaryDao;
         ArrayList<JobListBean> list;
@@ -258,7 +258,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
             searchBottomAdapter.submitList(list);
             return;
         }
-        e_2.m0("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -268,7 +268,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
     private final void getAllData() {
         DatabaseProvider loadDatabaseProvider = AppDatabase.databaseProvider;
         Context context = getContext();
-        e_2.w(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppDatabase database = loadDatabaseProvider.getDatabase(context);
         DictionaryDao dictionaryDao;
         ArrayList<JobListBean> list;
@@ -300,7 +300,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
             searchBottomAdapter.submitList(list);
             return;
         }
-        e_2.m0("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -309,9 +309,9 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
      * about to change; empty text shows all rows again.
      */
     private static final void onQueryChanged(SearchBottomSheetDialog this$0, String it) {
-        e_2.x(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.mPosition = -1;
-        e_2.w(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.length() > 0) {
             this$0.searchData(it);
         } else {

@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.common.widget;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.databinding.DialogErrorBinding;
 
 public final class ShowErrorDialog {
@@ -16,12 +16,12 @@ public final class ShowErrorDialog {
 
         public Builder(Context context) {
             super(context);
-            e_2.u(context);
+            Intrinsics.checkNotNull(context);
 
             // Inflated in the constructor so that setMessage can reach tipTextView as soon as the
             // builder exists.
             DialogErrorBinding inflate = DialogErrorBinding.inflate(LayoutInflater.from(context));
-            e_2.w(inflate, "inflate(LayoutInflater.from(context))");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
             this.binding = inflate;
             setContentView(this.binding.getRoot());
             setAnimStyle(android.R.style.Animation_Toast);
@@ -31,7 +31,7 @@ public final class ShowErrorDialog {
         }
 
         public final Builder setMessage(String str) {
-            e_2.x(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             binding.tipTextView.setText(str);
             return this;
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,8 +17,8 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
 
     public ViewPagerAdapter(FragmentActivity activity, ArrayList<Fragment> fragmentList) {
         super(activity);
-        e_2.x(activity, "activity");
-        e_2.x(fragmentList, "fragmentList");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
         this.fragmentList = fragmentList;
     }
 
@@ -26,7 +26,7 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Position must lie in 0..size-1, or get throws.
         Object obj = this.fragmentList.get(position);
-        e_2.w(obj, "fragmentList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "fragmentList[position]");
         return (Fragment) obj;
     }
 

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.common.widget;
 
 import android.content.Context;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.mmkj.lumao.R;
 
@@ -18,7 +18,7 @@ public final class WaitDialog {
 
         public Builder(Context context) {
             super(context);
-            e_2.u(context);
+            Intrinsics.checkNotNull(context);
             setContentView(R.layout.wait_dialog);
             setAnimStyle(android.R.style.Animation_Toast);
             setBackgroundDimEnabled(false);

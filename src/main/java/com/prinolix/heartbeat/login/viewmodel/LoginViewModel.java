@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.device.DeviceUtils;
 import app.welfare.ComponentFactory;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 
 import lazy.Lazy;
@@ -25,6 +25,6 @@ public final class LoginViewModel extends BaseViewModel<LoginModel> {
 
     public LoginViewModel(@NonNull Application application, LoginModel model) {
         super(application, model);
-        e_2.x(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

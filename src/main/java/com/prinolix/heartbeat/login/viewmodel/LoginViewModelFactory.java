@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.LoginModel;
 
@@ -40,7 +40,7 @@ public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFa
   @NonNull
   @Override
   public final <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-    e_2.x(modelClass, "modelClass");
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
     // Accepts LoginViewModel or any of its supertypes. Every call builds a new LoginModel and a
     // new view model.
     if (modelClass.isAssignableFrom(LoginViewModel.class)) {

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.res.bean;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
 public final class AllDynamicPageResInfo {
 
     /**
-     * Only records goes through e_2.x. The four counters accept any int, including zero or
+     * Only records goes through Intrinsics.checkNotNullParameter. The four counters accept any int, including zero or
      * negative values.
      */
     public AllDynamicPageResInfo(int total, int size, int pages, int current, @NonNull List<DynamicInfo> records) {
-        e_2.x(records, "records");
+        Intrinsics.checkNotNullParameter(records, "records");
         this.total = total;
         this.size = size;
         this.pages = pages;

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.res.bean;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import java.util.List;
 public final class AllInvitePageResInfo {
 
     /**
-     * Only items goes through e_2.x. The four counters are stored unchecked.
+     * Only items goes through Intrinsics.checkNotNullParameter. The four counters are stored unchecked.
      */
     public AllInvitePageResInfo(int counts, int pagesize, int pages, int page, @NonNull List<InviteInfoBean> items) {
-        e_2.x(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.counts = counts;
         this.pagesize = pagesize;
         this.pages = pages;

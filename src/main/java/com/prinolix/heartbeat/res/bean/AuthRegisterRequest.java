@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.res.bean;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable registration payload. All four strings are annotated non-null, and there are no
@@ -19,13 +19,13 @@ public final class AuthRegisterRequest {
     }
 
     /**
-     * Each argument goes through e_2.x in declaration order before any field is assigned.
+     * Each argument goes through Intrinsics.checkNotNullParameter in declaration order before any field is assigned.
      */
     public AuthRegisterRequest(@NonNull String username, @NonNull String password, @NonNull String userType, @NonNull String smsCode) {
-        e_2.x(username, "username");
-        e_2.x(password, "password");
-        e_2.x(userType, "userType");
-        e_2.x(smsCode, "smsCode");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(smsCode, "smsCode");
         this.username = username;
         this.password = password;
         this.userType = userType;

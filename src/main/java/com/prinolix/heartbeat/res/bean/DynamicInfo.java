@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.res.bean;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -26,31 +26,31 @@ public final class DynamicInfo implements Serializable {
                        int loveCount, int hasLiked, int hasLoved, @NonNull UserInfo userInfo, double lng, double lat,
                        @NonNull String location, @NonNull String sex, @NonNull String birthday, @NonNull String country,
                        @NonNull String job, @NonNull List<String> interest, @NonNull String createTime) {
-        // Every reference argument goes through e_2.x with its own name before any field is
+        // Every reference argument goes through Intrinsics.checkNotNullParameter with its own name before any field is
         // assigned. Primitive arguments skip this step.
-        e_2.x(momentId, "momentId");
-        e_2.x(userId, "userId");
-        e_2.x(avatar, "avatar");
-        e_2.x(nickName, "nickName");
-        e_2.x(gender, "gender");
-        e_2.x(tags, "tags");
-        e_2.x(created, "created");
-        e_2.x(content, "content");
-        e_2.x(picture, "picture");
-        e_2.x(distance, "distance");
-        e_2.x(createDate, "createDate");
-        e_2.x(medias, "medias");
-        e_2.x(longitude, "longitude");
-        e_2.x(latitude, "latitude");
-        e_2.x(locationName, "locationName");
-        e_2.x(userInfo, "userInfo");
-        e_2.x(location, "location");
-        e_2.x(sex, "sex");
-        e_2.x(birthday, "birthday");
-        e_2.x(country, "country");
-        e_2.x(job, "job");
-        e_2.x(interest, "interest");
-        e_2.x(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(momentId, "momentId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(nickName, "nickName");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(picture, "picture");
+        Intrinsics.checkNotNullParameter(distance, "distance");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(medias, "medias");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(sex, "sex");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(job, "job");
+        Intrinsics.checkNotNullParameter(interest, "interest");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.momentId = momentId;
         this.userId = userId;
         this.avatar = avatar;
@@ -294,52 +294,52 @@ public final class DynamicInfo implements Serializable {
 
     public final void setBirthday(@NonNull String birthday) {
         // The setters pass "<set-?>" as the name, not the field name as the constructor does.
-        e_2.x(birthday, "<set-?>");
+        Intrinsics.checkNotNullParameter(birthday, "<set-?>");
         this.birthday = birthday;
     }
 
     public final void setContent(@NonNull String content) {
-        e_2.x(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setCountry(@NonNull String country) {
-        e_2.x(country, "<set-?>");
+        Intrinsics.checkNotNullParameter(country, "<set-?>");
         this.country = country;
     }
 
     public final void setCreateDate(@NonNull String createDate) {
-        e_2.x(createDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(createDate, "<set-?>");
         this.createDate = createDate;
     }
 
     public final void setCreateTime(@NonNull String createTime) {
-        e_2.x(createTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
         this.createTime = createTime;
     }
 
     public final void setCreated(@NonNull String created) {
-        e_2.x(created, "<set-?>");
+        Intrinsics.checkNotNullParameter(created, "<set-?>");
         this.created = created;
     }
 
     public final void setDistance(@NonNull String distance) {
-        e_2.x(distance, "<set-?>");
+        Intrinsics.checkNotNullParameter(distance, "<set-?>");
         this.distance = distance;
     }
 
     public final void setGender(@NonNull String gender) {
-        e_2.x(gender, "<set-?>");
+        Intrinsics.checkNotNullParameter(gender, "<set-?>");
         this.gender = gender;
     }
 
     public final void setInterest(@NonNull List<String> interest) {
-        e_2.x(interest, "<set-?>");
+        Intrinsics.checkNotNullParameter(interest, "<set-?>");
         this.interest = interest;
     }
 
     public final void setJob(@NonNull String job) {
-        e_2.x(job, "<set-?>");
+        Intrinsics.checkNotNullParameter(job, "<set-?>");
         this.job = job;
     }
 
@@ -348,7 +348,7 @@ public final class DynamicInfo implements Serializable {
     }
 
     public final void setLatitude(@NonNull String latitude) {
-        e_2.x(latitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(latitude, "<set-?>");
         this.latitude = latitude;
     }
 
@@ -357,17 +357,17 @@ public final class DynamicInfo implements Serializable {
     }
 
     public final void setLocation(@NonNull String location) {
-        e_2.x(location, "<set-?>");
+        Intrinsics.checkNotNullParameter(location, "<set-?>");
         this.location = location;
     }
 
     public final void setLocationName(@NonNull String locationName) {
-        e_2.x(locationName, "<set-?>");
+        Intrinsics.checkNotNullParameter(locationName, "<set-?>");
         this.locationName = locationName;
     }
 
     public final void setLongitude(@NonNull String longitude) {
-        e_2.x(longitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(longitude, "<set-?>");
         this.longitude = longitude;
     }
 
@@ -375,37 +375,37 @@ public final class DynamicInfo implements Serializable {
      * The list is stored by reference. Later changes to the caller's list show through getMedias.
      */
     public final void setMedias(@NonNull List<String> medias) {
-        e_2.x(medias, "<set-?>");
+        Intrinsics.checkNotNullParameter(medias, "<set-?>");
         this.medias = medias;
     }
 
     public final void setMomentId(@NonNull String momentId) {
-        e_2.x(momentId, "<set-?>");
+        Intrinsics.checkNotNullParameter(momentId, "<set-?>");
         this.momentId = momentId;
     }
 
     public final void setNickName(@NonNull String nickName) {
-        e_2.x(nickName, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickName, "<set-?>");
         this.nickName = nickName;
     }
 
     public final void setPicture(@NonNull List<String> picture) {
-        e_2.x(picture, "<set-?>");
+        Intrinsics.checkNotNullParameter(picture, "<set-?>");
         this.picture = picture;
     }
 
     public final void setSex(@NonNull String sex) {
-        e_2.x(sex, "<set-?>");
+        Intrinsics.checkNotNullParameter(sex, "<set-?>");
         this.sex = sex;
     }
 
     public final void setTags(@NonNull String tags) {
-        e_2.x(tags, "<set-?>");
+        Intrinsics.checkNotNullParameter(tags, "<set-?>");
         this.tags = tags;
     }
 
     public final void setUserInfo(@NonNull UserInfo userInfo) {
-        e_2.x(userInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(userInfo, "<set-?>");
         this.userInfo = userInfo;
     }
 

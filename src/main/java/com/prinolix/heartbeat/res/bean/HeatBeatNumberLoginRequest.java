@@ -2,10 +2,10 @@ package com.prinolix.heartbeat.res.bean;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable id and password pair. Both are passed to e_2.x before being stored.
+ * Immutable id and password pair. Both are passed to Intrinsics.checkNotNullParameter before being stored.
  */
 public final class HeatBeatNumberLoginRequest {
 
@@ -13,8 +13,8 @@ public final class HeatBeatNumberLoginRequest {
     private final String password;
 
     public HeatBeatNumberLoginRequest(@NonNull String id, @NonNull String password) {
-        e_2.x(id, "id");
-        e_2.x(password, "password");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.id = id;
         this.password = password;
     }

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.res.bean;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,10 +44,10 @@ public final class InterestBean {
     }
 
     /**
-     * Only list goes through e_2.x. The numeric fields are stored unchecked.
+     * Only list goes through Intrinsics.checkNotNullParameter. The numeric fields are stored unchecked.
      */
     public InterestBean(int total, int pageNo, int pageSize, @NonNull List<InterestInfo> list) {
-        e_2.x(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.total = total;
         this.pageNo = pageNo;
         this.pageSize = pageSize;

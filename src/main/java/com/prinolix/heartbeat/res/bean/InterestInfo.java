@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.res.bean;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -370,44 +370,44 @@ public final class InterestInfo implements Serializable {
             @NonNull String loginIp, @NonNull String loginDate, @NonNull String hobbiesStr, @NonNull List<String> hobbies, int isMatchMaker, int isClanLeader, int isAdmin, @NonNull String isVip,
             @NonNull String vipEndDate, @NonNull String isVvip, @NonNull String vvipEndDate, @NonNull String isSvip, @NonNull String svipSatisfiedCnt, @NonNull String lxxdAge,
             @NonNull String selfie, @NonNull String lxxdMobile, int isExplorer) {
-        // Only reference arguments go through e_2.x, in parameter order. All of this happens
+        // Only reference arguments go through Intrinsics.checkNotNullParameter, in parameter order. All of this happens
         // before the first field is assigned.
-        e_2.x(creator, "creator");
-        e_2.x(username, "username");
-        e_2.x(nickname, "nickname");
-        e_2.x(avatar, "avatar");
-        e_2.x(email, "email");
-        e_2.x(mobile, "mobile");
-        e_2.x(password, "password");
-        e_2.x(payPassword, "payPassword");
-        e_2.x(familyName, "familyName");
-        e_2.x(givenName, "givenName");
-        e_2.x(career, "career");
-        e_2.x(birthCategory, "birthCategory");
-        e_2.x(starCategory, "starCategory");
-        e_2.x(education, "education");
-        e_2.x(school, "school");
-        e_2.x(country, "country");
-        e_2.x(city, "city");
-        e_2.x(yearSalary, "yearSalary");
-        e_2.x(maritalStatus, "maritalStatus");
-        e_2.x(carStatus, "carStatus");
-        e_2.x(identityNo, "identityNo");
-        e_2.x(flag, "flag");
-        e_2.x(registerIp, "registerIp");
-        e_2.x(loginIp, "loginIp");
-        e_2.x(loginDate, "loginDate");
-        e_2.x(hobbiesStr, "hobbiesStr");
-        e_2.x(hobbies, "hobbies");
-        e_2.x(isVip, "isVip");
-        e_2.x(vipEndDate, "vipEndDate");
-        e_2.x(isVvip, "isVvip");
-        e_2.x(vvipEndDate, "vvipEndDate");
-        e_2.x(isSvip, "isSvip");
-        e_2.x(svipSatisfiedCnt, "svipSatisfiedCnt");
-        e_2.x(lxxdAge, "lxxdAge");
-        e_2.x(selfie, "selfie");
-        e_2.x(lxxdMobile, "lxxdMobile");
+        Intrinsics.checkNotNullParameter(creator, "creator");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(payPassword, "payPassword");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(givenName, "givenName");
+        Intrinsics.checkNotNullParameter(career, "career");
+        Intrinsics.checkNotNullParameter(birthCategory, "birthCategory");
+        Intrinsics.checkNotNullParameter(starCategory, "starCategory");
+        Intrinsics.checkNotNullParameter(education, "education");
+        Intrinsics.checkNotNullParameter(school, "school");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(yearSalary, "yearSalary");
+        Intrinsics.checkNotNullParameter(maritalStatus, "maritalStatus");
+        Intrinsics.checkNotNullParameter(carStatus, "carStatus");
+        Intrinsics.checkNotNullParameter(identityNo, "identityNo");
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        Intrinsics.checkNotNullParameter(registerIp, "registerIp");
+        Intrinsics.checkNotNullParameter(loginIp, "loginIp");
+        Intrinsics.checkNotNullParameter(loginDate, "loginDate");
+        Intrinsics.checkNotNullParameter(hobbiesStr, "hobbiesStr");
+        Intrinsics.checkNotNullParameter(hobbies, "hobbies");
+        Intrinsics.checkNotNullParameter(isVip, "isVip");
+        Intrinsics.checkNotNullParameter(vipEndDate, "vipEndDate");
+        Intrinsics.checkNotNullParameter(isVvip, "isVvip");
+        Intrinsics.checkNotNullParameter(vvipEndDate, "vvipEndDate");
+        Intrinsics.checkNotNullParameter(isSvip, "isSvip");
+        Intrinsics.checkNotNullParameter(svipSatisfiedCnt, "svipSatisfiedCnt");
+        Intrinsics.checkNotNullParameter(lxxdAge, "lxxdAge");
+        Intrinsics.checkNotNullParameter(selfie, "selfie");
+        Intrinsics.checkNotNullParameter(lxxdMobile, "lxxdMobile");
         // Fields are assigned in parameter order, and each is assigned exactly once, as final
         // fields require.
         this.createTime = createTime;

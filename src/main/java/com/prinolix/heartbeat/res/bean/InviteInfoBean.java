@@ -1,9 +1,9 @@
 package com.prinolix.heartbeat.res.bean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable; the three strings are each passed to e_2.x with their name before any field is set.
+ * Immutable; the three strings are each passed to Intrinsics.checkNotNullParameter with their name before any field is set.
  */
 public final class InviteInfoBean {
 
@@ -14,9 +14,9 @@ public final class InviteInfoBean {
     private final int isMatchMaker;
 
     public InviteInfoBean(String nickname, String avatar, String createTime, int id, int isMatchMaker) {
-        e_2.x(nickname, "nickname");
-        e_2.x(avatar, "avatar");
-        e_2.x(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.nickname = nickname;
         this.avatar = avatar;
         this.createTime = createTime;

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinates stay strings, unparsed and unchecked; the constructor takes longitude before
@@ -12,8 +12,8 @@ public final class LocationRequest {
     private final String loginLatitude;
 
     public LocationRequest(String loginLongitude, String loginLatitude) {
-        e_2.x(loginLongitude, "loginLongitude");
-        e_2.x(loginLatitude, "loginLatitude");
+        Intrinsics.checkNotNullParameter(loginLongitude, "loginLongitude");
+        Intrinsics.checkNotNullParameter(loginLatitude, "loginLatitude");
         this.loginLongitude = loginLongitude;
         this.loginLatitude = loginLatitude;
     }

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -65,20 +65,20 @@ public final class RegisterRequest {
     }
 
     /**
-     * Each setter hands its argument to e_2.x under the label "<set-?>" before storing it.
+     * Each setter hands its argument to Intrinsics.checkNotNullParameter under the label "<set-?>" before storing it.
      */
     public final void setAvatar(String avatar) {
-        e_2.x(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
     public final void setBirthday(String birthday) {
-        e_2.x(birthday, "<set-?>");
+        Intrinsics.checkNotNullParameter(birthday, "<set-?>");
         this.birthday = birthday;
     }
 
     public final void setDemand(String demand) {
-        e_2.x(demand, "<set-?>");
+        Intrinsics.checkNotNullParameter(demand, "<set-?>");
         this.demand = demand;
     }
 
@@ -86,17 +86,17 @@ public final class RegisterRequest {
      * Keeps the passed list, not a copy, so later edits to that list show up here.
      */
     public final void setInterest(ArrayList<String> interest) {
-        e_2.x(interest, "<set-?>");
+        Intrinsics.checkNotNullParameter(interest, "<set-?>");
         this.interest = interest;
     }
 
     public final void setJob(String job) {
-        e_2.x(job, "<set-?>");
+        Intrinsics.checkNotNullParameter(job, "<set-?>");
         this.job = job;
     }
 
     public final void setNickName(String nickName) {
-        e_2.x(nickName, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickName, "<set-?>");
         this.nickName = nickName;
     }
 
@@ -104,22 +104,22 @@ public final class RegisterRequest {
      * The password is held as a plain String for the object's whole lifetime.
      */
     public final void setPassword(String password) {
-        e_2.x(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 
     public final void setSex(String sex) {
-        e_2.x(sex, "<set-?>");
+        Intrinsics.checkNotNullParameter(sex, "<set-?>");
         this.sex = sex;
     }
 
     public final void setUserType(String userType) {
-        e_2.x(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 
     public final void setUsername(String username) {
-        e_2.x(username, "<set-?>");
+        Intrinsics.checkNotNullParameter(username, "<set-?>");
         this.username = username;
     }
 }

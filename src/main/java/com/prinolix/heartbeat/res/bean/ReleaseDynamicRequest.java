@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,22 +40,22 @@ public final class ReleaseDynamicRequest {
     }
 
     public final void setContent(String content) {
-        e_2.x(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setLat(String lat) {
-        e_2.x(lat, "<set-?>");
+        Intrinsics.checkNotNullParameter(lat, "<set-?>");
         this.lat = lat;
     }
 
     public final void setLng(String lng) {
-        e_2.x(lng, "<set-?>");
+        Intrinsics.checkNotNullParameter(lng, "<set-?>");
         this.lng = lng;
     }
 
     public final void setLocation(String location) {
-        e_2.x(location, "<set-?>");
+        Intrinsics.checkNotNullParameter(location, "<set-?>");
         this.location = location;
     }
 
@@ -63,7 +63,7 @@ public final class ReleaseDynamicRequest {
      * Stores the caller's list itself without copying it.
      */
     public final void setPicture(List<String> picture) {
-        e_2.x(picture, "<set-?>");
+        Intrinsics.checkNotNullParameter(picture, "<set-?>");
         this.picture = picture;
     }
 }

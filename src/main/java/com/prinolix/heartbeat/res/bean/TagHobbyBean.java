@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,8 +19,8 @@ public final class TagHobbyBean implements Serializable {
     }
 
     public TagHobbyBean(String title, String value) {
-        e_2.x(title, "title");
-        e_2.x(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.value = value;
     }
@@ -56,12 +56,12 @@ public final class TagHobbyBean implements Serializable {
     }
 
     public final void setTitle(String title) {
-        e_2.x(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setValue(String value) {
-        e_2.x(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 }

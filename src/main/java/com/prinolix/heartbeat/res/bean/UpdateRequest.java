@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateRequest {
 
@@ -11,8 +11,8 @@ public final class UpdateRequest {
      * Immutable; the argument order is the old password first, then the new one.
      */
     public UpdateRequest(String oldPassword, String password) {
-        e_2.x(oldPassword, "oldPassword");
-        e_2.x(password, "password");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.oldPassword = oldPassword;
         this.password = password;
     }

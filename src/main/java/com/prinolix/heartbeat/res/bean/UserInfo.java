@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.res.bean;
 
 import aegon.chrome.base.f_2;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -260,16 +260,16 @@ public final class UserInfo implements Serializable {
     }
 
     /**
-     * Reference setters pass the value to e_2.x under "<set-?>"; int and long setters store the
+     * Reference setters pass the value to Intrinsics.checkNotNullParameter under "<set-?>"; int and long setters store the
      * value with no check.
      */
     public final void setAvatar(String avatar) {
-        e_2.x(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
     public final void setBirthCategory(String birthCategory) {
-        e_2.x(birthCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(birthCategory, "<set-?>");
         this.birthCategory = birthCategory;
     }
 
@@ -281,22 +281,22 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setCarStatus(String carStatus) {
-        e_2.x(carStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(carStatus, "<set-?>");
         this.carStatus = carStatus;
     }
 
     public final void setCareer(String career) {
-        e_2.x(career, "<set-?>");
+        Intrinsics.checkNotNullParameter(career, "<set-?>");
         this.career = career;
     }
 
     public final void setChildStatus(String childStatus) {
-        e_2.x(childStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(childStatus, "<set-?>");
         this.childStatus = childStatus;
     }
 
     public final void setCity(String city) {
-        e_2.x(city, "<set-?>");
+        Intrinsics.checkNotNullParameter(city, "<set-?>");
         this.city = city;
     }
 
@@ -305,22 +305,22 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setCountry(String country) {
-        e_2.x(country, "<set-?>");
+        Intrinsics.checkNotNullParameter(country, "<set-?>");
         this.country = country;
     }
 
     public final void setEducation(String education) {
-        e_2.x(education, "<set-?>");
+        Intrinsics.checkNotNullParameter(education, "<set-?>");
         this.education = education;
     }
 
     public final void setFamilyName(String familyName) {
-        e_2.x(familyName, "<set-?>");
+        Intrinsics.checkNotNullParameter(familyName, "<set-?>");
         this.familyName = familyName;
     }
 
     public final void setHeight(String height) {
-        e_2.x(height, "<set-?>");
+        Intrinsics.checkNotNullParameter(height, "<set-?>");
         this.height = height;
     }
 
@@ -328,32 +328,32 @@ public final class UserInfo implements Serializable {
      * Stores the caller's list itself, not a copy.
      */
     public final void setHobbies(List<String> hobbies) {
-        e_2.x(hobbies, "<set-?>");
+        Intrinsics.checkNotNullParameter(hobbies, "<set-?>");
         this.hobbies = hobbies;
     }
 
     public final void setHouseStatus(String houseStatus) {
-        e_2.x(houseStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(houseStatus, "<set-?>");
         this.houseStatus = houseStatus;
     }
 
     public final void setId(String id) {
-        e_2.x(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setLxxdAge(String lxxdAge) {
-        e_2.x(lxxdAge, "<set-?>");
+        Intrinsics.checkNotNullParameter(lxxdAge, "<set-?>");
         this.lxxdAge = lxxdAge;
     }
 
     public final void setLxxdMobile(String lxxdMobile) {
-        e_2.x(lxxdMobile, "<set-?>");
+        Intrinsics.checkNotNullParameter(lxxdMobile, "<set-?>");
         this.lxxdMobile = lxxdMobile;
     }
 
     public final void setMaritalStatus(String maritalStatus) {
-        e_2.x(maritalStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(maritalStatus, "<set-?>");
         this.maritalStatus = maritalStatus;
     }
 
@@ -362,37 +362,37 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setMobile(String mobile) {
-        e_2.x(mobile, "<set-?>");
+        Intrinsics.checkNotNullParameter(mobile, "<set-?>");
         this.mobile = mobile;
     }
 
     public final void setNickname(String nickname) {
-        e_2.x(nickname, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickname, "<set-?>");
         this.nickname = nickname;
     }
 
     public final void setProvince(String province) {
-        e_2.x(province, "<set-?>");
+        Intrinsics.checkNotNullParameter(province, "<set-?>");
         this.province = province;
     }
 
     public final void setRecommendId(String recommendId) {
-        e_2.x(recommendId, "<set-?>");
+        Intrinsics.checkNotNullParameter(recommendId, "<set-?>");
         this.recommendId = recommendId;
     }
 
     public final void setRegisterIp(String registerIp) {
-        e_2.x(registerIp, "<set-?>");
+        Intrinsics.checkNotNullParameter(registerIp, "<set-?>");
         this.registerIp = registerIp;
     }
 
     public final void setSchool(String school) {
-        e_2.x(school, "<set-?>");
+        Intrinsics.checkNotNullParameter(school, "<set-?>");
         this.school = school;
     }
 
     public final void setSelfie(String selfie) {
-        e_2.x(selfie, "<set-?>");
+        Intrinsics.checkNotNullParameter(selfie, "<set-?>");
         this.selfie = selfie;
     }
 
@@ -401,7 +401,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setStarCategory(String starCategory) {
-        e_2.x(starCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(starCategory, "<set-?>");
         this.starCategory = starCategory;
     }
 
@@ -410,7 +410,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setUsername(String username) {
-        e_2.x(username, "<set-?>");
+        Intrinsics.checkNotNullParameter(username, "<set-?>");
         this.username = username;
     }
 
@@ -419,12 +419,12 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setWeight(String weight) {
-        e_2.x(weight, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight, "<set-?>");
         this.weight = weight;
     }
 
     public final void setYearSalary(String yearSalary) {
-        e_2.x(yearSalary, "<set-?>");
+        Intrinsics.checkNotNullParameter(yearSalary, "<set-?>");
         this.yearSalary = yearSalary;
     }
 }

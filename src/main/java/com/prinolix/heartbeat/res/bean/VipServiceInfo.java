@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, amount and average are fixed; selected is the only mutable field and starts false.
@@ -14,9 +14,9 @@ public final class VipServiceInfo {
     private boolean selected;
 
     public VipServiceInfo(String id, String amount, String average, boolean enable) {
-        e_2.x(id, "id");
-        e_2.x(amount, "amount");
-        e_2.x(average, "average");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(average, "average");
         this.id = id;
         this.amount = amount;
         this.average = average;

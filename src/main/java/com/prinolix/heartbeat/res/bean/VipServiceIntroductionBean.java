@@ -1,9 +1,9 @@
 package com.prinolix.heartbeat.res.bean;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable title and subtitle; both are passed to e_2.x by name before being stored.
+ * Immutable title and subtitle; both are passed to Intrinsics.checkNotNullParameter by name before being stored.
  */
 public final class VipServiceIntroductionBean {
 
@@ -11,8 +11,8 @@ public final class VipServiceIntroductionBean {
     private final String subTitle;
 
     public VipServiceIntroductionBean(String title, String subTitle) {
-        e_2.x(title, "title");
-        e_2.x(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         this.title = title;
         this.subTitle = subTitle;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ListHolder;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshActivity;
 import com.prinolix.heartbeat.common.widget.DispatchClickListener;
 import com.prinolix.heartbeat.mine.databinding.ActivityCashRecordBinding;
@@ -48,7 +48,7 @@ public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRe
     public final ViewModelProvider.Factory getViewModelFactory() {
         MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
-        e_2.w(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         return factoryProvider.getInstance(application);
     }
 
@@ -61,21 +61,21 @@ public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRe
     public final View getRootView() {
         // Both the state view and the refresh helper use refreshLayout.
         SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
-        e_2.w(smartRefreshLayout, "mBinding.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refreshLayout");
         return smartRefreshLayout;
     }
 
     @Override
     public final ListHolder<CashRecord> getRefreshHelper() {
         SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
-        e_2.w(smartRefreshLayout, "mBinding.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refreshLayout");
         // The adapter is created only in release(). Calling this before release() throws a
         // NullPointerException.
         CashRecordAdapter cashRecordAdapter = this.adapter;
         if (cashRecordAdapter != null) {
             return new ListHolder<>(smartRefreshLayout, cashRecordAdapter);
         }
-        e_2.m0("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -96,7 +96,7 @@ public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRe
         // bookId defaults to "" and stays "" if no injector supplied one. It is copied into the
         // view model before triggerFinish runs.
         String bookId = this.bookId;
-        e_2.x(bookId, "bookId");
+        Intrinsics.checkNotNullParameter(bookId, "bookId");
         viewModel.bookId = bookId;
         getViewModel().triggerFinish();
     }
@@ -118,7 +118,7 @@ public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRe
         if (cashRecordAdapter != null) {
             recyclerView.setAdapter(cashRecordAdapter);
         } else {
-            e_2.m0("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.view.activity;
 
 import androidx.annotation.Keep;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 import com.therouter.router.interceptor.AutowiredParser;
@@ -20,7 +20,7 @@ public final class CashRecordActivity__TheRouter__Autowired {
 
     // Lets every registered TheRouter parser supply the "bookId" value; the last non-null one wins
     public static final void autowiredInject(Object obj) {
-        e_2.x(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         // Objects of any other type are ignored.
         if (obj instanceof CashRecordActivity) {
             CashRecordActivity cashRecordActivity = (CashRecordActivity) obj;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ListHolder;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshActivity;
 import com.prinolix.heartbeat.common.widget.DispatchClickListener;
 import com.prinolix.heartbeat.mine.databinding.ActivityFriendBinding;
@@ -48,7 +48,7 @@ public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBind
     public final ViewModelProvider.Factory getViewModelFactory() {
         MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
-        e_2.w(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         return factoryProvider.getInstance(application);
     }
 
@@ -62,21 +62,21 @@ public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBind
         // The state view is the list itself, while refreshing is driven by the surrounding refresh
         // layout.
         RecyclerView recyclerView = getBinding().recycler;
-        e_2.w(recyclerView, "mBinding.recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recycler");
         return recyclerView;
     }
 
     @Override
     public final ListHolder<InviteInfoBean> getRefreshHelper() {
         SmartRefreshLayout smartRefreshLayout = getBinding().refresh;
-        e_2.w(smartRefreshLayout, "mBinding.refresh");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refresh");
         // The adapter exists only after release(). Before that, this throws a
         // NullPointerException.
         FriendAdapter friendAdapter = this.adapter;
         if (friendAdapter != null) {
             return new ListHolder<>(smartRefreshLayout, friendAdapter);
         }
-        e_2.m0("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -116,7 +116,7 @@ public final class FriendActivity extends BaseRefreshActivity<ActivityFriendBind
         if (friendAdapter != null) {
             recyclerView.setAdapter(friendAdapter);
         } else {
-            e_2.m0("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ import app.mine.ui.WithdrawalItemClickListener;
 import app.network.SchedulerTransformer;
 import app.ui.ObserverWrapper;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.common.widget.GridDividerLeftItemDecoration;
 import com.prinolix.heartbeat.mine.databinding.ActivityWithdrawalBinding;
@@ -67,7 +67,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
     public final ViewModelProvider.Factory getViewModelFactory() {
         MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
-        e_2.w(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         return factoryProvider.getInstance(application);
     }
 
@@ -102,13 +102,13 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
     public final void initData() {
         WithdrawalProjectAdapter withdrawalProjectAdapter = this.projectAdapter;
         if (withdrawalProjectAdapter == null) {
-            e_2.m0("mProjectAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mProjectAdapter");
             throw null;
         }
         withdrawalProjectAdapter.setOnItemClickListener(new WithdrawalItemClickListener(this, 0));
         ProviderAdapter providerAdapter = this.providerAdapter;
         if (providerAdapter == null) {
-            e_2.m0("providerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("providerAdapter");
             throw null;
         }
         providerAdapter.setOnItemClickListener(new WithdrawalItemClickListener(this, 1));
@@ -127,7 +127,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
         // Request the withdrawal configuration, then load the account
         Observable observable = service.getApi().withdrawalConfig(service.createBody(null))
                 .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
-        e_2.w(observable, "mService.withdrawalConfi\u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(observable, "mService.withdrawalConfi\u2026.schedulersTransformer())");
         // The doOnSubscribe action runs when the request starts. The doFinally action runs once
         // after success, error or disposal, so the two always pair up. Errors go to the shared
         // error consumer, so a failed request is not rethrown as an unhandled RxJava error.
@@ -152,7 +152,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
         RecyclerView recyclerView = binding.rvProject;
         WithdrawalProjectAdapter withdrawalProjectAdapter = this.projectAdapter;
         if (withdrawalProjectAdapter == null) {
-            e_2.m0("mProjectAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mProjectAdapter");
             throw null;
         }
         recyclerView.setAdapter(withdrawalProjectAdapter);
@@ -165,7 +165,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
         RecyclerView recyclerView2 = binding2.rvProvider;
         ProviderAdapter providerAdapter = this.providerAdapter;
         if (providerAdapter == null) {
-            e_2.m0("providerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("providerAdapter");
             throw null;
         }
         recyclerView2.setAdapter(providerAdapter);
@@ -178,7 +178,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
         if (explainAdapter != null) {
             recyclerView3.setAdapter(explainAdapter);
         } else {
-            e_2.m0("explainAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("explainAdapter");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ListHolder;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshActivity;
 import com.prinolix.heartbeat.common.widget.DispatchClickListener;
 import com.prinolix.heartbeat.mine.databinding.ActivityWithdrawalRecordBinding;
@@ -46,7 +46,7 @@ public final class WithdrawalRecordActivity extends BaseRefreshActivity<Activity
     public final ViewModelProvider.Factory getViewModelFactory() {
         MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
-        e_2.w(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         return factoryProvider.getInstance(application);
     }
 
@@ -60,20 +60,20 @@ public final class WithdrawalRecordActivity extends BaseRefreshActivity<Activity
         // The state view here is the refresh layout itself, the same view the refresh helper
         // drives.
         SmartRefreshLayout smartRefreshLayout = getBinding().refresh;
-        e_2.w(smartRefreshLayout, "mBinding.refresh");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refresh");
         return smartRefreshLayout;
     }
 
     @Override
     public final ListHolder<WithdrawalRecord> getRefreshHelper() {
         SmartRefreshLayout smartRefreshLayout = getBinding().refresh;
-        e_2.w(smartRefreshLayout, "mBinding.refresh");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refresh");
         // The adapter is set only in release(). A call before that throws a NullPointerException.
         WithdrawalRecordAdapter withdrawalRecordAdapter = this.adapter;
         if (withdrawalRecordAdapter != null) {
             return new ListHolder<>(smartRefreshLayout, withdrawalRecordAdapter);
         }
-        e_2.m0("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class WithdrawalRecordActivity extends BaseRefreshActivity<Activity
         if (withdrawalRecordAdapter != null) {
             recyclerView.setAdapter(withdrawalRecordAdapter);
         } else {
-            e_2.m0("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

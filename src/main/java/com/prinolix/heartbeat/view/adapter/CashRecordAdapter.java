@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.mine.databinding.ItemCashRecordBinding;
 import com.prinolix.heartbeat.res.bean.CashRecord;
@@ -46,7 +46,7 @@ public final class CashRecordAdapter extends BaseQuickAdapter<CashRecord, CashRe
               false
       );
 
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return binding;
     }
@@ -55,14 +55,14 @@ public final class CashRecordAdapter extends BaseQuickAdapter<CashRecord, CashRe
   @NotNull
   @Override
   public VH onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return new VH(parent);
   }
 
   @Override
   public void onBindViewHolder(@NotNull VH holder, int position, @Nullable CashRecord item) {
-      e_2.x(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
 
       ItemCashRecordBinding binding = holder.binding;
       binding.positionCareerLayout.setText(item != null ? item.getRemark() : null);

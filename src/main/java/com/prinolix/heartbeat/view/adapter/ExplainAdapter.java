@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.mine.databinding.ItemExplainBinding;
 import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
@@ -43,7 +43,7 @@ public final class ExplainAdapter extends BaseQuickAdapter<WithdrawalConfig.Expl
               false
       );
 
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return binding;
     }
@@ -52,14 +52,14 @@ public final class ExplainAdapter extends BaseQuickAdapter<WithdrawalConfig.Expl
   @NotNull
   @Override
   public VH onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return new VH(parent);
   }
 
   @Override
   public void onBindViewHolder(@NotNull VH holder, int position, @Nullable WithdrawalConfig.Explain item) {
-      e_2.x(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
 
 
       ItemExplainBinding binding = holder.binding;

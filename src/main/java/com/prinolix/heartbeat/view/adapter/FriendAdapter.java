@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.mine.databinding.ItemFriendBinding;
 import com.prinolix.heartbeat.res.bean.InviteInfoBean;
@@ -43,7 +43,7 @@ public final class FriendAdapter extends BaseQuickAdapter<InviteInfoBean, Friend
               false
       );
 
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return binding;
     }
@@ -52,14 +52,14 @@ public final class FriendAdapter extends BaseQuickAdapter<InviteInfoBean, Friend
   @NotNull
   @Override
   public VH onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return new VH(parent);
   }
 
   @Override
   public void onBindViewHolder(@NotNull VH holder, int position, @Nullable InviteInfoBean item) {
-      e_2.x(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       if (item == null) {
           return;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.mine.databinding.ItemProviderBinding;
 import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
@@ -38,7 +38,7 @@ public final class ProviderAdapter extends BaseQuickAdapter<WithdrawalConfig.Pro
               false
       );
 
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return binding;
     }
@@ -47,17 +47,17 @@ public final class ProviderAdapter extends BaseQuickAdapter<WithdrawalConfig.Pro
   @NotNull
   @Override
   public VH onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return new VH(parent);
   }
 
   @Override
   public void onBindViewHolder(@NotNull VH holder, int position, @Nullable WithdrawalConfig.Provider item) {
-    e_2.x(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
 
     // From here on the item is dereferenced, so it must be non-null despite the annotation.
-    e_2.u(item);
+    Intrinsics.checkNotNull(item);
     // Disabled takes precedence over checked: a disabled provider always shows the disabled icon,
     // whatever its checked flag.
     if (!item.getDisabled()) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.mine.databinding.ItemWithdrawalProjectBinding;
 import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
@@ -42,7 +42,7 @@ public final class WithdrawalProjectAdapter extends BaseQuickAdapter<WithdrawalC
               false
       );
 
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return binding;
     }
@@ -51,17 +51,17 @@ public final class WithdrawalProjectAdapter extends BaseQuickAdapter<WithdrawalC
   @NotNull
   @Override
   public VH onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return new VH(parent);
   }
 
   @Override
   public void onBindViewHolder(@NotNull VH holder, int position, @Nullable WithdrawalConfig.Amount item) {
-      e_2.x(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
 
       // The item must be non-null from here on, because every line below dereferences it.
-      e_2.u(item);
+      Intrinsics.checkNotNull(item);
       // A disabled amount shows the disabled icon regardless of its checked flag.
       if (!item.getDisabled()) {
         if (item.getChecked()) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.mine.databinding.ItemWithdrawalRecordBinding;
 import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
@@ -46,7 +46,7 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
               false
       );
 
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return binding;
     }
@@ -55,14 +55,14 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
   @NotNull
   @Override
   public VH onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return new VH(parent);
   }
 
   @Override
   public void onBindViewHolder(@NotNull VH holder, int position, @Nullable WithdrawalRecord item) {
-      e_2.x(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
 
 
       ItemWithdrawalRecordBinding binding = holder.binding;

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.view.fragment;
 
 import androidx.annotation.Keep;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 import com.therouter.router.interceptor.AutowiredParser;
@@ -18,7 +18,7 @@ public final class WalletPersonFragment__TheRouter__Autowired {
 
     // Lets every registered TheRouter parser supply the "type" value; the last non-null one wins
     public static final void autowiredInject(Object obj) {
-        e_2.x(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         if (obj instanceof WalletPersonFragment) {
             WalletPersonFragment fragment = (WalletPersonFragment) obj;
             for (Object next : TheRouter.getParserList()) {

@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.common.mvvm.view;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.SingleLiveEvent;
 
@@ -30,7 +30,7 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding, VM extends Ba
     public final VM getViewModel() {
         VM viewModel = this.mViewModel;
         if (viewModel == null) {
-            e_2.m0("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         return viewModel;
@@ -46,7 +46,7 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding, VM extends Ba
         // The provider is scoped to this activity, so the instance lasts as long as the activity's
         // ViewModelStore.
         BaseViewModel viewModel = (BaseViewModel) new ViewModelProvider(this,getViewModelFactory()).get(getViewModelClass());
-        e_2.x(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         mViewModel = (VM) viewModel;
         // Must come after the assignment, because getViewModel throws while mViewModel is unset.
         getLifecycle().addObserver(getViewModel());

@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.SingleLiveEvent;
 
@@ -33,7 +33,7 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
     public final VM getViewModel() {
         VM viewModel = this.mViewModel;
         if (viewModel == null) {
-            e_2.m0("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         return viewModel;
@@ -48,7 +48,7 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
         // The provider is scoped to this fragment, so the instance is not shared with the host
         // activity or sibling fragments.
         BaseViewModel viewModel = (BaseViewModel) new ViewModelProvider(this,getViewModelFactory()).get(getViewModelClass());
-        e_2.x(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         mViewModel = (VM) viewModel;
 
         getLifecycle().addObserver(getViewModel());

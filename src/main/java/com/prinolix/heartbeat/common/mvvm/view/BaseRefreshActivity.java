@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.common.mvvm.view;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.SingleLiveEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,13 +26,13 @@ public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        e_2.x(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((BaseRefreshViewModel) getViewModel()).triggerLoadMore();
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        e_2.x(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((BaseRefreshViewModel) getViewModel()).triggerFinish();
     }
 
@@ -53,7 +53,7 @@ public abstract class BaseRefreshActivity<DB extends ViewDataBinding, VM extends
         // here.
         ListHolder<T> holder = getRefreshHelper();
         refreshHelper = holder;
-        e_2.u(holder);
+        Intrinsics.checkNotNull(holder);
         SmartRefreshLayout layout = holder.refreshLayout;
         // Both the refresh and the load-more listener are this activity. Load-more is never
         // disabled here; it ends enabled if it already was or if it was not set manually.

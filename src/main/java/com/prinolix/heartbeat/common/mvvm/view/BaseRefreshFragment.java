@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.common.mvvm.view;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.SingleLiveEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,13 +30,13 @@ public abstract class BaseRefreshFragment<DB extends ViewDataBinding, VM extends
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        e_2.x(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((BaseRefreshViewModel) getViewModel()).triggerLoadMore();
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        e_2.x(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((BaseRefreshViewModel) getViewModel()).triggerFinish();
     }
 
@@ -48,7 +48,7 @@ public abstract class BaseRefreshFragment<DB extends ViewDataBinding, VM extends
     public final void initLazyData() {
         ListHolder<T> holder = getRefreshHelper();
         refreshHelper = holder;
-        e_2.u(holder);
+        Intrinsics.checkNotNull(holder);
         SmartRefreshLayout layout = holder.refreshLayout;
         layout.setOnRefreshLoadMoreListener(this);
     }

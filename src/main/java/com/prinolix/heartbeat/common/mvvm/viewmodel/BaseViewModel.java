@@ -80,7 +80,7 @@ public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewMod
      */
     @Override
     public final void accept(Disposable disposable) {
-        com.bumptech.glide.e_2.x(disposable, "disposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "disposable");
         disposables.add(disposable);
     }
 
@@ -117,7 +117,7 @@ public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewMod
             // The two SchedulerTransformer stages run in the order given, mode 0 first and then
             // mode 1.
             Observable myList = ((ApiService) model.service.getValue()).getUserInfo(model.buildHeaders(null)).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
-            com.bumptech.glide.e_2.w(myList, "mService.myInfo(getParam….schedulersTransformer())");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myList, "mService.myInfo(getParam….schedulersTransformer())");
             myList.doOnSubscribe(new ViewModelCallback(this, 0)).doFinally(new FinallyCallback(this, 1)).subscribe(new ViewModelCallback(this, 1), ErrorCallbacks.infoError);
     }
 
@@ -128,7 +128,7 @@ public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewMod
     public final void requestMyAccount() {
         DeviceHeaderBuilder model = this.model;
         Observable myList = ((ApiService) model.service.getValue()).getAccounts(model.buildHeaders(null)).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
-        com.bumptech.glide.e_2.w(myList, "mService.myAccount(getPa….schedulersTransformer())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myList, "mService.myAccount(getPa….schedulersTransformer())");
         myList.doOnSubscribe(new ViewModelCallback(this, 2)).doFinally(new FinallyCallback(this, 0)).subscribe(new ViewModelCallback(this, 3), ErrorCallbacks.accountError);
     }
 
@@ -178,7 +178,7 @@ public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewMod
      */
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        com.bumptech.glide.e_2.x(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onDestroy(owner);
         onCleared();
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,8 +26,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer observer) {
-        e_2.x(owner, "owner");
-        e_2.x(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // The caller's observer is registered only inside a wrapper that also holds this event.
         super.observe(owner, (Observer) (new ObserverWrapper(new CallbackLambda(0,this,observer), 4)));
     }

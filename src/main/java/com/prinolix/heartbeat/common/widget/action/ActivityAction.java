@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ActivityAction {
 
     public static final class DefaultImpls {
         public static void startActivity(ActivityAction receiver, Intent intent) {
-            e_2.x(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
             // (268435456), or the platform rejects the call.
             if (!(receiver.getContext() instanceof Activity)) {
@@ -21,7 +21,7 @@ public interface ActivityAction {
         }
 
         public static void startActivity(ActivityAction receiver, Class<? extends Activity> clazz) {
-            e_2.x(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
             receiver.startActivity(new Intent(receiver.getContext(), clazz));
         }
 

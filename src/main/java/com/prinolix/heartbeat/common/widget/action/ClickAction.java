@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.IdRes;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public interface ClickAction extends View.OnClickListener {
          * array sets nothing.
          */
         public static void setOnClickListener(ClickAction receiver, View.OnClickListener listener, @IdRes int... ids) {
-            e_2.x(ids, "ids");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             int j = ids.length;
             for (int i = 0; i < j; i++) {
                 View view = receiver.findViewById(ids[i]);
@@ -30,7 +30,7 @@ public interface ClickAction extends View.OnClickListener {
          * Null entries are skipped, so optional views can be passed as they are.
          */
         public static void setOnClickListener(ClickAction receiver, View.OnClickListener listener, View... views) {
-            e_2.x(views, "views");
+            Intrinsics.checkNotNullParameter(views, "views");
             for (View view : views) {
                 if (view != null) {
                     view.setOnClickListener(listener);
@@ -43,12 +43,12 @@ public interface ClickAction extends View.OnClickListener {
          * id.
          */
         public static void setOnClickListener(ClickAction receiver, @IdRes int... ids) {
-            e_2.x(ids, "ids");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             receiver.setOnClickListener(receiver, Arrays.copyOf(ids, ids.length));
         }
 
         public static void setOnClickListener(ClickAction receiver, View... views) {
-            e_2.x(views, "views");
+            Intrinsics.checkNotNullParameter(views, "views");
             receiver.setOnClickListener(receiver, Arrays.copyOf(views, views.length));
         }
 
@@ -57,7 +57,7 @@ public interface ClickAction extends View.OnClickListener {
          * to clicks.
          */
         public static void onClick(ClickAction receiver, View view) {
-            e_2.x(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 

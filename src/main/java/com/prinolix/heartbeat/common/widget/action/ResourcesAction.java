@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public interface ResourcesAction {
          * plain getString above uses the context directly.
          */
         public static String getString(ResourcesAction receiver, @StringRes int resId, Object... formatArgs) {
-            e_2.x(formatArgs, "formatArgs");
+            Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
             return receiver.getResources().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
         }
 
@@ -47,7 +47,7 @@ public interface ResourcesAction {
 
         public static Resources getResources(ResourcesAction receiver) {
             Resources resources = receiver.getContext().getResources();
-            e_2.w(resources, "getContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "getContext().resources");
             return resources;
         }
 
@@ -55,9 +55,9 @@ public interface ResourcesAction {
          * ContextCompat returns null for a service it cannot find for this class.
          */
         public static <S> S getSystemService(ResourcesAction receiver, Class<S> serviceClass) {
-            e_2.x(serviceClass, "serviceClass");
+            Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
             S systemService = ContextCompat.getSystemService(receiver.getContext(), serviceClass);
-            e_2.u(systemService);
+            Intrinsics.checkNotNull(systemService);
             return systemService;
         }
     }

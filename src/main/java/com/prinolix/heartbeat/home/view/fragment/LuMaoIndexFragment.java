@@ -203,13 +203,13 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
             if (fileName) {
                 // Reloading only on a change keeps a running animation from restarting.
                 // currentAnimation is updated either way.
-                if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat1")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentAnimation, "cat1")) {
                     lottieView.setAnimation("cat_1.json");
                     lottieView.playAnimation();
                 }
                 this.currentAnimation = "cat1";
             } else {
-                if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat_normal")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentAnimation, "cat_normal")) {
                     lottieView.setAnimation("cat_normal.json");
                     lottieView.playAnimation();
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.login.ui.RegisterAgreementSpan;
 import app.login.ui.RegisterClickListener;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.login.databinding.ActivityRegisterBinding;
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
@@ -105,7 +105,7 @@ public final class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBin
     public final ViewModelProvider.Factory getViewModelFactory() {
         // The factory is the shared LoginViewModelFactory, built for this activity's Application.
         Application application = getApplication();
-        e_2.w(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         return LoginViewModelFactory.getInstance(application);
 
     }

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.welfare.view.adapter;
 
 import android.os.CountDownTimer;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.res.bean.WelfareConfig;
 
 /**
@@ -39,7 +39,7 @@ public final class ChildCountdownTimer extends CountDownTimer {
     WelfareConfig.Btn btn = child.getBtn();
     // With no Btn the button is still re-enabled, but its text is cleared.
     String text = btn != null ? btn.getText() : null;
-    e_2.u(text);
+    Intrinsics.checkNotNull(text);
     holder.binding.button.setText(text);
   }
 }
