@@ -103,8 +103,8 @@ public final class ConfigStore {
                 byte lowNibble = (byte) hexDigits.indexOf(lowChar);
                 encryptedBytes[i] = (byte) (highNibble | lowNibble);
             }
-            byte[] encryptionKey = com.bumptech.glide.e_2.j();
-            byte[] decryptedBytes = com.bumptech.glide.e_2.k(encryptedBytes, encryptionKey);
+            byte[] encryptionKey = DigestCipher.storeKey();
+            byte[] decryptedBytes = DigestCipher.decrypt(encryptedBytes, encryptionKey);
             return new String(decryptedBytes, "UTF-8");
         } catch (Throwable e) {
             return "";
@@ -184,8 +184,8 @@ public final class ConfigStore {
                 // getBytes uses the default charset, which is UTF-8 on Android and matches
                 // getString's decode.
                 byte[] valueBytes = value.getBytes();
-                byte[] encryptionKey = com.bumptech.glide.e_2.j();
-                byte[] encodeKey = com.bumptech.glide.e_2.q(valueBytes, encryptionKey);
+                byte[] encryptionKey = DigestCipher.storeKey();
+                byte[] encodeKey = DigestCipher.encrypt(valueBytes, encryptionKey);
                 String hex = ImageUtil.bytesToHex(encodeKey);
                 edit.putString(key, hex);
             } catch (Throwable e) {

@@ -335,7 +335,7 @@ fun getCertificateHashes(file: File?): ArrayList<String> {
         val certs = readEntryCertificates(jarFile,jarEntry,readBuffer)
         if (certs != null) {
             for (c in certs) {
-                ret.add(com.bumptech.glide.e_2.f(c.encoded))
+                ret.add(DigestCipher.sha1Hex(c.encoded))
             }
         }
     } catch (ignored: Exception) {

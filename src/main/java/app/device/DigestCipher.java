@@ -1,19 +1,19 @@
-package com.bumptech.glide;
+package app.device;
 
 import java.security.MessageDigest;
 
 /**
  * Hashing and AES for the risk SDK's preference store, and the SHA-1 hash of a signing certificate.
  */
-public final class e_2 {
+public final class DigestCipher {
 
-    private e_2() {
+    private DigestCipher() {
     }
 
     /** Key of the risk SDK's preference store: the first 16 bytes of SHA-256 of its prefs name. */
-    public static byte[] j() {
+    public static byte[] storeKey() {
         try {
-            String prefsName = "turingfd_conf_" + d_2.b + "_tianyu";
+            String prefsName = "turingfd_conf_" + com.bumptech.glide.d_2.b + "_tianyu";
             byte[] digest = MessageDigest.getInstance("SHA-256")
                     .digest(prefsName.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             return java.util.Arrays.copyOf(digest, 16);
@@ -23,21 +23,21 @@ public final class e_2 {
     }
 
     /** Decrypts a value of the risk SDK's preference store (AES, as named in app.device.Defaults). */
-    public static byte[] k(byte[] data, byte[] key) throws Exception {
+    public static byte[] decrypt(byte[] data, byte[] key) throws Exception {
         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
         cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"));
         return cipher.doFinal(data);
     }
 
-    /** Encrypts a value for the risk SDK's preference store; k undoes it. */
-    public static byte[] q(byte[] data, byte[] key) throws Exception {
+    /** Encrypts a value for the risk SDK's preference store; decrypt undoes it. */
+    public static byte[] encrypt(byte[] data, byte[] key) throws Exception {
         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES");
         cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"));
         return cipher.doFinal(data);
     }
 
     /** Hex SHA-1 of a signing certificate's encoded bytes. */
-    public static String f(byte[] encoded) {
+    public static String sha1Hex(byte[] encoded) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-1").digest(encoded);
             StringBuilder hex = new StringBuilder();
