@@ -2,7 +2,7 @@ package date;
 
 import aegon.chrome.base.f_2;
 
-import com.bumptech.glide.c;
+import com.afollestad.date.CalendarsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -31,7 +31,7 @@ public final class DateSnapshot {
         // Field 1 is Calendar.YEAR and field 2 is Calendar.MONTH.
         calendar.set(1, this.year);
         calendar.set(2, this.month);
-        c.N(calendar, this.day);
+        CalendarsKt.setDayOfMonth(calendar, this.day);
         return calendar;
     }
 

@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import java.util.Calendar;
-
 /**
  * Merged static helpers: the login state kept in the app's key-value store, and small outlines.
  */
@@ -26,14 +24,5 @@ public final class c {
     /** Logs out: the stored token and user id are removed. */
     public static void q() {
         MMKV.defaultMMKV().edit().remove(TOKEN_KEY).remove(USER_ID_KEY).apply();
-    }
-
-    /** Sets the day of the month on a calendar. */
-    public static void N(Calendar calendar, int day) {
-        calendar.set(Calendar.DAY_OF_MONTH, day);
-    }
-
-    public static int P(String number) {
-        return Integer.parseInt(number);
     }
 }

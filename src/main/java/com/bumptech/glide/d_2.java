@@ -306,7 +306,7 @@ public abstract class d_2 {
             String magicUiVersion = display.replaceAll("Flyme","").replaceAll("OS","").replaceAll(" ","").substring(0,1);
             Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
             Matcher isNum = pattern.matcher(magicUiVersion);
-            return isNum.matches()?c.P(magicUiVersion):0;
+            return isNum.matches()?Integer.parseInt(magicUiVersion):0;
         }
         return 0;
     }

@@ -42,7 +42,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Invit
     @Override
     public final void triggerFinish() {
         ((MineModel)this.model).getInviteInfo().subscribe(new FriendWalletConsumer(this, 3), AdInfoHelper.errorConsumer);
-        ((MineModel)this.model).getInviteInfo(c.P(MMKV.defaultMMKV().getString(c.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
+        ((MineModel)this.model).getInviteInfo(Integer.parseInt(MMKV.defaultMMKV().getString(c.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
     }
 
     /**
