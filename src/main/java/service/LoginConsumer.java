@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -58,9 +58,9 @@ public final class LoginConsumer implements Consumer<Object> {
             // A reply without a token is no login.
             return;
         }
-        // c.E() reads the token; c.q() removes both on logout.
-        MMKV.defaultMMKV().edit().putString(c.TOKEN_KEY, token)
-                .putString(c.USER_ID_KEY, readField(detail, "userId", "id")).apply();
+        // LoginState.isLoggedIn() reads the token; LoginState.logOut() removes both on logout.
+        MMKV.defaultMMKV().edit().putString(LoginState.TOKEN_KEY, token)
+                .putString(LoginState.USER_ID_KEY, readField(detail, "userId", "id")).apply();
         ((MutableLiveData<Object>) viewModel.repository.getValue()).setValue(detail);
         // The login screen closes once the user is logged in.
         viewModel.getNavigateEvent().setValue(null);
@@ -77,7 +77,7 @@ public final class LoginConsumer implements Consumer<Object> {
         }
         JsonElement tree = new Gson().toJsonTree(detail);
         if (tree.isJsonPrimitive()) {
-            return c.TOKEN_KEY.equals(names[0]) ? tree.getAsString() : null;
+            return LoginState.TOKEN_KEY.equals(names[0]) ? tree.getAsString() : null;
         }
         if (!tree.isJsonObject()) {
             return null;

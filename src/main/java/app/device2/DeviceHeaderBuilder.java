@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.network.ApiService;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
@@ -45,7 +45,7 @@ public class DeviceHeaderBuilder extends ApiRepository {
      */
     public TreeMap<String, Object> getParams(Map params) {
         TreeMap<String, Object> headers = new TreeMap<>();
-        String token = MMKV.defaultMMKV().getString(c.TOKEN_KEY, null);
+        String token = MMKV.defaultMMKV().getString(LoginState.TOKEN_KEY, null);
         if (!TextUtils.isEmpty(token)) {
             headers.put("token", token);
         }

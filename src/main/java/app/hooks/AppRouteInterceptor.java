@@ -1,6 +1,6 @@
 package app.hooks;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 import com.therouter.router.interceptor.RouterReplaceInterceptor;
@@ -12,7 +12,7 @@ import com.therouter.router.interceptor.RouterReplaceInterceptor;
 public final class AppRouteInterceptor extends RouterReplaceInterceptor {
     @Override
     public RouteItem replace(RouteItem item) {
-        if (item != null && "true".equals(item.getExtras().getString("needLogin")) && !c.E()) {
+        if (item != null && "true".equals(item.getExtras().getString("needLogin")) && !LoginState.isLoggedIn()) {
             RouteItem login = RouteMapKt.matchRouteMap("/module_login/login");
             if (login != null) {
                 return login;

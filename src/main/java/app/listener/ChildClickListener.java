@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.google.gson.Gson;
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.res.bean.RouterParams;
@@ -41,7 +41,7 @@ public final class ChildClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Activity activity = adapter.getActivity();
-        if (!c.E()) {
+        if (!LoginState.isLoggedIn()) {
             TheRouter.build("/module_login/login").navigation(activity);
             return;
         }

@@ -53,10 +53,10 @@ public final class ErrorHandler implements Function {
         BaseResp baseResp = t instanceof HttpException ? errorResp((HttpException) t) : null;
         // 服务器自定义 错误
         if (t instanceof ServerException) {
-            // Code 4001 calls c.q(), builds the "/module_login/login" route and posts event 1002
+            // Code 4001 calls LoginState.logOut(), builds the "/module_login/login" route and posts event 1002
             // before the toast.
             if (((ServerException) t).code == 4001) {
-                com.bumptech.glide.c.q();
+                app.common.LoginState.logOut();
                 TheRouter.build("/module_login/login").navigation(App.instance);
                 EventBus.getDefault().post(new MessageEvent(1002, null));
             }
@@ -69,13 +69,13 @@ public final class ErrorHandler implements Function {
         else if (baseResp != null) {
             // An HttpException with the app's body lands here and no toast is shown for it; only
             // body codes 4002 and 4001 post events.
-            // 4002 forwards the server message in event 4002; 4001 calls c.q() and posts event
+            // 4002 forwards the server message in event 4002; 4001 calls LoginState.logOut() and posts event
             // 4001.
             if (baseResp.getCode() == 4002) {
                 // 自定义错误事件推送
                 EventBus.getDefault().post(new MessageEvent(4002, baseResp.getMessage()));
             } else if (baseResp.getCode() == 4001) {
-                com.bumptech.glide.c.q();
+                app.common.LoginState.logOut();
                 EventBus.getDefault().post(new MessageEvent(4001, baseResp.getMessage()));
             }
         }
@@ -88,7 +88,7 @@ public final class ErrorHandler implements Function {
             switch (httpCode) {
                 // 认证未通过
                 case "401":
-                    com.bumptech.glide.c.q();
+                    app.common.LoginState.logOut();
                     // 自定义错误事件推送
                     EventBus.getDefault().post(new MessageEvent(1001, null));
                     errMsg = "操作未授权";

@@ -2,7 +2,7 @@ package app.network;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
@@ -44,7 +44,7 @@ public final class HostInterceptor implements Interceptor {
 		if (url != null) {
 			// The "heart" server knows the user by the login token. Calls declared without the
 			// header map (password, invites, fans, upload) carry it from here.
-			String token = MMKV.defaultMMKV().getString(c.TOKEN_KEY, null);
+			String token = MMKV.defaultMMKV().getString(LoginState.TOKEN_KEY, null);
 			if (request.header("token") == null && !TextUtils.isEmpty(token)) {
 				builder.header("token", token);
 			}

@@ -78,8 +78,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i3 = LuMaoIndexFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(luMaoIndexFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentLumaoIndexBinding, "$this_apply");
-                // When c.E() returns false, the click goes to the login route and nothing is fed.
-                if (!com.bumptech.glide.c.E()) {
+                // When LoginState.isLoggedIn() returns false, the click goes to the login route and nothing is fed.
+                if (!app.common.LoginState.isLoggedIn()) {
                     TheRouter.build("/module_login/login").navigation(luMaoIndexFragment);
                     return;
                 }

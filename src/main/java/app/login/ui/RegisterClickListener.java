@@ -37,7 +37,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             default:
                 int i2 = RegisterActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
-                // put(value, key): the text "loginClick" becomes the stored login token, so c.E()
+                // put(value, key): the text "loginClick" becomes the stored login token, so LoginState.isLoggedIn()
                 // counts the user as logged in; no register request is sent. It is stored before
                 // finish(), so it is written even though the screen closes right after.
                 StorageManager.getInstance().put("loginClick", "token");

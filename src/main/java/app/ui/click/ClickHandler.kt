@@ -3,7 +3,7 @@ package app.ui.click
 import app.ui.LabeledValue
 import app.ui.StatusPage
 import util.ToastUtils
-import com.bumptech.glide.c
+import app.common.LoginState
 import com.prinolix.heartbeat.common.mvvm.view.BaseActivity
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment
@@ -45,7 +45,7 @@ class ClickHandler(val target: Any?, val mode: Int) : Function1<Any?, Any?> {
         return Unit
       }
       5 -> {
-        c.q()
+        LoginState.logOut()
         EventBus.getDefault().post(MessageEvent(1001, null))
         ((this.target as SettingsActivity).viewModel as MineViewModel).getFinishEvent().value = null
         return Unit

@@ -16,7 +16,7 @@ import app.network.ApiException;
 import app.network.ErrorHandler;
 import app.network.SchedulerTransformer;
 import app.network.ServerException;
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.google.gson.JsonSyntaxException;
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.login.view.activity.LoginActivity;
@@ -85,10 +85,10 @@ public class ErrorHandlerTest {
 
   @Test
   public void unknownTokenLogsOutOpensLoginAndToasts() {
-    MMKV.defaultMMKV().edit().putString(c.TOKEN_KEY, "not-a-token").apply();
+    MMKV.defaultMMKV().edit().putString(LoginState.TOKEN_KEY, "not-a-token").apply();
     ServerException e = (ServerException) ServerCalls.error(myInfo());
     assertEquals(4001, e.code);
-    assertFalse(c.E());
+    assertFalse(LoginState.isLoggedIn());
     assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     assertEquals(List.of(1002), events.codes);
     Intent login = shadowOf(app).getNextStartedActivity();
@@ -102,12 +102,12 @@ public class ErrorHandlerTest {
     MineRepository repository = new MineModel(app);
     ServerCalls.result(repository.getService().updatePassword(new UpdateRequest("heart2024", "changed9"))
         .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1)));
-    MMKV.defaultMMKV().edit().putString(c.TOKEN_KEY, old).apply();
+    MMKV.defaultMMKV().edit().putString(LoginState.TOKEN_KEY, old).apply();
     ShadowToast.reset();
 
     HttpException e = (HttpException) ServerCalls.error(myInfo());
     assertEquals(401, e.code());
-    assertFalse(c.E());
+    assertFalse(LoginState.isLoggedIn());
     assertEquals(List.of(4001), events.codes);
     assertEquals("登录已失效，请重新登录", events.data.get(0));
     assertNull(ShadowToast.getTextOfLatestToast());
@@ -123,7 +123,7 @@ public class ErrorHandlerTest {
 
   @Test
   public void httpErrorsWithoutTheAppsBodyToastTheirStatusAnd401LogsOut() throws Exception {
-    MMKV.defaultMMKV().edit().putString(c.TOKEN_KEY, "a-token").apply();
+    MMKV.defaultMMKV().edit().putString(LoginState.TOKEN_KEY, "a-token").apply();
     Object[][] cases = {
         {404, "<html><body>Not Found</body></html>", "资源不存在"},
         {401, "", "操作未授权"},
@@ -138,7 +138,7 @@ public class ErrorHandlerTest {
       assertEquals(each[2], ShadowToast.getTextOfLatestToast());
     }
     assertEquals(List.of(1001), events.codes);
-    assertFalse(c.E());
+    assertFalse(LoginState.isLoggedIn());
   }
 
   @Test

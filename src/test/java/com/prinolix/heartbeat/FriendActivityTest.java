@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import i4.ContentState;
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.prinolix.heartbeat.res.bean.InviteInfoBean;
 import com.prinolix.heartbeat.view.activity.FriendActivity;
 import com.prinolix.heartbeat.viewmodel.FriendViewModel;
@@ -83,15 +83,15 @@ public class FriendActivityTest {
 
     // the list is asked for the stored user id: one the server does not know fails
     ServerCalls.login(app, "13800000001", "abc123");
-    String userId = MMKV.defaultMMKV().getString(c.USER_ID_KEY, null);
-    MMKV.defaultMMKV().edit().putString(c.USER_ID_KEY, "99999").apply();
+    String userId = MMKV.defaultMMKV().getString(LoginState.USER_ID_KEY, null);
+    MMKV.defaultMMKV().edit().putString(LoginState.USER_ID_KEY, "99999").apply();
     FriendActivity failed = open();
     StateLayout layout = failed.stateManager.getHolder();
     assertEquals("加载失败，点击重试", ServerCalls.statusPage(layout, 2));
     assertEquals(0, failed.adapter.getItems().size());
 
     // a tap on the error page loads again: the rows once the server answers
-    MMKV.defaultMMKV().edit().putString(c.USER_ID_KEY, userId).apply();
+    MMKV.defaultMMKV().edit().putString(LoginState.USER_ID_KEY, userId).apply();
     layout.getPage(2).performClick();
     assertNotNull(ServerCalls.until(() -> failed.adapter.getItems().size() == 3 ? "" : null));
     assertEquals(ContentState.class, layout.getCurrentState());

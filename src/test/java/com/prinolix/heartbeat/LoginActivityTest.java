@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.login.databinding.ActivityLoginBinding;
 import com.prinolix.heartbeat.login.view.activity.LoginActivity;
@@ -97,8 +97,8 @@ public class LoginActivityTest {
     await(activity::isFinishing);
 
     assertTrue(activity.isFinishing());
-    assertTrue(c.E());
-    assertEquals("10001", MMKV.defaultMMKV().getString(c.USER_ID_KEY, null));
+    assertTrue(LoginState.isLoggedIn());
+    assertEquals("10001", MMKV.defaultMMKV().getString(LoginState.USER_ID_KEY, null));
     assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     assertEquals(1, events.got.size());
     assertEquals(1000, events.got.get(0).code);
@@ -110,7 +110,7 @@ public class LoginActivityTest {
     await(() -> ShadowToast.getTextOfLatestToast() != null);
 
     assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-    assertFalse(c.E());
+    assertFalse(LoginState.isLoggedIn());
     assertFalse(activity.isFinishing());
     assertTrue(events.got.isEmpty());
   }
@@ -130,7 +130,7 @@ public class LoginActivityTest {
       assertEquals(0, activity.getViewModel().disposables.size());
       assertFalse(activity.isFinishing());
     }
-    assertFalse(c.E());
+    assertFalse(LoginState.isLoggedIn());
   }
 
   @Test
@@ -147,11 +147,11 @@ public class LoginActivityTest {
     assertEquals(LoginActivity.class.getName(),
         shadowOf(register).getNextStartedActivity().getComponent().getClassName());
     assertFalse(register.isFinishing());
-    assertFalse(c.E());
+    assertFalse(LoginState.isLoggedIn());
 
     register.getBinding().registerButton.performClick();
     assertTrue(register.isFinishing());
-    assertTrue(c.E());
+    assertTrue(LoginState.isLoggedIn());
   }
 
   @Test

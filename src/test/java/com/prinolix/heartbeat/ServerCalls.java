@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import app.device2.DeviceHeaderBuilder;
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
 import com.tencent.mmkv.MMKV;
 import io.reactivex.rxjava3.core.Observable;
@@ -99,10 +99,10 @@ final class ServerCalls {
 
   /** Logs in the way the app does (LoginConsumer stores the token); returns the token. */
   static String login(Application app, String phone, String password) {
-    c.q();
+    LoginState.logOut();
     LoginViewModel viewModel = new LoginViewModel(app, new LoginModel(app));
     loginRequest(app, phone, password).subscribe(new LoginConsumer(viewModel, 1), new LoginConsumer(viewModel, 2));
-    String token = until(() -> MMKV.defaultMMKV().getString(c.TOKEN_KEY, null));
+    String token = until(() -> MMKV.defaultMMKV().getString(LoginState.TOKEN_KEY, null));
     if (token == null) {
       throw new AssertionError("login of " + phone + " failed");
     }

@@ -19,7 +19,7 @@ import app.model.MineModel;
 import app.network.SchedulerTransformer;
 import app.network.ServerException;
 import app.listener.ChildClickListener;
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.google.gson.Gson;
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.AccountResult;
@@ -94,11 +94,11 @@ public class ServerEndpointsTest {
   public void loginStoresTheTokenAndAWrongPasswordIsRefused() {
     ServerException wrong = (ServerException) ServerCalls.error(ServerCalls.loginRequest(app, PHONE, "abc124"));
     assertEquals("账号或密码错误", wrong.message);
-    assertFalse(c.E());
+    assertFalse(LoginState.isLoggedIn());
 
     String token = ServerCalls.login(app, PHONE, PASSWORD);
     assertEquals(48, token.length());
-    assertTrue(c.E());
+    assertTrue(LoginState.isLoggedIn());
   }
 
   @Test

@@ -87,7 +87,7 @@ public class SettingsActivityTest {
 
   @Test
   public void logoutAgreeClearsTheLoginAndPostsTheEvent() {
-    MMKV.defaultMMKV().edit().putString("token", "t-1").putString(com.bumptech.glide.c.USER_ID_KEY, "7").apply();
+    MMKV.defaultMMKV().edit().putString("token", "t-1").putString(app.common.LoginState.USER_ID_KEY, "7").apply();
     SettingsActivity activity = open(SettingsActivity.class, "/module_mine/settings");
 
     // disagree leaves the login as it is
@@ -98,7 +98,7 @@ public class SettingsActivityTest {
             .getText().toString());
     DialogActionExtKt.getActionButton(dialog, WhichButton.NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(com.bumptech.glide.c.E());
+    assertTrue(app.common.LoginState.isLoggedIn());
     assertTrue(events.isEmpty());
 
     activity.getBinding().itemAbout.performClick();
@@ -106,8 +106,8 @@ public class SettingsActivityTest {
     DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
-    assertFalse(com.bumptech.glide.c.E());
-    assertNull(MMKV.defaultMMKV().getString(com.bumptech.glide.c.USER_ID_KEY, null));
+    assertFalse(app.common.LoginState.isLoggedIn());
+    assertNull(MMKV.defaultMMKV().getString(app.common.LoginState.USER_ID_KEY, null));
     assertTrue(events.contains(1001));
   }
 

@@ -8,7 +8,7 @@ import app.callbacks2.FriendWalletConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.res.bean.InviteInfoBean;
 import com.tencent.mmkv.MMKV;
@@ -42,7 +42,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Invit
     @Override
     public final void triggerFinish() {
         ((MineModel)this.model).getInviteInfo().subscribe(new FriendWalletConsumer(this, 3), AdInfoHelper.errorConsumer);
-        ((MineModel)this.model).getInviteInfo(Integer.parseInt(MMKV.defaultMMKV().getString(c.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
+        ((MineModel)this.model).getInviteInfo(Integer.parseInt(MMKV.defaultMMKV().getString(LoginState.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
     }
 
     /**

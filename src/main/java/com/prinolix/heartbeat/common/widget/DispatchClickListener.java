@@ -133,9 +133,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 KsSubAdFragment ksSubAdFragment = (KsSubAdFragment) this.target;
                 int ksSubAdCode = KsSubAdFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ksSubAdFragment, "this$0");
-                // When c.E() reports false, the user is sent to the login route from the
+                // When LoginState.isLoggedIn() reports false, the user is sent to the login route from the
                 // fragment's activity, and no reward dialog is shown.
-                if (!com.bumptech.glide.c.E()) {
+                if (!app.common.LoginState.isLoggedIn()) {
                     TheRouter.build("/module_login/login").navigation(ksSubAdFragment.getActivity(), null);
                     return;
                 }

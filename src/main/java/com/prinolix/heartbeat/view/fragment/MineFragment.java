@@ -13,7 +13,7 @@ import app.mine.MineFragmentHandler;
 import app.ui.ObserverWrapper;
 import app.welfare.ComponentFactory;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment;
 import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration;
 import com.prinolix.heartbeat.mine.databinding.FragmentMineBinding;
@@ -29,7 +29,7 @@ import net.mmkj.lumao.R;
 
 /**
  * Profile fragment backed by MineViewModel. It shows the user header and a two-column cash grid,
- * and the grid is visible only while c.E() returns true.
+ * and the grid is visible only while LoginState.isLoggedIn() returns true.
  */
 public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, MineViewModel> {
     public static final int DEFAULT_VALUE;
@@ -105,7 +105,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
             recyclerView.addItemDecoration(new GridDividerItemDecoration(16, 1));
             recyclerView.setAdapter((MineCashAdapter) this.cashAdapter.getValue());
             // 0 and 8 are View.VISIBLE and View.GONE.
-            if (c.E()) {
+            if (LoginState.isLoggedIn()) {
                 recyclerView.setVisibility(0);
             }
             else {
@@ -149,12 +149,12 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
     }
 
     /**
-     * When c.E() holds, the grid is shown and the cash list is loaded. Otherwise the grid is
+     * When LoginState.isLoggedIn() holds, the grid is shown and the cash list is loaded. Otherwise the grid is
      * hidden. User info is loaded in both cases.
      */
     @Override
     public final void showContent() {
-        if (c.E()) {
+        if (LoginState.isLoggedIn()) {
             final FragmentMineBinding fragmentMineBinding = (FragmentMineBinding)this.contentBinding;
             View view = null;
             if (fragmentMineBinding != null) {

@@ -130,7 +130,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     public final void showContent() {
         // Account and user info are requested only when this check passes. release uses the same
         // check to choose between llLogin and llLogout.
-        if(com.bumptech.glide.c.E()){
+        if(app.common.LoginState.isLoggedIn()){
             ((LuMaoViewModel) getViewModel()).requestMyAccount();
             ((LuMaoViewModel) getViewModel()).requestMyInfo();
         }
@@ -159,7 +159,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
             recyclerCash.setAdapter((LuMaoCashAdapter) cashAdapter.getValue());
 
             // After this, exactly one of llLogin and llLogout is visible.
-            if (com.bumptech.glide.c.E()) {
+            if (app.common.LoginState.isLoggedIn()) {
                 contentBinding.llLogin.setVisibility(View.VISIBLE);
                 contentBinding.llLogout.setVisibility(View.GONE);
             }else{
@@ -235,7 +235,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     }
 
     public final void showRewardDialog() {
-        if (com.bumptech.glide.c.E()) {
+        if (app.common.LoginState.isLoggedIn()) {
             // The dialog is built once and then reused. Later calls only show it when it is not
             // already showing.
             if (this.rewardDialog == null) {

@@ -12,7 +12,7 @@ import app.listeners.IndexTouchListener
 import app.listeners.MultiModeGestureListener
 import app.listeners.RewardDialogAgreeListener
 
-import com.bumptech.glide.c
+import app.common.LoginState
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment
 import com.prinolix.heartbeat.common.widget.RewardDialog
 import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt.registerFragmentTouchListener
@@ -64,7 +64,7 @@ class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareView
 
     override fun showContent() {
 
-        if (c.E()) {
+        if (LoginState.isLoggedIn()) {
 
             viewModel.requestMyAccount()
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -86,7 +86,7 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
 
       // The cash list and loginHint are always shown opposite each other. The same check decides
       // in showContent whether the account is requested.
-      if (c.E()) {
+      if (LoginState.isLoggedIn()) {
         recyclerView2.setVisibility(View.VISIBLE);
         contentBinding.loginHint.setVisibility(View.GONE);
       } else {
@@ -100,7 +100,7 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
 
   @Override
   public void showContent() {
-    if (c.E()) {
+    if (LoginState.isLoggedIn()) {
       getViewModel().requestMyAccount();
     }
     // The welfare config loads whether or not the account is requested.
