@@ -3,7 +3,7 @@ package font;
 import android.content.Context;
 
 /**
- * Holds the context that a font is loaded against (d_2.loadFontFromAttr reads it).
+ * Holds the context that a font is loaded against (DeviceStatics.loadFontFromAttr reads it).
  */
 public final class FontBuilder {
     public final Context context;

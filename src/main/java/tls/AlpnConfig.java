@@ -1,7 +1,7 @@
 package tls;
 
 /**
- * The TLS set-up a socket factory is checked against (d_2.assertSslSetup takes it and checks nothing).
+ * The TLS set-up a socket factory is checked against (DeviceStatics.assertSslSetup takes it and checks nothing).
  */
 public final class AlpnConfig {
 }

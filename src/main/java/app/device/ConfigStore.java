@@ -17,7 +17,7 @@ public final class ConfigStore {
      * getString and saveAll both open this preferences file, so reads only find values written
      * under exactly this name.
      */
-    public static final String PREFS_NAME = new StringBuilder("turingfd_conf_").append(com.bumptech.glide.d_2.b)
+    public static final String PREFS_NAME = new StringBuilder("turingfd_conf_").append(DeviceStatics.riskChannel)
             .append("_").append("tianyu").toString();
 
     public ConfigStore(Handler handler) {

@@ -13,7 +13,7 @@ public final class DigestCipher {
     /** Key of the risk SDK's preference store: the first 16 bytes of SHA-256 of its prefs name. */
     public static byte[] storeKey() {
         try {
-            String prefsName = "turingfd_conf_" + com.bumptech.glide.d_2.b + "_tianyu";
+            String prefsName = "turingfd_conf_" + DeviceStatics.riskChannel + "_tianyu";
             byte[] digest = MessageDigest.getInstance("SHA-256")
                     .digest(prefsName.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             return java.util.Arrays.copyOf(digest, 16);

@@ -27,7 +27,7 @@ public abstract class RiskRequester {
             throw new IllegalStateException("tracker not started");
         }
         JSONObject body = new JSONObject();
-        body.put("channel", com.bumptech.glide.d_2.b);
+        body.put("channel", DeviceStatics.riskChannel);
         body.put("package", context.getPackageName());
         body.put("model", DeviceModelCache.getModel());
         body.put("force", forceRefresh);

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.content.Context
 import android.graphics.Color
-import com.bumptech.glide.d_2
+import app.device.DeviceStatics
 import kotlin.jvm.internal.Lambda
 import net.mmkj.lumao.R
 
@@ -18,10 +18,10 @@ class ColorProvider(
     fun resolveColor(): Int {
         return when (variant) {
             // Variants 0 and 1 give the same accent color.
-            0, 1 -> d_2.y(context, R.attr.colorAccent)
-            2 -> d_2.y(context, R.attr.colorPrimary)
+            0, 1 -> DeviceStatics.resolveColor(context, R.attr.colorAccent)
+            2 -> DeviceStatics.resolveColor(context, R.attr.colorPrimary)
             else -> {
-                val color = d_2.y(context, R.attr.colorPrimary)
+                val color = DeviceStatics.resolveColor(context, R.attr.colorPrimary)
                 // Alpha is 0.12 × 255 = 30.6, truncated to 30; red, green and blue come from the
                 // primary color.
                 Color.argb(

@@ -29,7 +29,7 @@ import app.support.KsInitListener
 import app.support.ToastCenter
 import app.support.ToastStrategy
 import app.theme.ColorStyle
-import com.bumptech.glide.d_2
+import app.device.DeviceStatics
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.kwad.sdk.api.KsAdSDK
@@ -167,7 +167,7 @@ class App : Application() {
             synchronized(RiskSdk.lock) {
                 val channel = config.channel
                 if (channel > 0) {
-                    d_2.b = channel
+                    DeviceStatics.riskChannel = channel
                 }
                 if (!TextUtils.isEmpty(null)) {
                     val ids = RiskIds.ref
@@ -187,7 +187,7 @@ class App : Application() {
                         if (result == 0) {
                             // With channel 10000063 set above, this is non-zero. A non-positive
                             // channel leaves the earlier value, and 0 yields code -10018.
-                            if (d_2.b == 0) {
+                            if (DeviceStatics.riskChannel == 0) {
                                 Log.e("TuringFdJava", "pleace input valid channel !")
                                 initialized.set(false)
                                 code = -10018

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.device;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +44,7 @@ import app.device.ImageUtil;
 /**
  * Static helpers only. The static fields are shared by every caller in the process.
  */
-public abstract class d_2 {
+public abstract class DeviceStatics {
     public static final Symbol resumeToken;
     public static final Symbol noDecision;
     public static final String[] knownBrands;
@@ -56,7 +56,7 @@ public abstract class d_2 {
     public static int cachedValue;
     public static Integer cachedInteger;
     /** The risk SDK's channel, set once at start-up (App.initTuringFd) and read into its prefs name. */
-    public static int b;
+    public static int riskChannel;
 
     static {
         resumeToken = new Symbol("RESUME_TOKEN");
@@ -446,11 +446,6 @@ public abstract class d_2 {
         return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()) + 0.5f;
     }
     
-    /** The theme colour of an attribute, as resolveColor gives it. */
-    public static int y(Context context, int attrRes) {
-        return resolveColor(context, attrRes);
-    }
-
     public static int resolveColor(Context $this$resolveColor, int attrRes) {
         TypedArray typedArray = $this$resolveColor.getTheme().obtainStyledAttributes(new int[]{attrRes});
         try {
