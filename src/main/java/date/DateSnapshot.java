@@ -1,6 +1,6 @@
 package date;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import com.afollestad.date.CalendarsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class DateSnapshot {
 
 
     public String toString() {
-        return f_2.m(new StringBuilder("DateSnapshot(month=").append(this.month).append(", day=").append(this.day).append(", year="),
+        return StringJoins.finish(new StringBuilder("DateSnapshot(month=").append(this.month).append(", day=").append(this.day).append(", year="),
                 this.year, ")");
     }
 }

@@ -1,6 +1,6 @@
 package date;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 /**
  * A month and year pair. Both fields take part in equality and hashing.
@@ -36,6 +36,6 @@ public final class MonthSnapshot {
 
 
     public String toString() {
-        return f_2.m(new StringBuilder("MonthSnapshot(month=").append(this.month).append(", year="), this.year, ")");
+        return StringJoins.finish(new StringBuilder("MonthSnapshot(month=").append(this.month).append(", year="), this.year, ")");
     }
 }

@@ -122,7 +122,7 @@ public final class ConfigStore {
 
     public final void saveCounter(Context context, long count) {
         // The counter is written synchronously, so it is stored before this returns.
-        String value = aegon.chrome.base.f_2.h("", count);
+        String value = app.common.StringJoins.concat("", count);
         saveEntryWithMode(context, "503", value, true);
     }
 
@@ -130,7 +130,7 @@ public final class ConfigStore {
         if (timestamp >= Long.MAX_VALUE) {
             timestamp = 9223372036854775807L;
         }
-        String value = aegon.chrome.base.f_2.h("", timestamp);
+        String value = app.common.StringJoins.concat("", timestamp);
         // Like the counter, the timestamp is written synchronously.
         saveEntryWithMode(context, "401", value, true);
     }

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common
 
-import aegon.chrome.base.f_2
+import app.common.StringJoins
 import android.app.Application
 import android.text.TextUtils
 import android.util.Log
@@ -147,7 +147,7 @@ class App : Application() {
                 banner.append(" [")
                 val details = StringBuilder()
                 details.append(StringBuilder("url(").append(current.serverUrl).append(")").toString())
-                val channelPart = f_2.m(StringBuilder("c("), current.channel, ")")
+                val channelPart = StringJoins.finish(StringBuilder("c("), current.channel, ")")
                 if (details.toString().length > 0) {
                     details.append(";")
                 }

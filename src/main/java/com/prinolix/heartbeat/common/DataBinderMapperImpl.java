@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -84,85 +84,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_w_x_pay_entry_0".equals(tag)) {
             return new ActivityWXPayEntryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_w_x_pay_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_w_x_pay_entry is invalid. Received: ", tag));
         }
         case LAYOUT_CITYITEM: {
           if ("layout/city_item_0".equals(tag)) {
             return new CityItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for city_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for city_item is invalid. Received: ", tag));
         }
         case LAYOUT_COMMONLAYOUTBLANK: {
           if ("layout/common_layout_blank_0".equals(tag)) {
             return new CommonLayoutBlankBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for common_layout_blank is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for common_layout_blank is invalid. Received: ", tag));
         }
         case LAYOUT_COMMONLAYOUTEMPTY: {
           if ("layout/common_layout_empty_0".equals(tag)) {
             return new CommonLayoutEmptyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for common_layout_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for common_layout_empty is invalid. Received: ", tag));
         }
         case LAYOUT_COMMONLAYOUTERROR: {
           if ("layout/common_layout_error_0".equals(tag)) {
             return new CommonLayoutErrorBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for common_layout_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for common_layout_error is invalid. Received: ", tag));
         }
         case LAYOUT_COMMONLAYOUTLOADING: {
           if ("layout/common_layout_loading_0".equals(tag)) {
             return new CommonLayoutLoadingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for common_layout_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for common_layout_loading is invalid. Received: ", tag));
         }
         case LAYOUT_COMMONLAYOUTROOT: {
           if ("layout/common_layout_root_0".equals(tag)) {
             return new CommonLayoutRootBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for common_layout_root is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for common_layout_root is invalid. Received: ", tag));
         }
         case LAYOUT_DIALOGACTIVERULEVIEW: {
           if ("layout/dialog_active_rule_view_0".equals(tag)) {
             return new DialogActiveRuleViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for dialog_active_rule_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for dialog_active_rule_view is invalid. Received: ", tag));
         }
         case LAYOUT_DIALOGERROR: {
           if ("layout/dialog_error_0".equals(tag)) {
             return new DialogErrorBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for dialog_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for dialog_error is invalid. Received: ", tag));
         }
         case LAYOUT_DIALOGGENERATEPOSTER: {
           if ("layout/dialog_generate_poster_0".equals(tag)) {
             return new DialogGeneratePosterBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for dialog_generate_poster is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for dialog_generate_poster is invalid. Received: ", tag));
         }
         case LAYOUT_DIALOGRECEIVE: {
           if ("layout/dialog_receive_0".equals(tag)) {
             return new DialogReceiveBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for dialog_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for dialog_receive is invalid. Received: ", tag));
         }
         case LAYOUT_DIALOGREWARD: {
           if ("layout/dialog_reward_0".equals(tag)) {
             return new DialogRewardBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for dialog_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for dialog_reward is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSEARCHBOTTOMSHEET: {
           if ("layout/item_search_bottom_sheet_0".equals(tag)) {
             return new ItemSearchBottomSheetBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_search_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_search_bottom_sheet is invalid. Received: ", tag));
         }
         case LAYOUT_SEARCHBOTTOMSHEETDIALOG: {
           if ("layout/search_bottom_sheet_dialog_0".equals(tag)) {
             return new SearchBottomSheetDialogBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for search_bottom_sheet_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for search_bottom_sheet_dialog is invalid. Received: ", tag));
         }
       }
     }

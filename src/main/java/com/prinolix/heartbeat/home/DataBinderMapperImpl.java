@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.home;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,13 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_lumao_index_0".equals(tag)) {
             return new FragmentLumaoIndexBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for fragment_lumao_index is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for fragment_lumao_index is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCASH: {
           if ("layout/item_cash_0".equals(tag)) {
             return new ItemCashBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_cash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_cash is invalid. Received: ", tag));
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.launcher;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,13 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_launcher_0".equals(tag)) {
                     return new ActivityLauncherBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(f_2.j("The tag for activity_launcher is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringJoins.concat("The tag for activity_launcher is invalid. Received: ", tag));
             }
             if (i2 == 2) {
                 if ("layout/dialog_privacy_0".equals(tag)) {
                     return new DialogPrivacyBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(f_2.j("The tag for dialog_privacy is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringJoins.concat("The tag for dialog_privacy is invalid. Received: ", tag));
             }
             return null;
         }

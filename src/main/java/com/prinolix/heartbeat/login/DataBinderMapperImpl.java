@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.login;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,13 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(f_2.j("The tag for activity_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringJoins.concat("The tag for activity_login is invalid. Received: ", tag));
             }
             if (i2 == 2) {
                 if ("layout/activity_register_0".equals(tag)) {
                     return new ActivityRegisterBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(f_2.j("The tag for activity_register is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringJoins.concat("The tag for activity_register is invalid. Received: ", tag));
             }
             return null;
         }

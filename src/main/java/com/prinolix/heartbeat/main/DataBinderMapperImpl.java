@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.main;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_main is invalid. Received: ", tag));
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.mine;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -107,145 +107,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_cash_record_0".equals(tag)) {
             return new ActivityCashRecordBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_cash_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_cash_record is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_customer_service_0".equals(tag)) {
             return new ActivityCustomerServiceBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_customer_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_customer_service is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_friend_0".equals(tag)) {
             return new ActivityFriendBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_friend is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_input_edit_0".equals(tag)) {
             return new ActivityInputEditBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_input_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_input_edit is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/activity_log_off_0".equals(tag)) {
             return new ActivityLogOffBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_log_off is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_log_off is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_matchmaker_0".equals(tag)) {
             return new ActivityMatchmakerBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_matchmaker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_matchmaker is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/activity_modify_password_0".equals(tag)) {
             return new ActivityModifyPasswordBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_modify_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_modify_password is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/activity_my_wallet_0".equals(tag)) {
             return new ActivityMyWalletBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_my_wallet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_my_wallet is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/activity_person_info_0".equals(tag)) {
             return new ActivityPersonInfoBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_person_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_person_info is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/activity_security_center_0".equals(tag)) {
             return new ActivitySecurityCenterBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_security_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_security_center is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/activity_service_center_0".equals(tag)) {
             return new ActivityServiceCenterBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_service_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_service_center is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/activity_settings_0".equals(tag)) {
             return new ActivitySettingsBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_settings is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/activity_withdrawal_0".equals(tag)) {
             return new ActivityWithdrawalBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_withdrawal is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/activity_withdrawal_record_0".equals(tag)) {
             return new ActivityWithdrawalRecordBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for activity_withdrawal_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for activity_withdrawal_record is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for fragment_mine is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/item_cash_record_0".equals(tag)) {
             return new ItemCashRecordBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_cash_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_cash_record is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/item_explain_0".equals(tag)) {
             return new ItemExplainBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_explain is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_explain is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/item_friend_0".equals(tag)) {
             return new ItemFriendBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_friend is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/item_mine_account_cash_0".equals(tag)) {
             return new ItemMineAccountCashBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_mine_account_cash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_mine_account_cash is invalid. Received: ", tag));
         }
         case  20: {
           if ("layout/item_provider_0".equals(tag)) {
             return new ItemProviderBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_provider is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_provider is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/item_withdrawal_project_0".equals(tag)) {
             return new ItemWithdrawalProjectBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_withdrawal_project is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_withdrawal_project is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/item_withdrawal_record_0".equals(tag)) {
             return new ItemWithdrawalRecordBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_withdrawal_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_withdrawal_record is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/fragment_wallet_person_0".equals(tag)) {
             return new FragmentWalletPersonBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for fragment_wallet_person is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for fragment_wallet_person is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/item_wallet_person_0".equals(tag)) {
             return new ItemWalletPersonBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_wallet_person is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_wallet_person is invalid. Received: ", tag));
         }
       }
     }

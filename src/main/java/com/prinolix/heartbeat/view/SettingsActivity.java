@@ -2,8 +2,6 @@ package com.prinolix.heartbeat.view;
 
 import minefactory.MineFactoryHelper;
 
-import aegon.chrome.base.f_2;
-
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -88,17 +86,17 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
             if (d5 < 1.0d) {
                 // Going through Double.toString rounds the double's shortest decimal form.
                 // setScale(2, 4) rounds half-up to two places, so 1.005 becomes "1.01".
-                str = f_2.q(new BigDecimal(Double.toString(d3)).setScale(2, 4).toPlainString()).append("KB").toString();
+                str = new StringBuilder(new BigDecimal(Double.toString(d3)).setScale(2, 4).toPlainString()).append("KB").toString();
             } else {
                 double d7 = d5 / d2;
                 if (d7 < 1.0d) {
-                    str = f_2.q(new BigDecimal(Double.toString(d5)).setScale(2, 4).toPlainString()).append("MB").toString();
+                    str = new StringBuilder(new BigDecimal(Double.toString(d5)).setScale(2, 4).toPlainString()).append("MB").toString();
                 } else {
                     double d9 = d7 / d2;
                     if (d9 < 1.0d) {
-                        str = f_2.q(new BigDecimal(Double.toString(d7)).setScale(2, 4).toPlainString()).append("GB").toString();
+                        str = new StringBuilder(new BigDecimal(Double.toString(d7)).setScale(2, 4).toPlainString()).append("GB").toString();
                     } else {
-                        str = f_2.q(new BigDecimal(d9).setScale(2, 4).toPlainString()).append("TB").toString();
+                        str = new StringBuilder(new BigDecimal(d9).setScale(2, 4).toPlainString()).append("TB").toString();
                     }
                 }
             }

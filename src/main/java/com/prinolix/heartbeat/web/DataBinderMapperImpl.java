@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.web;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,13 +55,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_web_0".equals(tag)) {
                         return new ActivityWebBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(f_2.j("The tag for activity_web is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringJoins.concat("The tag for activity_web is invalid. Received: ", tag));
                 }
                 case 2: {
                     if ("layout/fragment_container_0".equals(tag)) {
                         return new FragmentContainerBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(f_2.j("The tag for fragment_container is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringJoins.concat("The tag for fragment_container is invalid. Received: ", tag));
                 }
             }
         }

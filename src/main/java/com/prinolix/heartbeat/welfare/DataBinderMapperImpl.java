@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.welfare;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -61,37 +61,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_sub_ad_0".equals(tag)) {
             return new FragmentSubAdBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for fragment_sub_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for fragment_sub_ad is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTWEALFAREINDEX: {
           if ("layout/fragment_wealfare_index_0".equals(tag)) {
             return new FragmentWealfareIndexBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for fragment_wealfare_index is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for fragment_wealfare_index is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTWELFARE: {
           if ("layout/fragment_welfare_0".equals(tag)) {
             return new FragmentWelfareBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for fragment_welfare is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for fragment_welfare is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMACCOUNTCASH: {
           if ("layout/item_account_cash_0".equals(tag)) {
             return new ItemAccountCashBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_account_cash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_account_cash is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMCHILDWELFARE: {
           if ("layout/item_child_welfare_0".equals(tag)) {
             return new ItemChildWelfareBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_child_welfare is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_child_welfare is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMWELFARE: {
           if ("layout/item_welfare_0".equals(tag)) {
             return new ItemWelfareBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(f_2.j("The tag for item_welfare is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringJoins.concat("The tag for item_welfare is invalid. Received: ", tag));
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,9 +100,9 @@ public final class UserInfo implements Serializable {
         String registerIp = this.registerIp;
         // The literal fragments carry the labels and quotes: string values sit inside single
         // quotes, while numbers and hobbies do not.
-        StringBuilder builder = f_2.w("UserInfo(id='", id, "', username='", username, "', nickname='");
-        f_2.B(builder, nickname, "', familyName='", familyName, "', avatar='");
-        f_2.B(builder, avatar, "', selfie='", selfie, "', mobile='");
+        StringBuilder builder = StringJoins.builderOf("UserInfo(id='", id, "', username='", username, "', nickname='");
+        StringJoins.appendAll(builder, nickname, "', familyName='", familyName, "', avatar='");
+        StringJoins.appendAll(builder, avatar, "', selfie='", selfie, "', mobile='");
         builder.append(mobile);
         builder.append("', sex=");
         builder.append(sex);
@@ -112,13 +112,13 @@ public final class UserInfo implements Serializable {
         builder.append(lxxdAge);
         // From here each label starts with "'", closing the previous string value, so a field
         // moved or removed must take its quote with it.
-        f_2.B(builder, "', height='", height, "', weight='", weight);
-        f_2.B(builder, "', career='", career, "', birthCategory='", birthCategory);
-        f_2.B(builder, "', starCategory='", starCategory, "', education='", education);
-        f_2.B(builder, "', school='", school, "', country='", country);
-        f_2.B(builder, "', province='", province, "', city='", city);
-        f_2.B(builder, "', yearSalary='", yearSalary, "', maritalStatus='", maritalStatus);
-        f_2.B(builder, "', childStatus='", childStatus, "', houseStatus='", houseStatus);
+        StringJoins.appendAll(builder, "', height='", height, "', weight='", weight);
+        StringJoins.appendAll(builder, "', career='", career, "', birthCategory='", birthCategory);
+        StringJoins.appendAll(builder, "', starCategory='", starCategory, "', education='", education);
+        StringJoins.appendAll(builder, "', school='", school, "', country='", country);
+        StringJoins.appendAll(builder, "', province='", province, "', city='", city);
+        StringJoins.appendAll(builder, "', yearSalary='", yearSalary, "', maritalStatus='", maritalStatus);
+        StringJoins.appendAll(builder, "', childStatus='", childStatus, "', houseStatus='", houseStatus);
         // An ArrayList holding music and travel prints as [music, travel]; birthDate prints as the
         // raw long.
         return builder.append("', carStatus='").append(carStatus).append("', hobbies=").append(hobbies).append(", type=").append(type).append(", recommendId='").append(recommendId).append("', registerIp='").append(registerIp).append("')").toString();

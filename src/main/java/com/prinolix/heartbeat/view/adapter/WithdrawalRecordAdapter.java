@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.view.adapter;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,9 +70,9 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
       String date = item!=null?item.getCreated_at():null;
       binding.date.setText(date);
       String money1 = item != null ? item.getAmount() : null;
-      // Only status "SUCCESS" passes the amount through f_2.C with "-". Any other status shows the
+      // Only status "SUCCESS" passes the amount through StringJoins.concat with "-". Any other status shows the
       // amount unchanged.
-      String money = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? f_2.C("-", money1) : item != null ? item.getAmount() : null;
+      String money = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? StringJoins.concat("-", money1) : item != null ? item.getAmount() : null;
       binding.amount.setText(money);
       // Any status that does not match "SUCCESS" reads "失败".
       String status = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? "成功" : "失败";

@@ -1,45 +1,37 @@
-package aegon.chrome.base;
+package app.common;
 
 /**
- * Merged static outlines: string concatenation and StringBuilder chains, and one interpolation.
+ * String concatenation and StringBuilder chains, and one linear interpolation.
  */
-public final class f_2 {
+public final class StringJoins {
 
-    private f_2() {
+    private StringJoins() {
     }
 
     /** s + o */
-    public static String j(String s, Object o) {
+    public static String concat(String s, Object o) {
         return s + o;
     }
 
-    public static String C(String s, Object o) {
-        return s + o;
-    }
-
-    public static String h(String s, long n) {
+    public static String concat(String s, long n) {
         return s + n;
     }
 
     /** Appends a number, then a string, and returns the builder's text. */
-    public static String m(StringBuilder sb, int n, String s) {
+    public static String finish(StringBuilder sb, int n, String s) {
         sb.append(n);
         sb.append(s);
         return sb.toString();
     }
 
-    public static String o(StringBuilder sb, String first, String second) {
+    public static String finish(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);
         return sb.toString();
     }
 
-    public static StringBuilder q(String s) {
-        return new StringBuilder(s);
-    }
-
     /** Appends four pieces to the builder. */
-    public static void B(StringBuilder sb, Object a, Object b, Object c, Object d) {
+    public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
         sb.append(a);
         sb.append(b);
         sb.append(c);
@@ -47,7 +39,7 @@ public final class f_2 {
     }
 
     /** A new builder holding five pieces. */
-    public static StringBuilder w(Object a, Object b, Object c, Object d, Object e) {
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);
         sb.append(b);
@@ -58,7 +50,7 @@ public final class f_2 {
     }
 
     /** Linear interpolation from start to end: (end - start) * fraction + start. */
-    public static float a(float end, float start, float fraction, float start2) {
+    public static float lerp(float end, float start, float fraction, float start2) {
         return (end - start) * fraction + start2;
     }
 }
