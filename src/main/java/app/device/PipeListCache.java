@@ -29,13 +29,13 @@ public abstract class PipeListCache {
         return value;
     }
 
-    public static synchronized ArrayList getCachedItems(androidx.constraintlayout.core.state.a_2 source) {
+    public static synchronized ArrayList getCachedItems(com.prinolix.heartbeat.common.WalletListeners source) {
         ArrayList<Object> itemList = cachedItems;
         // Only filled while empty, so later sources are ignored. The shared list itself is
         // returned, so caller changes alter the cache.
         if (itemList.isEmpty()) {
             if (source != null) {
-                ArrayList sourceList = source.a();
+                ArrayList sourceList = source.activityNames();
                 if (!sourceList.isEmpty()) {
                     itemList.addAll(sourceList);
                 }

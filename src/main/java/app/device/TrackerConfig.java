@@ -27,10 +27,10 @@ public final class TrackerConfig {
     public java.util.HashMap headers = new java.util.HashMap();
     public int retryCount = 0;
     public boolean stateEnabled;
-    public androidx.constraintlayout.core.state.b_2 stateListener;
+    public app.network.LogcatLogger stateListener;
     public boolean autoUpload = true;
     public app.bootstrap.AppHolder uploader;
-    public androidx.constraintlayout.core.state.a_2 layoutState;
+    public com.prinolix.heartbeat.common.WalletListeners layoutState;
     public boolean autoStart = true;
     public String reportUrl = "";
     public String channel = "";

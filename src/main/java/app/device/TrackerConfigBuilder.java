@@ -11,19 +11,19 @@ public final class TrackerConfigBuilder {
     public final boolean networkEnabled;
     public final boolean sensorsEnabled;
     public final android.content.Context context;
-    public final androidx.constraintlayout.core.state.b_2 stateListener;
+    public final app.network.LogcatLogger stateListener;
     /**
      * uploader, layoutState, retryCount and detector are not final, so they must be set before
      * TrackerConfig is built, because it copies them only once.
      */
     public app.bootstrap.AppHolder uploader;
-    public androidx.constraintlayout.core.state.a_2 layoutState;
+    public com.prinolix.heartbeat.common.WalletListeners layoutState;
     public int retryCount;
     public app.tls.alpn.ReportClient detector;
     public final java.util.HashMap headers;
     public final boolean autoStart;
 
-    public TrackerConfigBuilder(android.content.Context ctx, androidx.constraintlayout.core.state.b_2 stateListener) {
+    public TrackerConfigBuilder(android.content.Context ctx, app.network.LogcatLogger stateListener) {
         this.retryCount = 0;
         // TrackerConfig receives this map by reference, so entries added later still show up
         // there.

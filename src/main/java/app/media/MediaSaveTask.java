@@ -19,8 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import androidx.constraintlayout.core.state.b_2;
-import androidx.constraintlayout.motion.widget.a_2;
+import app.network.LogcatLogger;
 import app.device.ImageUtil;
 
 /**
@@ -176,7 +175,7 @@ public final class MediaSaveTask implements Runnable {
                 if (tep) {
                     // The scanner connects when it is constructed, so the instance does not need
                     // to be kept.
-                    new MediaScanner(context, file2.getAbsolutePath(), new b_2(9));
+                    new MediaScanner(context, file2.getAbsolutePath(), new LogcatLogger(9));
                     saveDir = PathDir;
                 }
             }
@@ -184,7 +183,7 @@ public final class MediaSaveTask implements Runnable {
         final String saveAlbumInfo = saveDir;
         if (callback != null) {
             // The result is delivered on the main thread. With no callback nothing is posted.
-            dispatcher.mainHandler.post(new a_2(7, callback, saveAlbumInfo));
+            dispatcher.mainHandler.post(new SaveResultDelivery(7, callback, saveAlbumInfo));
         }
     }
 }

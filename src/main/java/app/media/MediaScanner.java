@@ -4,14 +4,14 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import androidx.constraintlayout.core.state.b_2;
+import app.network.LogcatLogger;
 
 public final class MediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
 	public MediaScannerConnection connection;
 	public final String path;
-	public final b_2 listener;
+	public final LogcatLogger listener;
 
-	public MediaScanner(Context context, String filePath, b_2 listener) {
+	public MediaScanner(Context context, String filePath, LogcatLogger listener) {
 		this.path=filePath;
 		this.listener=listener;
 		// Connecting starts the scan: scanFile runs only once the service connection is up.

@@ -43,7 +43,7 @@ public final class RetrofitClient {
 		/*
         日志拦截器
          */
-		HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor(new androidx.constraintlayout.core.state.b_2(8));
+		HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor(new LogcatLogger(8));
 		mLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         /*
         OkHttpClient对象

@@ -3,8 +3,8 @@ package app.sdk;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.constraintlayout.core.state.a_2;
-import androidx.constraintlayout.core.state.b_2;
+import com.prinolix.heartbeat.common.WalletListeners;
+import app.network.LogcatLogger;
 
 import app.hooks.TuringCallback;
 
@@ -13,10 +13,10 @@ import app.hooks.TuringCallback;
  */
 public final class RiskConfig {
     public final Context context;
-    public final b_2 stateListener;
+    public final LogcatLogger stateListener;
     public final int channel;
     public final TuringCallback callback;
-    public final a_2 provider;
+    public final WalletListeners provider;
     /** No address is set here: the tracker reports to the endpoint its TrackerConfig names. */
     public final String serverUrl = "";
     public final boolean extended = false;

@@ -2,8 +2,8 @@ package app.sdk;
 
 import android.content.Context;
 
-import androidx.constraintlayout.core.state.a_2;
-import androidx.constraintlayout.core.state.b_2;
+import com.prinolix.heartbeat.common.WalletListeners;
+import app.network.LogcatLogger;
 
 import app.hooks.TuringCallback;
 
@@ -13,12 +13,12 @@ import app.hooks.TuringCallback;
  */
 public final class RiskConfigBuilder {
     public final Context context;
-    public final b_2 stateListener;
+    public final LogcatLogger stateListener;
     public int channel;
     public TuringCallback callback;
-    public a_2 provider;
+    public WalletListeners provider;
 
-    public RiskConfigBuilder(Context ctx, b_2 stateListener) {
+    public RiskConfigBuilder(Context ctx, LogcatLogger stateListener) {
         // Keeps the application context, so the builder never holds on to a passed Activity.
         this.context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         this.stateListener = stateListener;

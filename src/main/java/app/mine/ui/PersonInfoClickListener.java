@@ -2,7 +2,6 @@ package app.mine.ui;
 
 import android.view.View;
 
-import androidx.room.rxjava3.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.view.activity.PersonInfoActivity;
@@ -39,7 +38,7 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                     MineViewModel mineViewModel = (MineViewModel) personInfoActivity.getViewModel();
                     // concatMap handles one item at a time in list order; toList emits a single
                     // list once all finish, and any failure goes to the error consumer instead.
-                    Flowable list = Flowable.fromIterable(arrayList).concatMap(new b_2(mineViewModel, 2)).toList().toFlowable().compose(new FlowableIoTransformer());
+                    Flowable list = Flowable.fromIterable(arrayList).concatMap(new PhotoUploadMapper(mineViewModel, 2)).toList().toFlowable().compose(new FlowableIoTransformer());
                     Intrinsics.checkNotNullExpressionValue(list, "fromIterable(infoList)\n …   .compose(flowableIO())");
                     // Consumer 0 raises the loading event on subscribe, before any item runs;
                     // consumer 1 gets the result list and consumer 2 gets the error.

@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.FrameLayout;
 import androidx.lifecycle.LiveData;
-import androidx.room.rxjava3.b_2;
+import app.mine.ui.PhotoUploadMapper;
 import app.api.InviteService;
 import app.device2.DeviceHeaderBuilder;
 import app.model.MainModel;
@@ -250,7 +250,7 @@ public class ServerEndpointsTest {
     PhotoInfo info = new PhotoInfo();
     info.setFileLocalPath(photo.getPath());
     MineViewModel viewModel = new MineViewModel(app, new MineModel(app));
-    String remote = (String) ((Flowable<?>) new b_2(viewModel, 2).apply(info)).blockingFirst();
+    String remote = (String) ((Flowable<?>) new PhotoUploadMapper(viewModel, 2).apply(info)).blockingFirst();
     assertTrue(remote, remote.startsWith(BackendServer.root() + "/files/"));
     try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(remote).build()).execute()) {
       assertArrayEquals(bytes, r.body().bytes());

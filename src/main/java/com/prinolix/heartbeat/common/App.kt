@@ -4,8 +4,7 @@ import app.common.StringJoins
 import android.app.Application
 import android.text.TextUtils
 import android.util.Log
-import androidx.constraintlayout.core.state.a_2
-import androidx.constraintlayout.core.state.b_2
+import app.network.LogcatLogger
 import app.ads.KsPrivacyController
 import app.context.ContextHolder
 import app.footer.RefreshFooterCreator
@@ -119,11 +118,11 @@ class App : Application() {
     }
 
     fun initTuringFd() {
-        val listener = b_2(7)
+        val listener = LogcatLogger(7)
         val builder = RiskConfigBuilder(this, listener)
         builder.channel = 10000063
         builder.callback = TuringCallback(this)
-        builder.provider = a_2(this, 3)
+        builder.provider = WalletListeners(this, 3)
         val config = RiskConfig(builder)
         RiskSdk.config = config
         SdkLog.setLevel(config.logLevel)
@@ -210,7 +209,7 @@ class App : Application() {
         }
         // Also taken when initialization was already done or in progress, since code stays 0 then.
         if (code == 0) {
-            Thread(androidx.activity.a_2(this, 9)).start()
+            Thread(StartupRiskFetch(this, 9)).start()
         }
     }
 

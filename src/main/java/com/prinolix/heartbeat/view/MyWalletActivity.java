@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.view;
 import android.app.Application;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.a_2;
+import com.prinolix.heartbeat.common.WalletListeners;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -86,7 +86,7 @@ public final class MyWalletActivity extends BaseMvvmActivity<ActivityMyWalletBin
         // attach must follow setAdapter, because TabLayoutMediator throws if the ViewPager2 has no
         // adapter yet. The two false flags turn off auto refresh and smooth scrolling: tabs are
         // not rebuilt when adapter data changes, and a tap jumps straight to the page.
-        new TabLayoutMediator(getBinding().walletTabLayout, getBinding().userViewPager, false,false,new a_2(this,5)).attach();
+        new TabLayoutMediator(getBinding().walletTabLayout, getBinding().userViewPager, false,false,new WalletListeners(this,5)).attach();
 
     }
 

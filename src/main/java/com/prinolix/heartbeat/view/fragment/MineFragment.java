@@ -82,7 +82,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
             fragmentMineBinding.itemThumbsUp.setOnClickListener(listener5);
         }
 
-        ((MineCashAdapter) this.cashAdapter.getValue()).setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 6));
+        ((MineCashAdapter) this.cashAdapter.getValue()).setOnItemClickListener(new com.prinolix.heartbeat.common.WalletListeners(this, 6));
     }
 
     /**

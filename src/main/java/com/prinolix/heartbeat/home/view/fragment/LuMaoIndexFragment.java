@@ -5,7 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.a_2;
+import com.prinolix.heartbeat.common.WalletListeners;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,7 +116,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
 
     @Override
     public final void initLazyData() {
-        ((LuMaoCashAdapter) cashAdapter.getValue()).setOnItemClickListener(new a_2(this, 4));
+        ((LuMaoCashAdapter) cashAdapter.getValue()).setOnItemClickListener(new WalletListeners(this, 4));
         // The binding may be null here. In that case only the adapter's item listener is set.
         FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
         if (contentBinding != null) {

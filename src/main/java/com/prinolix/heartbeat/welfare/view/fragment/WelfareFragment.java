@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.welfare.view.fragment;
 
 import android.view.View;
 
-import androidx.constraintlayout.core.state.a_2;
+import com.prinolix.heartbeat.common.WalletListeners;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -118,7 +118,7 @@ public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBindi
       contentBinding.actionButton.setOnClickListener(
               new DispatchClickListener(this, 13));
     }
-    cashAdapter.getValue().setOnItemClickListener(new a_2(this, 7));
+    cashAdapter.getValue().setOnItemClickListener(new WalletListeners(this, 7));
   }
 
   @Override

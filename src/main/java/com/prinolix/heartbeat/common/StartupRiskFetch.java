@@ -1,4 +1,4 @@
-package androidx.activity;
+package com.prinolix.heartbeat.common;
 
 import android.util.Log;
 
@@ -10,14 +10,14 @@ import app.sdk.RiskSdk;
  * starts last: once the risk SDK is up, it fetches the risk data (reporting what the tracker has
  * queued so far) and logs the outcome.
  */
-public final class a_2 implements Runnable {
+public final class StartupRiskFetch implements Runnable {
     /** How long the start-up fetch is waited for. */
     private static final long FETCH_TIMEOUT_MS = 30000L;
 
     public final Object owner;
     public final int id;
 
-    public a_2(Object owner, int id) {
+    public StartupRiskFetch(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }

@@ -1,4 +1,4 @@
-package androidx.room.rxjava3;
+package app.mine.ui;
 
 import android.text.TextUtils;
 
@@ -21,26 +21,26 @@ import okhttp3.RequestBody;
 import repository.ApiRepository;
 
 /**
- * Treats b as a BaseViewModel and maps a PhotoInfo to a Flowable of its remote path (kind 2, the
+ * Treats owner as a BaseViewModel and maps a PhotoInfo to a Flowable of its remote path (kind 2, the
  * only one the app uses; the RxRoom kinds of the merged class are not part of the app).
  */
-public final class b_2
+public final class PhotoUploadMapper
         implements Function {
 
-    public final int a;
+    public final int id;
 
-    public final Object b;
+    public final Object owner;
 
-    public b_2(Object s, int k) {
+    public PhotoUploadMapper(Object s, int k) {
         super();
-        a = k;
-        b = s;
+        id = k;
+        owner = s;
     }
 
     @Override
     public final Object apply(Object obj) {
-        Object source = this.b;
-        switch (a) {
+        Object source = this.owner;
+        switch (id) {
             default:
                 {
                     BaseViewModel viewModel = (BaseViewModel) source;

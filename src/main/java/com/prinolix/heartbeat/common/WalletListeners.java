@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package com.prinolix.heartbeat.common;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -20,14 +20,14 @@ import java.util.ArrayList;
  * the cash records of the tapped account book;
  * 5 = MyWalletActivity's tab titles.
  */
-public final class a_2 implements BaseQuickAdapter.OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class WalletListeners implements BaseQuickAdapter.OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
     /** Titles of the wallet tabs, in page order (page type 0, 1, 2). */
     private static final String[] WALLET_TABS = {"全部", "收入", "支出"};
 
     public final Object owner;
     public final int id;
 
-    public a_2(Object owner, int id) {
+    public WalletListeners(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }
@@ -36,7 +36,7 @@ public final class a_2 implements BaseQuickAdapter.OnItemClickListener, TabLayou
      * Id 3: the items given to the risk SDK: the names of the activities the app declares, whose
      * windows the tracker watches (app.device.PipeListCache caches them).
      */
-    public ArrayList a() {
+    public ArrayList activityNames() {
         ArrayList names = new ArrayList();
         Context context = (Context) owner;
         try {

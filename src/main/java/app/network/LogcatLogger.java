@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package app.network;
 
 import android.util.Log;
 
@@ -11,10 +11,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * 8 = RetrofitClient's HTTP log sink (logcat tag "OkHttp");
  * 9 = app.media.MediaScanner's listener, which it only null-checks (it logs nothing).
  */
-public final class b_2 implements HttpLoggingInterceptor.Logger {
+public final class LogcatLogger implements HttpLoggingInterceptor.Logger {
     public final int id;
 
-    public b_2(int id) {
+    public LogcatLogger(int id) {
         this.id = id;
     }
 

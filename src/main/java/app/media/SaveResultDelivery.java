@@ -1,4 +1,4 @@
-package androidx.constraintlayout.motion.widget;
+package app.media;
 
 import app.media.SaveCallback;
 
@@ -7,12 +7,12 @@ import app.media.SaveCallback;
  * 7 = MediaSaveTask's delivery of its result (the saved folder, or null) to its callback, posted on
  * the main thread.
  */
-public final class a_2 implements Runnable {
+public final class SaveResultDelivery implements Runnable {
     public final int id;
     public final SaveCallback callback;
     public final String saveDir;
 
-    public a_2(int id, SaveCallback callback, String saveDir) {
+    public SaveResultDelivery(int id, SaveCallback callback, String saveDir) {
         this.id = id;
         this.callback = callback;
         this.saveDir = saveDir;
