@@ -9,26 +9,26 @@ import io.reactivex.rxjava3.functions.Action;
  * RxRoom's dispose action (kind 0: a Flowable's, any other value: an Observable's): both remove
  * the table observer from the database's invalidation tracker.
  */
-public final class a_2
+public final class RemoveObserverAction
         implements Action {
 
-    public final int a;
+    public final int kind;
 
-    public final InvalidationTracker.Observer c;
+    public final InvalidationTracker.Observer observer;
 
-    public final RoomDatabase b;
+    public final RoomDatabase database;
 
-    public a_2(RoomDatabase d, InvalidationTracker.Observer o, int k) {
-        a = k;
-        b = d;
-        c = o;
+    public RemoveObserverAction(RoomDatabase d, InvalidationTracker.Observer o, int k) {
+        kind = k;
+        database = d;
+        observer = o;
     }
 
     @Override
     public final void run() {
-        int kind = a;
-        InvalidationTracker.Observer observer = this.c;
-        RoomDatabase database = this.b;
+        int kind = this.kind;
+        InvalidationTracker.Observer observer = this.observer;
+        RoomDatabase database = this.database;
         switch (kind) {
             case 0:
                 database.getInvalidationTracker().removeObserver(observer);

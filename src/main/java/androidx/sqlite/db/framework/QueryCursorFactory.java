@@ -11,26 +11,26 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A kind of 0 needs b to be a SupportSQLiteQuery, and any other kind needs a Function4
+ * A kind of 0 needs argument to be a SupportSQLiteQuery, and any other kind needs a Function4
  * (FrameworkSQLiteDatabase's query lambdas).
  * Otherwise the cast throws when a cursor is created.
  */
-public final class a_2
+public final class QueryCursorFactory
         implements android.database.sqlite.SQLiteDatabase.CursorFactory {
 
-    public final int a;
+    public final int kind;
 
-    public final Object b;
+    public final Object argument;
 
-    public a_2(Object argument, int k) {
-        a = k;
-        b = argument;
+    public QueryCursorFactory(Object argument, int k) {
+        kind = k;
+        this.argument = argument;
     }
 
     @Override
     public final Cursor newCursor(SQLiteDatabase d, SQLiteCursorDriver driver, String fileName, SQLiteQuery q) {
-        int kind = this.a;
-        Object argument = this.b;
+        int kind = this.kind;
+        Object argument = this.argument;
         switch (kind) {
             case 0:
                 ((SupportSQLiteQuery) argument).bindTo(new FrameworkSQLiteProgram(q));
