@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
-package kotlin.jvm.internal
+package app.common
 
 import android.content.Context
 import android.content.res.Resources
@@ -19,6 +19,8 @@ import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.internal.Symbol
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableList
 import ads.mediation.TaskRunnable
@@ -28,29 +30,29 @@ import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.updateUndispatchedCompletion
 
-abstract class x_2 {
+abstract class RuntimeSupport {
     constructor()
     constructor(arity: Int)
 
-    abstract fun k(items: ArrayList<*>, byteMapping: Boolean)
+    abstract fun onComplete(items: ArrayList<*>, byteMapping: Boolean)
 
     companion object {
         /** Symbol standing for a null value. */
         @JvmField
-        val a = Symbol("NULL")
+        val NULL = Symbol("NULL")
 
         /** Logs a task event of a queue, with the message padded to a fixed width. */
         @JvmStatic
-        fun a(log: Task, service: TaskQueue, s: String) {
+        fun logTaskEvent(log: Task, service: TaskQueue, s: String) {
             // Left-aligns in 22 characters so task names line up; longer text is not cut.
             TaskRunner.logger.fine("${service.name} ${"%-22s".format(s)}: ${log.name}")
         }
 
         /** Returns the list as a mutable list, failing for read-only mapped lists. */
         @JvmStatic
-        fun b(list: List<*>?): MutableList<*>? {
+        fun asMutableList(list: List<*>?): MutableList<*>? {
             // Null and lists without KMappedMarker reach the cast; a KMappedMarker list must also
-            // carry KMutableList, or n throws.
+            // carry KMutableList, or throwCce throws.
             if (list !is KMappedMarker || list is KMutableList) {
                 try {
                     return list as MutableList<*>?
@@ -59,12 +61,12 @@ abstract class x_2 {
                     throw e
                 }
             }
-            n(list, "kotlin.collections.MutableList")
+            throwCce(list, "kotlin.collections.MutableList")
         }
 
         /** Throws a ClassCastException naming the object's class and the target type. */
         @JvmStatic
-        fun n(o: Any?, s1: String): Nothing {
+        fun throwCce(o: Any?, s1: String): Nothing {
             val s2 = (if (o == null) "null" else o.javaClass.name) + " cannot be cast to " + s1
             val e = ClassCastException(s2)
             TypeIntrinsics.throwCce(e)
@@ -73,20 +75,20 @@ abstract class x_2 {
 
         /** Upper-case hexadecimal digits. */
         @JvmField
-        val b =
+        val HEX_DIGITS =
             charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
 
         /** Fails unless a non-null object is a function of the given arity. */
         @JvmStatic
-        fun c(arity: Int, o: Any?) {
-            if (o != null && !i(arity, o)) {
-                n(o, "kotlin.jvm.functions.Function$arity")
+        fun checkFunctionArity(arity: Int, o: Any?) {
+            if (o != null && !isFunctionOfArity(arity, o)) {
+                throwCce(o, "kotlin.jvm.functions.Function$arity")
             }
         }
 
         /** Runs the handler for an undelivered element and collects what it throws. */
         @JvmStatic
-        fun d(handler: (Any?) -> Unit, value: Any?, exception: UndeliveredElementException?): UndeliveredElementException? {
+        fun callUndeliveredElementCatchingException(handler: (Any?) -> Unit, value: Any?, exception: UndeliveredElementException?): UndeliveredElementException? {
             try {
                 handler.invoke(value)
             } catch (error: Throwable) {
@@ -105,7 +107,7 @@ abstract class x_2 {
 
         /** Tells whether the object is a function of the given arity. */
         @JvmStatic
-        fun i(arity: Int, o: Any?): Boolean {
+        fun isFunctionOfArity(arity: Int, o: Any?): Boolean {
             if (o is Function<*>) {
                 // A FunctionBase reports its own arity before the Action checks; other function
                 // types map to -1 and never match.
@@ -124,7 +126,7 @@ abstract class x_2 {
 
         /** Checks that the radix lies between 2 and 36. */
         @JvmStatic
-        fun e(radix: Int) {
+        fun checkRadix(radix: Int) {
             val range: IntProgression = IntRange(2, 36)
             // Radix 1 or 37 throws IllegalArgumentException.
             require(2 <= radix && radix <= range.last) { "radix $radix was not in valid range ${IntRange(2, 36)}" }
@@ -132,12 +134,12 @@ abstract class x_2 {
 
         /** Tells whether the character is whitespace or a space character. */
         @JvmStatic
-        fun j(ch: Char): Boolean =
+        fun isWhitespace(ch: Char): Boolean =
             Character.isWhitespace(ch) || Character.isSpaceChar(ch)
 
         /** Compares two characters, optionally ignoring case. */
         @JvmStatic
-        fun f(first: Char, second: Char, ignoreCase: Boolean): Boolean =
+        fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean =
             if (!ignoreCase)
                 // With ignoreCase, lower-casing the upper-case forms also matches letters whose
                 // upper-case forms differ but share a lower-case form.
@@ -149,7 +151,7 @@ abstract class x_2 {
 
         /** Formats a duration in nanoseconds as seconds, milliseconds or microseconds. */
         @JvmStatic
-        fun g(nanos: Long): String {
+        fun formatDuration(nanos: Long): String {
             val withUnit = when {
                 // Negative values subtract half a unit because division truncates toward zero, so
                 // halves round away from zero: -1_500 ns gives -2 µs.
@@ -169,18 +171,18 @@ abstract class x_2 {
 
         /** Loads a drawable from the target context, preferring AppCompat resources. */
         @JvmStatic
-        fun h(context: Context, targetContext: Context, resId: Int, theme: Resources.Theme?): Drawable? {
+        fun loadDrawable(context: Context, targetContext: Context, resId: Int, theme: Resources.Theme?): Drawable? {
             try {
-                // After a NoClassDefFoundError, c stays false for all threads and calls go
+                // After a NoClassDefFoundError, useAppCompat stays false for all threads and calls go
                 // straight to ResourcesCompat.
-                if (c) {
+                if (useAppCompat) {
                     return AppCompatResources.getDrawable(
                         if (theme != null) ContextThemeWrapper(targetContext, theme) else targetContext,
                         resId
                     )
                 }
             } catch (noClassDefFoundError: NoClassDefFoundError) {
-                c = false
+                useAppCompat = false
             } catch (illegalStateException: IllegalStateException) {
                 // Rethrown for the same package; another package's drawable falls back to
                 // ContextCompat, which ignores the theme.
@@ -198,11 +200,11 @@ abstract class x_2 {
         /** Whether AppCompat resources can be used to load drawables. */
         @Volatile
         @JvmField
-        var c: Boolean = true
+        var useAppCompat: Boolean = true
 
         /** Resumes the continuation with the task's result. */
         @JvmStatic
-        fun l(
+        fun resume(
             task: DispatchedTask<*>,
             delegate: Continuation<Any?>,
             fillInStackTrace: Boolean
@@ -240,7 +242,7 @@ abstract class x_2 {
 
         /** Suspends and hands the exception to a task run on the dispatcher. */
         @JvmStatic
-        suspend fun m(e: Exception): Unit = suspendCoroutineUninterceptedOrReturn { cont ->
+        suspend fun suspendAndThrow(e: Exception): Unit = suspendCoroutineUninterceptedOrReturn { cont ->
             Dispatchers.Default.dispatch(cont.context, TaskRunnable(cont, e, 25))
             COROUTINE_SUSPENDED
         }
