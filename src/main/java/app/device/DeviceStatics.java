@@ -74,7 +74,7 @@ public abstract class DeviceStatics {
 
     public static boolean isAndroidQOrLater() {
         int i;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             i = 1;
         }else {
             i = 0;
@@ -411,20 +411,20 @@ public abstract class DeviceStatics {
 
     public static RippleDrawable createRippleDrawable(final int n) {
         final GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(1);
+        gradientDrawable.setShape(GradientDrawable.OVAL);
         // Two equal colours give a solid fill. The same drawable is the content and the mask that
         // bounds the ripple.
         gradientDrawable.setColors(new int[] { n, n });
         final ColorStateList rippleColor = ColorStateList.valueOf(n);
         final StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[] { 16842913 }, gradientDrawable);
+        stateListDrawable.addState(new int[] { android.R.attr.state_selected }, gradientDrawable);
         return new RippleDrawable(rippleColor, stateListDrawable, gradientDrawable);
     }
 
     public static ColorStateList createColorStateList(final Context context, int argb, final boolean useContrastColor) {
         // States are matched in order and the first match wins, so the unconditional disabled
         // entry must stay first.
-        final int[][] array = { { -16842910 }, { 16842910, -16842913 }, { 16842910, 16842913 } };
+        final int[][] array = { { -android.R.attr.state_enabled }, { android.R.attr.state_enabled, -android.R.attr.state_selected }, { android.R.attr.state_enabled, android.R.attr.state_selected } };
         final int disabledColor = resolveColor(context, android.R.attr.textColorPrimaryDisableOnly);
         final int defaultColor = resolveColor(context, android.R.attr.textColorPrimary);
         if (useContrastColor) {
@@ -435,7 +435,7 @@ public abstract class DeviceStatics {
                 isDark = true;
             }
             // white on dark colours, black otherwise
-            argb = isDark ? -1 : -16777216;
+            argb = isDark ? Color.WHITE : Color.BLACK;
         }
         return new ColorStateList(array, new int[] { disabledColor, defaultColor, argb });
     }
@@ -443,7 +443,7 @@ public abstract class DeviceStatics {
     public static float dpToPx(final Context context, final float dp) {
         // The extra 0.5 makes a later int cast round: 10 dp at density 2.0 returns 20.5, which
         // casts to 20.
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()) + 0.5f;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()) + 0.5f;
     }
     
     public static int resolveColor(Context $this$resolveColor, int attrRes) {

@@ -40,7 +40,7 @@ public final class GlideBuildParts {
     public GlideBuildParts() {
         this.defaultTransitionOptions = new ArrayMap();
         this.experimentsBuilder = new GlideExperiments.Builder();
-        this.logLevel = 4;
+        this.logLevel = android.util.Log.INFO;
         this.defaultRequestOptionsFactory = () -> new RequestOptions();
     }
 }
