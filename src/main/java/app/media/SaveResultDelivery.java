@@ -3,7 +3,7 @@ package app.media;
 import app.media.SaveCallback;
 
 /**
- * Merged lambdas (R8 class merging), told apart by id; not a constraintlayout class:
+ * Lambdas told apart by id:
  * 7 = MediaSaveTask's delivery of its result (the saved folder, or null) to its callback, posted on
  * the main thread.
  */

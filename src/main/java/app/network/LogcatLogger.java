@@ -5,7 +5,7 @@ import android.util.Log;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Merged lambdas (R8 class merging), told apart by id:
+ * Lambdas told apart by id:
  * 7 = state listener of App's risk-SDK config: the tracker's state messages go to logcat
  *     (tag "TuringFdJava");
  * 8 = RetrofitClient's HTTP log sink (logcat tag "OkHttp");

@@ -22,7 +22,7 @@ import repository.ApiRepository;
 
 /**
  * Treats owner as a BaseViewModel and maps a PhotoInfo to a Flowable of its remote path (kind 2, the
- * only one the app uses; the RxRoom kinds of the merged class are not part of the app).
+ * only one the app uses).
  */
 public final class PhotoUploadMapper
         implements Function {

@@ -6,7 +6,7 @@ import app.device.RiskResult;
 import app.sdk.RiskSdk;
 
 /**
- * Merged lambda (R8 class merging), told apart by id: 9 = the background task App.initTuringFd
+ * A lambda told apart by id: 9 = the background task App.initTuringFd
  * starts last: once the risk SDK is up, it fetches the risk data (reporting what the tracker has
  * queued so far) and logs the outcome.
  */

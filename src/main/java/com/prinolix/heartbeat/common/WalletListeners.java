@@ -14,7 +14,7 @@ import com.therouter.TheRouter;
 import java.util.ArrayList;
 
 /**
- * Merged lambdas (R8 class merging), told apart by id:
+ * Lambdas told apart by id:
  * 3 = item provider of App's risk-SDK config (the app's activity names);
  * 4, 6, 7 = account-grid item clicks of LuMaoIndexFragment / MineFragment / WelfareFragment: open
  * the cash records of the tapped account book;
