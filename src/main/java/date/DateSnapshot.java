@@ -1,9 +1,9 @@
 package date;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.e_2;
+import com.afollestad.date.CalendarsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -27,16 +27,16 @@ public final class DateSnapshot {
         // The calendar starts at the current moment, so fields not set below keep their values
         // from now.
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
-        e_2.t(calendar, "this");
+        Intrinsics.checkNotNullExpressionValue(calendar, "this");
         calendar.set(Calendar.YEAR, this.year);
         calendar.set(Calendar.MONTH, this.month);
-        c.N(calendar, this.day);
+        CalendarsKt.setDayOfMonth(calendar, this.day);
         return calendar;
     }
 
     // Orders by year, then month, then day.
     public final int compareTo(DateSnapshot other) {
-        e_2.y(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int thisDay = this.day;
         int thisYear = this.year;
         int otherDay = other.day;
@@ -76,7 +76,7 @@ public final class DateSnapshot {
 
 
     public String toString() {
-        return f_2.m(new StringBuilder("DateSnapshot(month=").append(this.month).append(", day=").append(this.day).append(", year="),
+        return StringJoins.finish(new StringBuilder("DateSnapshot(month=").append(this.month).append(", day=").append(this.day).append(", year="),
                 this.year, ")");
     }
 }

@@ -1,6 +1,6 @@
 package splash;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 
@@ -18,12 +18,12 @@ public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener
 
     @Override
     public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-        e_2.x(csjSplashAd, "csjSplashAd");
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
     }
 
     @Override
     public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
-        e_2.x(csjSplashAd, "csjSplashAd");
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
         // Every close type leads to the main index, and the navigate event is then cleared.
         new Navigator("/module_main/mainIndex").navigation(this.activity);
 
@@ -32,6 +32,6 @@ public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener
 
     @Override
     public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-        e_2.x(csjSplashAd, "csjSplashAd");
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
     }
 }

@@ -17,7 +17,7 @@ public final class ConfigStore {
      * getString and saveAll both open this preferences file, so reads only find values written
      * under exactly this name.
      */
-    public static final String PREFS_NAME = com.bumptech.glide.e_2.g("turingfd_conf_").append(com.bumptech.glide.d_2.b)
+    public static final String PREFS_NAME = new StringBuilder("turingfd_conf_").append(DeviceStatics.riskChannel)
             .append("_").append("tianyu").toString();
 
     public ConfigStore(Handler handler) {
@@ -103,8 +103,8 @@ public final class ConfigStore {
                 byte lowNibble = (byte) hexDigits.indexOf(lowChar);
                 encryptedBytes[i] = (byte) (highNibble | lowNibble);
             }
-            byte[] encryptionKey = com.bumptech.glide.e_2.j();
-            byte[] decryptedBytes = com.bumptech.glide.e_2.k(encryptedBytes, encryptionKey);
+            byte[] encryptionKey = DigestCipher.storeKey();
+            byte[] decryptedBytes = DigestCipher.decrypt(encryptedBytes, encryptionKey);
             return new String(decryptedBytes, "UTF-8");
         } catch (Throwable e) {
             return "";
@@ -122,7 +122,7 @@ public final class ConfigStore {
 
     public final void saveCounter(Context context, long count) {
         // The counter is written synchronously, so it is stored before this returns.
-        String value = aegon.chrome.base.f_2.h("", count);
+        String value = app.common.StringJoins.concat("", count);
         saveEntryWithMode(context, "503", value, true);
     }
 
@@ -130,7 +130,7 @@ public final class ConfigStore {
         if (timestamp >= Long.MAX_VALUE) {
             timestamp = 9223372036854775807L;
         }
-        String value = aegon.chrome.base.f_2.h("", timestamp);
+        String value = app.common.StringJoins.concat("", timestamp);
         // Like the counter, the timestamp is written synchronously.
         saveEntryWithMode(context, "401", value, true);
     }
@@ -184,8 +184,8 @@ public final class ConfigStore {
                 // getBytes uses the default charset, which is UTF-8 on Android and matches
                 // getString's decode.
                 byte[] valueBytes = value.getBytes();
-                byte[] encryptionKey = com.bumptech.glide.e_2.j();
-                byte[] encodeKey = com.bumptech.glide.e_2.q(valueBytes, encryptionKey);
+                byte[] encryptionKey = DigestCipher.storeKey();
+                byte[] encodeKey = DigestCipher.encrypt(valueBytes, encryptionKey);
                 String hex = ImageUtil.bytesToHex(encodeKey);
                 edit.putString(key, hex);
             } catch (Throwable e) {

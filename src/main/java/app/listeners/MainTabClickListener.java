@@ -24,17 +24,17 @@ public final class MainTabClickListener implements View.OnClickListener {
         // needs its own case.
         switch (i) {
             case 0: {
-                com.bumptech.glide.e_2.x(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.selectTab(0);
                 return;
             }
             case 1: {
-                com.bumptech.glide.e_2.x(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.selectTab(1);
                 return;
             }
             default: {
-                com.bumptech.glide.e_2.x(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.selectTab(2);
                 return;
             }

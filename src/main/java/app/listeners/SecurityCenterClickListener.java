@@ -26,19 +26,19 @@ public final class SecurityCenterClickListener implements View.OnClickListener {
         BaseActivity securityCenterActivity = this.activity;
         switch (i) {
             case 0: {
-                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
                 securityCenterActivity.finish();
                 return;
             }
             case 1: {
-                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
                 // The path string is the only link to the target screen, so a renamed route needs
                 // the same change here.
                 TheRouter.build("/module_mine/logOff").navigation(securityCenterActivity);
                 return;
             }
             default: {
-                com.bumptech.glide.e_2.x(securityCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
                 TheRouter.build("/module_mine/modifyPassword").navigation(securityCenterActivity);
                 return;
             }

@@ -26,12 +26,12 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
         BaseActivity serviceCenterActivity = this.activity;
         switch (i) {
             case 0: {
-                com.bumptech.glide.e_2.x(serviceCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceCenterActivity, "this$0");
                 serviceCenterActivity.finish();
                 return;
             }
             default: {
-                com.bumptech.glide.e_2.x(serviceCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceCenterActivity, "this$0");
                 TheRouter.build("/module_mine/vipService").navigation(serviceCenterActivity);
                 return;
             }

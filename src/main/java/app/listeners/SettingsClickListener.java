@@ -36,12 +36,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0: {
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 ((MineViewModel) settingsActivity.getViewModel()).getNavigateEvent().setValue(null);
                 return;
             }
             case 1: {
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MaterialDialog logoutDialog = new MaterialDialog(settingsActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 Integer titleRes = Integer.valueOf(R.string.logout_tips_title);
                 logoutDialog.title(titleRes, null);
@@ -60,7 +60,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 // The web screen takes its page from the "url" extra, so the key has to match what
                 // that screen reads.
@@ -69,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 request.withString("url", "http://www.company.example/service.html");
                 request.navigation(settingsActivity);
@@ -77,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             // Unknown indexes open the privacy page, the same as index 2.
             default: {
-                com.bumptech.glide.e_2.x(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Navigator request = TheRouter.build("/module_web/webMain");
                 request.withString("url", "http://www.company.example/privacy.html");
                 request.navigation(settingsActivity);

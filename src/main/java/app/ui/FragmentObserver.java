@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment;
 
 import viewstate.StateLayoutManager;
@@ -27,13 +27,13 @@ public final class FragmentObserver implements Observer {
         switch (this.type) {
             case 0: {
                 BaseMvvmFragment fragment = this.fragment;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showLoading();
                 return;
             }
             case 1: {
                 BaseMvvmFragment fragment = this.fragment;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();
                 // Type 1 shows the loading page only after a 300 ms post on the main handler,
                 // while types 2 and 3 show their page at once.
@@ -45,7 +45,7 @@ public final class FragmentObserver implements Observer {
             }
             case 2: {
                 BaseMvvmFragment fragment = this.fragment;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();
                 StateLayoutManager stateManager = fragment.stateManager;
                 if (stateManager != null) {
@@ -56,7 +56,7 @@ public final class FragmentObserver implements Observer {
             }
             case 3: {
                 BaseMvvmFragment fragment = this.fragment;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();
                 StateLayoutManager stateManager = fragment.stateManager;
                 if (stateManager != null) {
@@ -67,7 +67,7 @@ public final class FragmentObserver implements Observer {
             }
             default: {
                 BaseMvvmFragment fragment = this.fragment;
-                e_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();
                 return;
             }

@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.FrameLayout;
 import androidx.lifecycle.LiveData;
-import androidx.room.rxjava3.b_2;
+import app.mine.ui.PhotoUploadMapper;
 import app.api.InviteService;
 import app.device2.DeviceHeaderBuilder;
 import app.model.MainModel;
@@ -19,7 +19,7 @@ import app.model.MineModel;
 import app.network.SchedulerTransformer;
 import app.network.ServerException;
 import app.listener.ChildClickListener;
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.google.gson.Gson;
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.AccountResult;
@@ -94,11 +94,11 @@ public class ServerEndpointsTest {
   public void loginStoresTheTokenAndAWrongPasswordIsRefused() {
     ServerException wrong = (ServerException) ServerCalls.error(ServerCalls.loginRequest(app, PHONE, "abc124"));
     assertEquals("账号或密码错误", wrong.message);
-    assertFalse(c.E());
+    assertFalse(LoginState.isLoggedIn());
 
     String token = ServerCalls.login(app, PHONE, PASSWORD);
     assertEquals(48, token.length());
-    assertTrue(c.E());
+    assertTrue(LoginState.isLoggedIn());
   }
 
   @Test
@@ -250,7 +250,7 @@ public class ServerEndpointsTest {
     PhotoInfo info = new PhotoInfo();
     info.setFileLocalPath(photo.getPath());
     MineViewModel viewModel = new MineViewModel(app, new MineModel(app));
-    String remote = (String) ((Flowable<?>) new b_2(viewModel, 2).apply(info)).blockingFirst();
+    String remote = (String) ((Flowable<?>) new PhotoUploadMapper(viewModel, 2).apply(info)).blockingFirst();
     assertTrue(remote, remote.startsWith(BackendServer.root() + "/files/"));
     try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(remote).build()).execute()) {
       assertArrayEquals(bytes, r.body().bytes());

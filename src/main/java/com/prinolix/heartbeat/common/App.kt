@@ -1,11 +1,10 @@
 package com.prinolix.heartbeat.common
 
-import aegon.chrome.base.f_2
+import app.common.StringJoins
 import android.app.Application
 import android.text.TextUtils
 import android.util.Log
-import androidx.constraintlayout.core.state.a_2
-import androidx.constraintlayout.core.state.b_2
+import app.network.LogcatLogger
 import app.ads.KsPrivacyController
 import app.context.ContextHolder
 import app.footer.RefreshFooterCreator
@@ -29,8 +28,7 @@ import app.support.KsInitListener
 import app.support.ToastCenter
 import app.support.ToastStrategy
 import app.theme.ColorStyle
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import app.device.DeviceStatics
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.kwad.sdk.api.KsAdSDK
@@ -120,11 +118,11 @@ class App : Application() {
     }
 
     fun initTuringFd() {
-        val listener = b_2(7)
+        val listener = LogcatLogger(7)
         val builder = RiskConfigBuilder(this, listener)
         builder.channel = 10000063
         builder.callback = TuringCallback(this)
-        builder.provider = a_2(this, 3)
+        builder.provider = WalletListeners(this, 3)
         val config = RiskConfig(builder)
         RiskSdk.config = config
         SdkLog.setLevel(config.logLevel)
@@ -147,8 +145,8 @@ class App : Application() {
             if (current != null) {
                 banner.append(" [")
                 val details = StringBuilder()
-                details.append(e_2.g("url(").append(current.serverUrl).append(")").toString())
-                val channelPart = f_2.m(StringBuilder("c("), current.channel, ")")
+                details.append(StringBuilder("url(").append(current.serverUrl).append(")").toString())
+                val channelPart = StringJoins.finish(StringBuilder("c("), current.channel, ")")
                 if (details.toString().length > 0) {
                     details.append(";")
                 }
@@ -168,7 +166,7 @@ class App : Application() {
             synchronized(RiskSdk.lock) {
                 val channel = config.channel
                 if (channel > 0) {
-                    d_2.b = channel
+                    DeviceStatics.riskChannel = channel
                 }
                 if (!TextUtils.isEmpty(null)) {
                     val ids = RiskIds.ref
@@ -188,7 +186,7 @@ class App : Application() {
                         if (result == 0) {
                             // With channel 10000063 set above, this is non-zero. A non-positive
                             // channel leaves the earlier value, and 0 yields code -10018.
-                            if (d_2.b == 0) {
+                            if (DeviceStatics.riskChannel == 0) {
                                 Log.e("TuringFdJava", "pleace input valid channel !")
                                 initialized.set(false)
                                 code = -10018
@@ -211,7 +209,7 @@ class App : Application() {
         }
         // Also taken when initialization was already done or in progress, since code stays 0 then.
         if (code == 0) {
-            Thread(androidx.activity.a_2(this, 9)).start()
+            Thread(StartupRiskFetch(this, 9)).start()
         }
     }
 

@@ -2,8 +2,6 @@ package com.prinolix.heartbeat.view;
 
 import minefactory.MineFactoryHelper;
 
-import aegon.chrome.base.f_2;
-
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,7 +13,7 @@ import app.device.DeviceUtils;
 import app.home.listener.MultiActionClickListener;
 import app.listeners.SettingsClickListener;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.mine.databinding.ActivitySettingsBinding;
@@ -50,7 +48,7 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
         // instance, passing it the Application.
         MineFactoryHelper factoryProvider = MineViewModelFactory.factoryHelper;
         Application application = getApplication();
-        e_2.w(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         return factoryProvider.getInstance(application);
     }
 
@@ -73,7 +71,7 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
         String str;
         PackageInfo packageInfo;
         File cacheDir = getCacheDir();
-        e_2.w(cacheDir, "this@SettingsActivity.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "this@SettingsActivity.cacheDir");
         // Cache size in bytes, shown in the largest unit that keeps the value at least 1
         double d = DeviceUtils.getDirectorySize(cacheDir);
         // Each level divides by 1024 and stops at the first quotient below 1. For example,
@@ -88,17 +86,17 @@ public final class SettingsActivity extends BaseMvvmActivity<ActivitySettingsBin
             if (d5 < 1.0d) {
                 // Going through Double.toString rounds the double's shortest decimal form.
                 // setScale(2, BigDecimal.ROUND_HALF_UP) rounds half-up to two places, so 1.005 becomes "1.01".
-                str = f_2.q(new BigDecimal(Double.toString(d3)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("KB").toString();
+                str = new StringBuilder(new BigDecimal(Double.toString(d3)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("KB").toString();
             } else {
                 double d7 = d5 / d2;
                 if (d7 < 1.0d) {
-                    str = f_2.q(new BigDecimal(Double.toString(d5)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("MB").toString();
+                    str = new StringBuilder(new BigDecimal(Double.toString(d5)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("MB").toString();
                 } else {
                     double d9 = d7 / d2;
                     if (d9 < 1.0d) {
-                        str = f_2.q(new BigDecimal(Double.toString(d7)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("GB").toString();
+                        str = new StringBuilder(new BigDecimal(Double.toString(d7)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("GB").toString();
                     } else {
-                        str = f_2.q(new BigDecimal(d9).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("TB").toString();
+                        str = new StringBuilder(new BigDecimal(d9).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()).append("TB").toString();
                     }
                 }
             }

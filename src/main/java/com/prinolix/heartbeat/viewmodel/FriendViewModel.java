@@ -8,7 +8,7 @@ import app.callbacks.FriendWalletConsumer;
 import app.model.MineModel;
 import app.welfare.ComponentFactory;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.res.bean.InviteInfoBean;
 import com.tencent.mmkv.MMKV;
@@ -42,7 +42,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Invit
     @Override
     public final void triggerFinish() {
         this.model.getInviteInfo().subscribe(new FriendWalletConsumer(this, 3), RequestErrorLoggers.errorConsumer);
-        this.model.getInviteInfo(c.P(MMKV.defaultMMKV().getString(c.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
+        this.model.getInviteInfo(Integer.parseInt(MMKV.defaultMMKV().getString(LoginState.USER_ID_KEY, "0")), 1).doFinally(new FinallyAction(this, 1)).subscribe(new FriendWalletConsumer(this, 0), new FriendWalletConsumer(this, 1));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.view.adapter;
 
-import aegon.chrome.base.f_2;
+import app.common.StringJoins;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prinolix.heartbeat.mine.databinding.ItemWithdrawalRecordBinding;
 import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
@@ -46,7 +46,7 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
               false
       );
 
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return binding;
     }
@@ -55,14 +55,14 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
   @NotNull
   @Override
   public VH onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-      e_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       return new VH(parent);
   }
 
   @Override
   public void onBindViewHolder(@NotNull VH holder, int position, @Nullable WithdrawalRecord item) {
-      e_2.x(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
 
 
       ItemWithdrawalRecordBinding binding = holder.binding;
@@ -70,9 +70,9 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRe
       String date = item!=null?item.getCreated_at():null;
       binding.date.setText(date);
       String amount = item != null ? item.getAmount() : null;
-      // Only status "SUCCESS" passes the amount through f_2.C with "-". Any other status shows the
+      // Only status "SUCCESS" passes the amount through StringJoins.concat with "-". Any other status shows the
       // amount unchanged.
-      String money = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? f_2.C("-", amount) : item != null ? item.getAmount() : null;
+      String money = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? StringJoins.concat("-", amount) : item != null ? item.getAmount() : null;
       binding.amount.setText(money);
       // Any status that does not match "SUCCESS" reads "失败".
       String status = StringsKt.equals(item != null ? item.getStatus() : null, "SUCCESS", false) ? "成功" : "失败";

@@ -13,7 +13,7 @@ import app.mine.MineFragmentHandler;
 import app.ui.ObserverWrapper;
 import app.welfare.ComponentFactory;
 
-import com.bumptech.glide.c;
+import app.common.LoginState;
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment;
 import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration;
 import com.prinolix.heartbeat.mine.databinding.FragmentMineBinding;
@@ -29,7 +29,7 @@ import net.mmkj.lumao.R;
 
 /**
  * Profile fragment backed by MineViewModel. It shows the user header and a two-column cash grid,
- * and the grid is visible only while c.E() returns true.
+ * and the grid is visible only while LoginState.isLoggedIn() returns true.
  */
 public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, MineViewModel> {
     public static final int DEFAULT_VALUE;
@@ -82,7 +82,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
             fragmentMineBinding.itemThumbsUp.setOnClickListener(listener5);
         }
 
-        ((MineCashAdapter) this.cashAdapter.getValue()).setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 6));
+        ((MineCashAdapter) this.cashAdapter.getValue()).setOnItemClickListener(new com.prinolix.heartbeat.common.WalletListeners(this, 6));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
             recyclerView.setLayoutManager(new GridLayoutManager(this.hostActivity, 2));
             recyclerView.addItemDecoration(new GridDividerItemDecoration(16, 1));
             recyclerView.setAdapter((MineCashAdapter) this.cashAdapter.getValue());
-            if (c.E()) {
+            if (LoginState.isLoggedIn()) {
                 recyclerView.setVisibility(View.VISIBLE);
             }
             else {
@@ -148,12 +148,12 @@ public final class MineFragment extends BaseMvvmFragment<FragmentMineBinding, Mi
     }
 
     /**
-     * When c.E() holds, the grid is shown and the cash list is loaded. Otherwise the grid is
+     * When LoginState.isLoggedIn() holds, the grid is shown and the cash list is loaded. Otherwise the grid is
      * hidden. User info is loaded in both cases.
      */
     @Override
     public final void showContent() {
-        if (c.E()) {
+        if (LoginState.isLoggedIn()) {
             final FragmentMineBinding fragmentMineBinding = (FragmentMineBinding)this.contentBinding;
             View view = null;
             if (fragmentMineBinding != null) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.a_2;
+import com.prinolix.heartbeat.common.WalletListeners;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,7 +115,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
 
     @Override
     public final void initLazyData() {
-        ((LuMaoCashAdapter) cashAdapter.getValue()).setOnItemClickListener(new a_2(this, 4));
+        ((LuMaoCashAdapter) cashAdapter.getValue()).setOnItemClickListener(new WalletListeners(this, 4));
         // The binding may be null here. In that case only the adapter's item listener is set.
         FragmentLumaoIndexBinding contentBinding = (FragmentLumaoIndexBinding) this.contentBinding;
         if (contentBinding != null) {
@@ -129,7 +129,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     public final void showContent() {
         // Account and user info are requested only when this check passes. release uses the same
         // check to choose between llLogin and llLogout.
-        if(com.bumptech.glide.c.E()){
+        if(app.common.LoginState.isLoggedIn()){
             getViewModel().requestMyAccount();
             getViewModel().requestMyInfo();
         }
@@ -158,7 +158,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
             recyclerCash.setAdapter((LuMaoCashAdapter) cashAdapter.getValue());
 
             // After this, exactly one of llLogin and llLogout is visible.
-            if (com.bumptech.glide.c.E()) {
+            if (app.common.LoginState.isLoggedIn()) {
                 contentBinding.llLogin.setVisibility(View.VISIBLE);
                 contentBinding.llLogout.setVisibility(View.GONE);
             }else{
@@ -201,13 +201,13 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
             if (this.canFeed) {
                 // Reloading only on a change keeps a running animation from restarting.
                 // currentAnimation is updated either way.
-                if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat1")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentAnimation, "cat1")) {
                     lottieView.setAnimation("cat_1.json");
                     lottieView.playAnimation();
                 }
                 this.currentAnimation = "cat1";
             } else {
-                if (!com.bumptech.glide.e_2.n(this.currentAnimation, "cat_normal")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentAnimation, "cat_normal")) {
                     lottieView.setAnimation("cat_normal.json");
                     lottieView.playAnimation();
                 }
@@ -233,7 +233,7 @@ public final class LuMaoIndexFragment extends BaseMvvmFragment<FragmentLumaoInde
     }
 
     public final void showRewardDialog() {
-        if (com.bumptech.glide.c.E()) {
+        if (app.common.LoginState.isLoggedIn()) {
             // The dialog is built once and then reused. Later calls only show it when it is not
             // already showing.
             if (this.rewardDialog == null) {
