@@ -2,14 +2,14 @@ package repository;
 
 import android.app.Application;
 
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 
 import service.WelfareService;
 
 /**
  * Model of WelfareViewModel (the welfare page repository): its service is WelfareService.
  */
-public final class AdInfoStatus extends DeviceHeaderBuilder {
+public final class AdInfoStatus extends BaseRepository {
 
     public AdInfoStatus(Application application) {
         super(application, WelfareService.class);

@@ -2,7 +2,7 @@ package repository;
 
 import android.app.Application;
 
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 
 import service.LoginService;
 
@@ -10,7 +10,7 @@ import service.LoginService;
  * Login repository: its service is LoginService. LoginClickListener reads LoginViewModel's model
  * as this type.
  */
-public class LoginRepository extends DeviceHeaderBuilder {
+public class LoginRepository extends BaseRepository {
 
     public LoginRepository(Application application) {
         super(application, LoginService.class);

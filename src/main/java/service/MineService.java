@@ -3,13 +3,13 @@ package service;
 import android.app.Application;
 
 import app.callbacks2.HeartbeatApi;
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 
 /**
  * First layer of the mine-area repository: its Retrofit service is HeartbeatApi (withdrawal
  * config, records, invites, password). WithdrawalActivity reads MineViewModel's model as this type.
  */
-public class MineService extends DeviceHeaderBuilder {
+public class MineService extends BaseRepository {
 
     public MineService(Application application) {
         super(application, HeartbeatApi.class);

@@ -2,12 +2,12 @@ package app.model;
 
 import android.app.Application;
 
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 
 /**
  * Model of MainViewModel: only the shared ApiService calls (user info, accounts).
  */
-public final class MainModel extends DeviceHeaderBuilder {
+public final class MainModel extends BaseRepository {
 
     public MainModel(Application application) {
         super(application);

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.LiveData;
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 import com.bumptech.glide.c;
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
 import com.tencent.mmkv.MMKV;
@@ -93,7 +93,7 @@ final class ServerCalls {
     map.put("passport", phone);
     map.put("password", sha256(password));
     map.put("agreement", "agree");
-    return ((LoginService) model.service.getValue()).login(model.getParams(map), DeviceHeaderBuilder.jsonBody(map))
+    return ((LoginService) model.service.getValue()).login(model.getParams(map), BaseRepository.jsonBody(map))
         .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
   }
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LiveData;
 import androidx.room.rxjava3.b_2;
 import app.api.InviteService;
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 import app.model.MainModel;
 import app.model.MineModel;
 import app.network.SchedulerTransformer;
@@ -175,7 +175,7 @@ public class ServerEndpointsTest {
     TreeMap<String, Object> map = new TreeMap<>();
     map.put("amount", amount);
     map.put("provider", "wxlq");
-    RequestBody body = DeviceHeaderBuilder.jsonBody(map);
+    RequestBody body = BaseRepository.jsonBody(map);
     return repository.getService().withdrawalInitiate(repository.signParams(map), body)
         .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
   }

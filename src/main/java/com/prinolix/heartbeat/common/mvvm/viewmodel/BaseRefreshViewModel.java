@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.datepicker.ItemFactory;
 
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 
 import app.device.DeviceUtils;
 
@@ -16,7 +16,7 @@ import result.VoidResult;
  * Adds refresh, load-more and a second finish event on top of BaseViewModel. Each event is created
  * lazily on first access.
  */
-public class BaseRefreshViewModel<M extends DeviceHeaderBuilder, T> extends BaseViewModel<M> {
+public class BaseRefreshViewModel<M extends BaseRepository, T> extends BaseViewModel<M> {
 
     public final Lazy refreshEvent;
     public final Lazy loadMoreEvent;

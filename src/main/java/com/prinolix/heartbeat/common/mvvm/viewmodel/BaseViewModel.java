@@ -25,13 +25,13 @@ import lazy.Lazy;
 
 import app.device.DeviceUtils;
 
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 
 /**
  * Base view model with lazily created UI event channels. As a Consumer of Disposable, it collects
  * Rx subscriptions so they end when the model is cleared.
  */
-public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewModel implements DefaultLifecycleObserver, Consumer<Disposable> {
+public class BaseViewModel<M extends BaseRepository> extends AndroidViewModel implements DefaultLifecycleObserver, Consumer<Disposable> {
 
     public final M model;
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -113,7 +113,7 @@ public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewMod
      * request reaches infoError instead of being rethrown by RxJava.
      */
     public final void requestMyInfo() {
-            DeviceHeaderBuilder model = this.model;
+            BaseRepository model = this.model;
             // The two SchedulerTransformer stages run in the order given, mode 0 first and then
             // mode 1.
             Observable myList = ((ApiService) model.service.getValue()).getUserInfo(model.buildHeaders(null)).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
@@ -126,7 +126,7 @@ public class BaseViewModel<M extends DeviceHeaderBuilder> extends AndroidViewMod
      * to accountError.
      */
     public final void requestMyAccount() {
-        DeviceHeaderBuilder model = this.model;
+        BaseRepository model = this.model;
         Observable myList = ((ApiService) model.service.getValue()).getAccounts(model.buildHeaders(null)).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
         com.bumptech.glide.e_2.w(myList, "mService.myAccount(getPa….schedulersTransformer())");
         myList.doOnSubscribe(new ViewModelCallback(this, 2)).doFinally(new FinallyCallback(this, 0)).subscribe(new ViewModelCallback(this, 3), ErrorCallbacks.accountError);

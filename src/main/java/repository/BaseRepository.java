@@ -1,4 +1,4 @@
-package app.device2;
+package repository;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
@@ -28,13 +28,13 @@ import repository.ApiRepository;
  * the login token once logged in, the platform, device and app version, a timestamp, and, when
  * the call has parameters, a sign over them.
  */
-public class DeviceHeaderBuilder extends ApiRepository {
+public class BaseRepository extends ApiRepository {
 
-    public DeviceHeaderBuilder(Application application) {
+    public BaseRepository(Application application) {
         this(application, ApiService.class);
     }
 
-    public DeviceHeaderBuilder(Application application, Class<? extends ApiService> api) {
+    public BaseRepository(Application application, Class<? extends ApiService> api) {
         super(application, api);
     }
 
