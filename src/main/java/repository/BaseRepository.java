@@ -60,24 +60,6 @@ public class BaseRepository extends ApiRepository {
         return headers;
     }
 
-    // The callers name the same header map differently; each of these returns getParams(params).
-
-    public Map<String, Object> buildHeaders(Map params) {
-        return getParams(params);
-    }
-
-    public Map<String, Object> signParams(Map params) {
-        return getParams(params);
-    }
-
-    public Map<String, Object> createBody(Map params) {
-        return getParams(params);
-    }
-
-    public Map<String, Object> buildParams(Map params) {
-        return getParams(params);
-    }
-
     /** The JSON request body of a call, built from the same map as its headers. */
     public static RequestBody jsonBody(Map params) {
         return RequestBody.Companion.create(new Gson().toJson(params), MediaType.Companion.get("application/json"));

@@ -243,7 +243,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         String json = new Gson().toJson(treeMap);
                         com.bumptech.glide.e_2.w(json, "Gson().toJson(hashMap)");
                         RequestBody create = companion.create(json, MediaType.Companion.get("application/json"));
-                        Observable observable = mineRepository.getService().withdrawalInitiate(mineRepository.signParams(treeMap), create).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
+                        Observable observable = mineRepository.getService().withdrawalInitiate(mineRepository.getParams(treeMap), create).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
                         com.bumptech.glide.e_2.w(observable, "mService.withdrawalIniti….schedulersTransformer())");
                         // Same pattern as the password update: MineConsumer kind 4 on subscribe,
                         // MineAction kind 1 on finish and MineConsumer kind 5 on success.

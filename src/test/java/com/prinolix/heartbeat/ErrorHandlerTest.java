@@ -79,7 +79,7 @@ public class ErrorHandlerTest {
 
   private Observable<?> myInfo() {
     MainModel model = new MainModel(app);
-    return ((app.network.ApiService) model.service.getValue()).getUserInfo(model.buildHeaders(null))
+    return ((app.network.ApiService) model.service.getValue()).getUserInfo(model.getParams(null))
         .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
   }
 

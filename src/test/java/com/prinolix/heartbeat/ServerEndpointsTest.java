@@ -144,7 +144,7 @@ public class ServerEndpointsTest {
     ServerCalls.login(app, PHONE, PASSWORD);
     long fen = BackendServer.state().balance(10001, "@rmb_fen");
     MineModel service = new MineModel(app);
-    BaseResp<WithdrawalConfig> resp = ServerCalls.result(service.getApi().withdrawalConfig(service.createBody(null))
+    BaseResp<WithdrawalConfig> resp = ServerCalls.result(service.getApi().withdrawalConfig(service.getParams(null))
         .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1)));
     WithdrawalConfig config = resp.getDetail();
     for (WithdrawalConfig.Amount amount : config.getAmount()) {
@@ -176,7 +176,7 @@ public class ServerEndpointsTest {
     map.put("amount", amount);
     map.put("provider", "wxlq");
     RequestBody body = BaseRepository.jsonBody(map);
-    return repository.getService().withdrawalInitiate(repository.signParams(map), body)
+    return repository.getService().withdrawalInitiate(repository.getParams(map), body)
         .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
   }
 

@@ -125,7 +125,7 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
         // ClassCastException.
         MineService service = (MineService) model.model;
         // Request the withdrawal configuration, then load the account
-        Observable observable = service.getApi().withdrawalConfig(service.createBody(null))
+        Observable observable = service.getApi().withdrawalConfig(service.getParams(null))
                 .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
         e_2.w(observable, "mService.withdrawalConfi\u2026.schedulersTransformer())");
         // The doOnSubscribe action runs when the request starts. The doFinally action runs once

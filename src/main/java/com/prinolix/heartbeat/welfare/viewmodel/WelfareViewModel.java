@@ -39,7 +39,7 @@ public final class WelfareViewModel extends BaseViewModel<AdInfoStatus> {
         // Failures go to the third consumer, so they never reach RxJava's global error handler.
         // The doFinally handler runs once after success, failure or disposal, so it sees every
         // outcome.
-        Observable observable = ((WelfareService) visible.service.getValue()).welfareConfig(visible.buildParams(null))
+        Observable observable = ((WelfareService) visible.service.getValue()).welfareConfig(visible.getParams(null))
                 .compose(new SchedulerTransformer(0))
                 .compose(new SchedulerTransformer(1));
         // 回调按序号区分：0 订阅时，1 成功，2 失败

@@ -116,7 +116,7 @@ public class BaseViewModel<M extends BaseRepository> extends AndroidViewModel im
             BaseRepository model = this.model;
             // The two SchedulerTransformer stages run in the order given, mode 0 first and then
             // mode 1.
-            Observable myList = ((ApiService) model.service.getValue()).getUserInfo(model.buildHeaders(null)).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
+            Observable myList = ((ApiService) model.service.getValue()).getUserInfo(model.getParams(null)).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
             com.bumptech.glide.e_2.w(myList, "mService.myInfo(getParam….schedulersTransformer())");
             myList.doOnSubscribe(new ViewModelCallback(this, 0)).doFinally(new FinallyCallback(this, 1)).subscribe(new ViewModelCallback(this, 1), ErrorCallbacks.infoError);
     }
@@ -127,7 +127,7 @@ public class BaseViewModel<M extends BaseRepository> extends AndroidViewModel im
      */
     public final void requestMyAccount() {
         BaseRepository model = this.model;
-        Observable myList = ((ApiService) model.service.getValue()).getAccounts(model.buildHeaders(null)).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
+        Observable myList = ((ApiService) model.service.getValue()).getAccounts(model.getParams(null)).compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
         com.bumptech.glide.e_2.w(myList, "mService.myAccount(getPa….schedulersTransformer())");
         myList.doOnSubscribe(new ViewModelCallback(this, 2)).doFinally(new FinallyCallback(this, 0)).subscribe(new ViewModelCallback(this, 3), ErrorCallbacks.accountError);
     }
