@@ -7,7 +7,7 @@ import viewstate.ViewState;
 
 /**
  * Builder of the multi-state layout (LoadSir-style): the state pages to offer and the state shown
- * right after registration. Passed to app.media2.StateRegistry.
+ * right after registration. Passed to viewstate.StateRegistry.
  */
 public final class Navigator {
     private final List<ViewState> states = new ArrayList<>();

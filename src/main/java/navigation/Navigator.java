@@ -5,7 +5,7 @@ import viewstate.Transport;
 import viewstate.ViewState;
 
 /**
- * Manager of one registered multi-state layout, returned by app.media2.StateRegistry.register:
+ * Manager of one registered multi-state layout, returned by viewstate.StateRegistry.register:
  * switches the shown state of its StateLayout holder.
  */
 public final class Navigator {

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import j4.StateLayout
 import net.mmkj.lumao.R
 import org.greenrobot.eventbus.ThreadMode
-import app.media2.StateRegistry
+import viewstate.StateRegistry
 import x1.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

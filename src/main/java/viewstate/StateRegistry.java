@@ -1,4 +1,4 @@
-package app.media2;
+package viewstate;
 
 import android.view.View;
 import android.view.ViewGroup;
