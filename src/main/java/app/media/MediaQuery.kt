@@ -1,4 +1,4 @@
-package app.media4
+package app.media
 
 import android.content.Context
 import android.database.Cursor

@@ -1,4 +1,4 @@
-package app.media4
+package app.media
 
 import android.database.Cursor
 import android.os.Build

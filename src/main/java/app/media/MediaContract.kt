@@ -1,4 +1,4 @@
-package app.media4
+package app.media
 
 import android.net.Uri
 import android.provider.MediaStore
