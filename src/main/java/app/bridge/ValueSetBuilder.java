@@ -9,7 +9,7 @@ public final class ValueSetBuilder {
     /**
      * Built once with capacity 0 and shared; ZeroValueBridge.values() returns this same instance.
      */
-    public static final AdInfoStatus emptyValues = withCapacity(0).build();
+    public static final ChainedValueSet emptyValues = withCapacity(0).build();
 
     public static final ZeroValueBridge zeroBridge = new ZeroValueBridge();
 
@@ -75,8 +75,8 @@ public final class ValueSetBuilder {
      * Passes this builder's own array, not a copy. The base set is null unless it came from
      * withValues or the two-argument constructor.
      */
-    public final AdInfoStatus build() {
-        return new AdInfoStatus(values, valueSet);
+    public final ChainedValueSet build() {
+        return new ChainedValueSet(values, valueSet);
     }
 
 }

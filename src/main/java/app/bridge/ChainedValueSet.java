@@ -7,11 +7,11 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 /**
  * The value set ValueSetBuilder builds: its own values first, then those of the set it was based on.
  */
-public final class AdInfoStatus implements ValueSet {
+public final class ChainedValueSet implements ValueSet {
     public final SparseArray values;
     public final ValueSet base;
 
-    public AdInfoStatus(SparseArray values, ValueSet base) {
+    public ChainedValueSet(SparseArray values, ValueSet base) {
         this.values = values;
         this.base = base;
     }
