@@ -10,7 +10,7 @@ import com.prinolix.heartbeat.res.bean.WelfareReward;
 import com.prinolix.heartbeat.welfare.view.fragment.WelfareFragment;
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel;
 
-import app.storage.StorageManager;
+import app.storage.AppStorage;
 
 /**
  * Follows the reward video played for a welfare item (WelfareFragment.selectedChild). An earned
@@ -66,7 +66,7 @@ public final class WelfareCallback implements TTRewardVideoAd.RewardAdInteractio
         WelfareConfig.Child child = fragment.selectedChild;
         if (isRewardValid && child != null && child.getActivity() != null) {
             // WelfareChildAdapter starts the item's countdown when it finds this flag, then clears it.
-            StorageManager.getStore().put(true, child.getActivity().getId() + "item_click");
+            AppStorage.getStore().put(true, child.getActivity().getId() + "item_click");
         }
     }
 

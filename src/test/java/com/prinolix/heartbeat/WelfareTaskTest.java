@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import app.storage.StorageManager;
+import app.storage.AppStorage;
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.login.view.activity.LoginActivity;
 import com.prinolix.heartbeat.res.bean.AccountResult;
@@ -221,7 +221,7 @@ public class WelfareTaskTest {
     int position = holder.getBindingAdapterPosition();
     WelfareConfig.Child watch = adapter.getItem(position);
     // the watched task's click is stored, as after its reward: the row counts down
-    StorageManager.getStore().put(true, watch.getActivity().getId() + "item_click");
+    AppStorage.getStore().put(true, watch.getActivity().getId() + "item_click");
     adapter.onBindViewHolder(holder, position);
     idle();
     assertFalse(holder.binding.button.isEnabled());

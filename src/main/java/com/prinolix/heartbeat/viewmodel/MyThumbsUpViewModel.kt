@@ -5,7 +5,7 @@ import app.api.InviteService
 import app.callbacks.AdInfoHelper
 import app.callbacks2.MyThumbsUpAction
 import app.callbacks2.MyThumbsUpConsumer
-import app.storage.StorageManager
+import app.storage.AppStorage
 import app.welfare.ComponentFactory
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel
 import com.prinolix.heartbeat.res.bean.InviteInfoBean
@@ -30,7 +30,7 @@ class MyThumbsUpViewModel(
         )
 
 
-        val sp = StorageManager.getStore().getPreferences()
+        val sp = AppStorage.getStore().getPreferences()
         // The user id is stored as a string; a missing key falls back to "0", and a non-numeric
         // value makes toInt() throw.
         val userId = (sp.getString("key_user_id", "0") as String).toInt()
@@ -43,7 +43,7 @@ class MyThumbsUpViewModel(
     }
 
     override fun triggerLoadMore() {
-        val sp = StorageManager.getStore().getPreferences()
+        val sp = AppStorage.getStore().getPreferences()
         val userId = (sp.getString("key_user_id", "0") as String).toInt()
         // Uses page as it stands; doFinally runs on success and on error, so loading always ends.
         (model as InviteService).getThumbsUpList(userId, page)

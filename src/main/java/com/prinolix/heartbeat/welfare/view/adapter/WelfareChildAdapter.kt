@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CryptoConfig
 import app.listener.ChildClickListener
-import app.storage.StorageManager
+import app.storage.AppStorage
 import app.welfare.ComponentFactory
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.prinolix.heartbeat.res.bean.RewardParams
@@ -92,11 +92,11 @@ class WelfareChildAdapter(val activity: Activity)
                     val countdownMillis = (rewardParams.countdown * 1000).toLong()
                     holder.countDownTimer = ChildCountdownTimer(holder, item, countdownMillis)
                     // When the stored click flag is set, start the countdown and clear the flag
-                    val first = StorageManager.getStore().getPreferences()
+                    val first = AppStorage.getStore().getPreferences()
                         .getBoolean(item?.activity?.id + "item_click", false)
                     if (first) {
                         holder.countDownTimer?.start()
-                        StorageManager.getStore().put(false, item?.activity?.id + "item_click")
+                        AppStorage.getStore().put(false, item?.activity?.id + "item_click")
                     }
                 }
             }
