@@ -2,8 +2,6 @@ package app.device;
 
 import android.text.TextUtils;
 
-import app.tls.alpn.ReportClient;
-
 import util.LruCache;
 
 /**

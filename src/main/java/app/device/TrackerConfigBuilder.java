@@ -19,7 +19,7 @@ public final class TrackerConfigBuilder {
     public app.bootstrap.AppHolder uploader;
     public androidx.constraintlayout.core.state.a_2 layoutState;
     public int retryCount;
-    public app.tls.alpn.ReportClient detector;
+    public ReportClient detector;
     public final java.util.HashMap headers;
     public final boolean autoStart;
 

@@ -21,7 +21,7 @@ import app.device.TrackerConfig;
 import app.device.TrackerConfigBuilder;
 import app.device.TrackerCore;
 import app.sdk.RiskSdk;
-import app.tls.alpn.ReportClient;
+import app.device.ReportClient;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prinolix.heartbeat.common.App;

@@ -1,4 +1,4 @@
-package app.tls.alpn;
+package app.device;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
