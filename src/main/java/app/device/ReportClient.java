@@ -9,7 +9,7 @@ import java.net.URL;
 import java.util.Map;
 
 /**
- * The tracker's report sender (TrackerConfig.detector): POSTs a JSON body to the endpoint URL it
+ * The tracker's report sender (TrackerConfig.reportClient): POSTs a JSON body to the endpoint URL it
  * was made with and returns the answer's bytes; a status other than 2xx throws.
  */
 public final class ReportClient {

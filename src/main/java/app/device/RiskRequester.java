@@ -23,7 +23,7 @@ public abstract class RiskRequester {
     public static byte[] request(Context context, CollectionStats stats, boolean forceRefresh) throws Exception {
         TrackerCore core = TrackerCore.pool.acquire();
         TrackerConfig config = core.config;
-        if (config == null || config.detector == null) {
+        if (config == null || config.reportClient == null) {
             throw new IllegalStateException("tracker not started");
         }
         JSONObject body = new JSONObject();
@@ -64,7 +64,7 @@ public abstract class RiskRequester {
         }
         body.put("events", events);
         stats.stage = 2;
-        byte[] answer = config.detector.post(body.toString().getBytes(StandardCharsets.UTF_8), config.headers,
+        byte[] answer = config.reportClient.post(body.toString().getBytes(StandardCharsets.UTF_8), config.headers,
                 (int) config.connectTimeout);
         core.drop(records.size());
         return answer;

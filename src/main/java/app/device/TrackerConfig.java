@@ -13,7 +13,7 @@ public final class TrackerConfig {
 
     public final long timeoutMs;
 
-    public boolean providedDetector;
+    public boolean providedReportClient;
     public android.content.Context context;
     public String sessionId = "";
     public long connectTimeout = 5000;
@@ -27,8 +27,8 @@ public final class TrackerConfig {
     public boolean stateEnabled;
     public androidx.constraintlayout.core.state.b_2 stateListener;
     public boolean autoUpload = true;
-    public app.bootstrap.AppHolder uploader;
-    public androidx.constraintlayout.core.state.a_2 layoutState;
+    public ReportUploader uploader;
+    public androidx.constraintlayout.core.state.a_2 activityNamesProvider;
     public boolean autoStart = true;
     public String reportUrl = "";
     public String channel = "";
@@ -39,7 +39,7 @@ public final class TrackerConfig {
     public TrackerConfig(TrackerConfigBuilder ctx) {
         // Fixed at 5000 ms whatever the builder holds.
         this.timeoutMs = 5000L;
-        this.providedDetector = false;
+        this.providedReportClient = false;
         this.context = ctx.context;
         this.sessionId = "";
         this.connectTimeout = 5000;
@@ -62,21 +62,21 @@ public final class TrackerConfig {
         this.stateListener = ctx.stateListener;
         this.autoUpload = true;
         this.uploader = ctx.uploader;
-        this.layoutState = ctx.layoutState;
+        this.activityNamesProvider = ctx.activityNamesProvider;
         // The builder's report address and client, where it has them, are the ones used.
         this.endpointUrl = ctx.reportUrl;
-        this.detector = ctx.detector;
+        this.reportClient = ctx.reportClient;
         // The fallback is used whenever endpointUrl is still empty at this point. The system
         // property heartbeat.tracker.url points it elsewhere (e.g. at the stand-in server).
         if (TextUtils.isEmpty(this.endpointUrl)) {
             this.endpointUrl = System.getProperty("heartbeat.tracker.url", "https://id.tracker.example?mc=2");
         }
 
-        if (this.detector == null) {
-            ReportClient detector = new ReportClient(this.endpointUrl);
-            this.detector = detector;
+        if (this.reportClient == null) {
+            ReportClient reportClient = new ReportClient(this.endpointUrl);
+            this.reportClient = reportClient;
         } else {
-            this.providedDetector = true;
+            this.providedReportClient = true;
         }
 
     }
@@ -86,5 +86,5 @@ public final class TrackerConfig {
      */
     public static final LruCache sharedCache = new LruCache(8);
 
-    public ReportClient detector;
+    public ReportClient reportClient;
 }

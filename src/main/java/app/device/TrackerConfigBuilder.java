@@ -13,13 +13,13 @@ public final class TrackerConfigBuilder {
     public final android.content.Context context;
     public final androidx.constraintlayout.core.state.b_2 stateListener;
     /**
-     * uploader, layoutState, retryCount and detector are not final, so they must be set before
+     * uploader, activityNamesProvider, retryCount and reportClient are not final, so they must be set before
      * TrackerConfig is built, because it copies them only once.
      */
-    public app.bootstrap.AppHolder uploader;
-    public androidx.constraintlayout.core.state.a_2 layoutState;
+    public ReportUploader uploader;
+    public androidx.constraintlayout.core.state.a_2 activityNamesProvider;
     public int retryCount;
-    public ReportClient detector;
+    public ReportClient reportClient;
     public final java.util.HashMap headers;
     public final boolean autoStart;
 

@@ -40,7 +40,7 @@ public final class TrackerCore {
 
     /**
      * 按配置启动：记下应用 Context，在主线程上建触摸事件处理器，登记要跟踪的窗口名
-     * （配置的 layoutState 提供），注册页面事件转发与 Activity 生命周期观察者。
+     * （配置的 activityNamesProvider 提供），注册页面事件转发与 Activity 生命周期观察者。
      * 对同一个 Application 只注册一次。
      */
     public synchronized void start(TrackerConfig trackerConfig, Object reportCallback) {
@@ -58,7 +58,7 @@ public final class TrackerCore {
         ImageUtil.init(context);
         TrackerRegistry.touchHandler = new TouchEventHandler();
         TrackerRegistry.activityMonitor = TrackerConfig.sharedCache;
-        TrackerRegistry.trackedActivityNames.addAll(PipeListCache.getCachedItems(trackerConfig.layoutState));
+        TrackerRegistry.trackedActivityNames.addAll(PipeListCache.getCachedItems(trackerConfig.activityNamesProvider));
         if (!TrackerRegistry.initialized) {
             TrackerRegistry.listeners.add(new EventForwarder(this, 0));
         }

@@ -40,7 +40,7 @@ public final class RiskSdk {
     /** Builds the tracker's config from the risk config and starts the tracker with it. */
     public static void launch(RiskConfig riskConfig) {
         TrackerConfigBuilder builder = new TrackerConfigBuilder(riskConfig.context, riskConfig.stateListener);
-        builder.layoutState = riskConfig.provider;
+        builder.activityNamesProvider = riskConfig.provider;
         TrackerConfig trackerConfig = new TrackerConfig(builder);
         TrackerCore.pool.acquire().start(trackerConfig, riskConfig.callback);
         Log.i("TuringFdJava", "launched, channel " + riskConfig.channel + ", reporting to " + trackerConfig.endpointUrl);

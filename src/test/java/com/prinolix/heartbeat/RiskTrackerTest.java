@@ -104,7 +104,7 @@ public class RiskTrackerTest {
     TrackerCore core = TrackerCore.pool.acquire();
     // the builder hands over its own report client, which reports to nothing
     TrackerConfigBuilder builder = new TrackerConfigBuilder(App.instance, null);
-    builder.detector = new ReportClient("http://127.0.0.1:1/tracker?mc=2");
+    builder.reportClient = new ReportClient("http://127.0.0.1:1/tracker?mc=2");
     core.start(new TrackerConfig(builder), core.callback);
     core.queue("unreachable.Window", 1, 1, new TouchReport());
     int queued = core.pendingCount();
