@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.image.transform.CompressTransformation;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -51,9 +49,9 @@ public final class ConfigStore {
         }
     }
 
-    public static CompressTransformation loadIds(Context context) {
+    public static DeviceIdQueue loadIds(Context context) {
         System.currentTimeMillis();
-        CompressTransformation compressTransformation = new CompressTransformation(30);
+        DeviceIdQueue idQueue = new DeviceIdQueue(30);
         String idsString = getString(context, "402");
         // An empty stored value yields one empty piece, which fails parsing, so the result holds
         // no ids.
@@ -65,9 +63,9 @@ public final class ConfigStore {
             } catch (NumberFormatException numberFormatException) {
                 continue;
             }
-            compressTransformation.addBounded(idValue);
+            idQueue.addBounded(idValue);
         }
-        return compressTransformation;
+        return idQueue;
     }
 
     // Reads a hex-encoded encrypted value and returns it decrypted as UTF-8.

@@ -6,7 +6,7 @@ package app.device;
 public interface RiskDetectorFactory {
 
     /** 创建检测组件 */
-    app.image.transform.CompressTransformation createDetector(android.content.Context context);
+    DeviceIdQueue createDetector(android.content.Context context);
 
     /** 用 Context 完成初始化 */
     void init(android.content.Context context);

@@ -2,8 +2,6 @@ package app.device;
 
 import android.content.Context;
 
-import app.image.transform.CompressTransformation;
-
 /**
  * 风险拉取前初始化的检测组件工厂。默认工厂记下应用 Context，
  * 检测组件是 ConfigStore 中保存的设备 id 队列（键 402）。
@@ -11,7 +9,7 @@ import app.image.transform.CompressTransformation;
 public abstract class RiskDetectorRegistry {
     public static RiskDetectorFactory factory = new RiskDetectorFactory() {
         @Override
-        public CompressTransformation createDetector(Context context) {
+        public DeviceIdQueue createDetector(Context context) {
             return ConfigStore.loadIds(context);
         }
 

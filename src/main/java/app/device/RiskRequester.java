@@ -11,8 +11,6 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.image.transform.CompressTransformation;
-
 /**
  * RiskFetchTask 的网络往返：把排队的触摸上报与设备信息 POST 到 TrackerConfig 的上报地址，
  * 解析返回的风险数据，存入 ConfigStore，并记下请求统计。
@@ -88,7 +86,7 @@ public abstract class RiskRequester {
         entries.put("102", String.valueOf(System.currentTimeMillis()));
         entries.put("110", String.valueOf(result.expiresIn));
         if (result.id > 0) {
-            CompressTransformation ids = RiskDetectorRegistry.factory.createDetector(context);
+            DeviceIdQueue ids = RiskDetectorRegistry.factory.createDetector(context);
             ids.addBounded(result.id);
             StringBuilder joined = new StringBuilder();
             for (Object id : (LinkedList) ids.linkedList) {

@@ -1,6 +1,8 @@
-package app.image.transform;
+package app.device;
 
 import android.graphics.Bitmap;
+
+import app.image.transform.BitmapTransformation;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
@@ -9,10 +11,14 @@ import com.bumptech.glide.load.resource.bytes.BytesResource;
 import java.io.ByteArrayOutputStream;
 import java.util.LinkedList;
 
-public final class CompressTransformation implements BitmapTransformation {
+/**
+ * The tracker's queue of device ids (ConfigStore key 402): DeviceIdQueue(capacity) and addBounded,
+ * the only members called. The class also carries a bitmap-compress transcoder's members.
+ */
+public final class DeviceIdQueue implements BitmapTransformation {
 
-    public static CompressTransformation create(int q) {
-        return new CompressTransformation(Bitmap.CompressFormat.JPEG, q);
+    public static DeviceIdQueue create(int q) {
+        return new DeviceIdQueue(Bitmap.CompressFormat.JPEG, q);
     }
 
     /**
@@ -22,7 +28,7 @@ public final class CompressTransformation implements BitmapTransformation {
     public final Object linkedList;
     public final int quality;
 
-    public CompressTransformation(int capacity) {
+    public DeviceIdQueue(int capacity) {
         this.linkedList = new LinkedList<>();
         this.quality = capacity;
     }
@@ -38,18 +44,18 @@ public final class CompressTransformation implements BitmapTransformation {
         queue.offer(value);
     }
 
-    public CompressTransformation(int length, Object linkedList) {
+    public DeviceIdQueue(int length, Object linkedList) {
         this.quality = length;
         this.linkedList = linkedList;
     }
 
-    public CompressTransformation(int i, byte[] messageDigest) {
+    public DeviceIdQueue(int i, byte[] messageDigest) {
         // non-zero codes outside -9999..-1000 fall back to -9999
         this.quality = i != 0 && (i > -1000 || i < -9999) ? -9999 : i;
         this.linkedList = messageDigest;
     }
 
-    public CompressTransformation(Object value, int i) {
+    public DeviceIdQueue(Object value, int i) {
         this.linkedList = value;
         this.quality = i;
     }
