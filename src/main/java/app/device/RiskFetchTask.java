@@ -62,7 +62,7 @@ public final class RiskFetchTask implements Runnable {
         RiskResult res = null;
         boolean completed = false;
         try {
-            RiskDetectorRegistry.factory.init(ctx);
+            DeviceIdLoaders.loader.init(ctx);
             stats.stage = 1;
             stats.requestStartTime = System.currentTimeMillis();
 

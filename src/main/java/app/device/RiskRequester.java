@@ -31,7 +31,7 @@ public abstract class RiskRequester {
         body.put("force", forceRefresh);
         body.put("windows", PipeListCache.join(new HashSet(TrackerRegistry.trackedActivityNames)));
         JSONArray ids = new JSONArray();
-        for (Object id : (LinkedList) RiskDetectorRegistry.factory.createDetector(context).linkedList) {
+        for (Object id : (LinkedList) DeviceIdLoaders.loader.loadIds(context).linkedList) {
             ids.put(id);
         }
         body.put("ids", ids);
@@ -86,7 +86,7 @@ public abstract class RiskRequester {
         entries.put("102", String.valueOf(System.currentTimeMillis()));
         entries.put("110", String.valueOf(result.expiresIn));
         if (result.id > 0) {
-            DeviceIdQueue ids = RiskDetectorRegistry.factory.createDetector(context);
+            DeviceIdQueue ids = DeviceIdLoaders.loader.loadIds(context);
             ids.addBounded(result.id);
             StringBuilder joined = new StringBuilder();
             for (Object id : (LinkedList) ids.linkedList) {

@@ -6,10 +6,10 @@ import android.content.Context;
  * 风险拉取前初始化的检测组件工厂。默认工厂记下应用 Context，
  * 检测组件是 ConfigStore 中保存的设备 id 队列（键 402）。
  */
-public abstract class RiskDetectorRegistry {
-    public static RiskDetectorFactory factory = new RiskDetectorFactory() {
+public abstract class DeviceIdLoaders {
+    public static DeviceIdLoader loader = new DeviceIdLoader() {
         @Override
-        public DeviceIdQueue createDetector(Context context) {
+        public DeviceIdQueue loadIds(Context context) {
             return ConfigStore.loadIds(context);
         }
 
