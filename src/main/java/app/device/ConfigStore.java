@@ -22,30 +22,30 @@ public final class ConfigStore {
         this.handler = handler;
     }
 
-    public static AdResult loadConfig(Context context) {
+    public static ConfigLoadResult loadConfig(Context context) {
         try {
-            // An empty "101" means nothing usable is stored, and the result is AdResult(1), the
+            // An empty "101" means nothing usable is stored, and the result is ConfigLoadResult(1), the
             // same as for any exception below.
-            String config101 = getString(context, "101");
-            if (TextUtils.isEmpty(config101)) {
-                return new AdResult(1);
+            String riskData = getString(context, "101");
+            if (TextUtils.isEmpty(riskData)) {
+                return new ConfigLoadResult(1);
             }
             // A missing or non-numeric "102" reads as 0.
-            long loadOrderTimestamp = getLong(context, "102");
+            long storedTime = getLong(context, "102");
             String callbackPackage = getString(context, "104");
             String callbackClass = getString(context, "105");
             String callbackMethod = getString(context, "106");
-            String fixedExpiration = getString(context, "110");
+            String expiresIn = getString(context, "110");
             ConfigData data = new ConfigData();
-            data.loadOrderTimestamp = loadOrderTimestamp;
-            data.config101 = config101;
+            data.storedTime = storedTime;
+            data.riskData = riskData;
             data.callbackPackage = callbackPackage;
             data.callbackClass = callbackClass;
             data.callbackMethod = callbackMethod;
-            data.fixedExpiration = fixedExpiration;
-            return new AdResult(data);
+            data.expiresIn = expiresIn;
+            return new ConfigLoadResult(data);
         } catch (Throwable e) {
-            return new AdResult(1);
+            return new ConfigLoadResult(1);
         }
     }
 

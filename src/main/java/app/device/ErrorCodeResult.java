@@ -1,9 +1,9 @@
 package app.device;
 
 /**
- * 携带一个整型错误码的 EventPool 子类。
+ * 携带一个整型错误码的 TrackerResult 子类。
  */
-public final class ErrorCodeResult extends EventPool {
+public final class ErrorCodeResult extends TrackerResult {
     public final int errorCode;
 
     /**

@@ -3,16 +3,16 @@ package app.device;
 /**
  * 风险配置读取/请求的结果：code 为 0 时 data 为读出的配置，否则为错误码。
  */
-public final class AdResult {
+public final class ConfigLoadResult {
     public final int code;
     public final ConfigData data;
 
-    public AdResult(int code) {
+    public ConfigLoadResult(int code) {
         this.code = code;
         this.data = null;
     }
 
-    public AdResult(ConfigData data) {
+    public ConfigLoadResult(ConfigData data) {
         this.code = 0;
         this.data = data;
     }
