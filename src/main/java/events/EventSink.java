@@ -27,7 +27,7 @@ public final class EventSink {
         evt.rawY = event.getRawY();
         evt.pressure = event.getPressure();
         evt.size = event.getSize();
-        evt.sessionId = windowName;
+        evt.targetName = windowName;
         handler.sendMessage(Message.obtain(handler, 1, evt));
     }
 

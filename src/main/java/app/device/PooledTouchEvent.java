@@ -13,7 +13,7 @@ public final class PooledTouchEvent {
     public float pressure;
     public float size;
     /** 与 TouchSession.targetName 匹配的名称 */
-    public String sessionId = "";
+    public String targetName = "";
     /** 链表指针：对象池单链表 */
     public PooledTouchEvent nextInPool;
     /** 是否已回收 */
@@ -34,7 +34,7 @@ public final class PooledTouchEvent {
     }
 
     /**
-     * Leaves out sessionId and the pool fields.
+     * Leaves out targetName and the pool fields.
      */
     @Override
     public final String toString() {

@@ -23,11 +23,11 @@ public final class TouchEventHandler extends Handler {
             TrackerCore owner = session.owner;
             TouchReport report;
             // One event can feed several sessions that share the same target name.
-            if (!session.targetName.equals(evt.sessionId)) continue;
+            if (!session.targetName.equals(evt.targetName)) continue;
             // These are recomputed on every event, so the flags sent on release reflect only the
             // last event.
-            session.pointerDown = evt.deviceId <= 0;
-            session.pointerUp = evt.toolType == 0;
+            session.noDevice = evt.deviceId <= 0;
+            session.unknownTool = evt.toolType == 0;
             // The actions follow MotionEvent codes: 0 down, 1 up, 2 move, 3 cancel.
             switch (evt.action) {
             case 0: {
@@ -97,13 +97,13 @@ public final class TouchEventHandler extends Handler {
                     packets.add(packet);
                 }
                 report.points = packets;
-                boolean down = session.pointerDown;
+                boolean noDevice = session.noDevice;
                 int sessionId = session.sessionId;
                 // Sends type 2 when either flag applies (bit 1 for deviceId <= 0, bit 2 for
                 // toolType == 0), and type 1 otherwise.
-                if (down || session.pointerUp) {
-                    if (down) report.flags |= 1;
-                    if (session.pointerUp) report.flags |= 2;
+                if (noDevice || session.unknownTool) {
+                    if (noDevice) report.flags |= 1;
+                    if (session.unknownTool) report.flags |= 2;
                     if (owner.callback != null) ((TouchReportSender) owner.callback).send(session.targetName, sessionId, 2, report);
                 } else if (owner.callback != null) ((TouchReportSender) owner.callback).send(session.targetName, sessionId, 1, report);
                 session.reset();
@@ -129,7 +129,7 @@ public final class TouchEventHandler extends Handler {
             evt.rawY = 0.0f;
             evt.pressure = 0.0f;
             evt.size = 0.0f;
-            evt.sessionId = "";
+            evt.targetName = "";
             // The pool holds at most 20 events, and extra ones are cleared but left for garbage
             // collection.
             if (PooledTouchEvent.poolSize < 20) {

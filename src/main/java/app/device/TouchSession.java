@@ -14,8 +14,8 @@ public final class TouchSession {
     public long durationMs;
     /** 会话内记录的触摸点列表 */
     public final java.util.ArrayList points;
-    public boolean pointerDown = false;
-    public boolean pointerUp = false;
+    public boolean noDevice = false;
+    public boolean unknownTool = false;
     public final int sessionId;
     public final String targetName;
 
@@ -23,8 +23,8 @@ public final class TouchSession {
         this.owner = owner;
         this.startTime = -1L;
         this.points = new java.util.ArrayList();
-        this.pointerDown = false;
-        this.pointerUp = false;
+        this.noDevice = false;
+        this.unknownTool = false;
         this.sessionId = sessionId;
         this.targetName = targetName;
     }
@@ -34,7 +34,7 @@ public final class TouchSession {
         this.startTime = -1L;
         this.durationMs = 0L;
         this.points.clear();
-        this.pointerDown = false;
-        this.pointerUp = false;
+        this.noDevice = false;
+        this.unknownTool = false;
     }
 }
