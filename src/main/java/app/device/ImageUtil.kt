@@ -425,22 +425,6 @@ fun blendColors(fraction: Float, color0: Int, color1: Int): Int {
         Math.round(b)
 }
 
-fun Closeable?.closeFinally(cause: Throwable?) = when {
-    this == null -> {}
-    cause == null -> close()
-    else -> try {
-        close()
-    } catch (closeException: Throwable) {
-        // A close failure is attached as suppressed, so the original cause stays the exception
-        // that propagates.
-        cause.addSuppressed(closeException)
-    }
-}
-
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun createFailure(exception: Throwable): Any =
-    kotlin.createFailure(exception)
-
 fun CoroutineContext.Element.findByKey(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
     if (this.key == key) this else null
 

@@ -67,7 +67,7 @@ public abstract class d_2 {
     // Failure states are turned into a failed result, anything else is returned as is.
     public static Object unwrapFailure(final Object obj) {
         if (obj instanceof Failure) {
-            return ImageUtil.createFailure(((Failure)obj).exception);
+            return kotlin.ResultKt.createFailure(((Failure)obj).exception);
         }
         return obj;
     }

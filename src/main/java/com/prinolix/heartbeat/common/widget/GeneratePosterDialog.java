@@ -76,13 +76,13 @@ public final class GeneratePosterDialog {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
                             } catch (Throwable e) {
                                 // Closes the stream before the original error is rethrown.
-                                ImageUtil.closeFinally(output, e);
+                                kotlin.io.CloseableKt.closeFinally(output, e);
                                 throw e;
                             }
-                            ImageUtil.closeFinally(output, null);
+                            kotlin.io.CloseableKt.closeFinally(output, null);
                             isSave = true;
                         } else {
-                            ImageUtil.closeFinally(output, null);
+                            kotlin.io.CloseableKt.closeFinally(output, null);
                         }
                     }
                 } else {
