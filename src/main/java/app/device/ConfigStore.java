@@ -15,7 +15,7 @@ public final class ConfigStore {
      * getString and saveAll both open this preferences file, so reads only find values written
      * under exactly this name.
      */
-    public static final String PREFS_NAME = com.bumptech.glide.e_2.g("turingfd_conf_").append(com.bumptech.glide.d_2.b)
+    public static final String PREFS_NAME = new StringBuilder("turingfd_conf_").append(com.bumptech.glide.d_2.b)
             .append("_").append("tianyu").toString();
 
     public ConfigStore(Handler handler) {
@@ -120,15 +120,15 @@ public final class ConfigStore {
 
     public final void saveCounter(Context context, long count) {
         // The counter is written synchronously, so it is stored before this returns.
-        String value = aegon.chrome.base.f_2.h("", count);
+        String value = String.valueOf(count);
         saveEntryWithMode(context, "503", value, true);
     }
 
     public final void saveTimestamp(Context context, long timestamp) {
         if (timestamp >= Long.MAX_VALUE) {
-            timestamp = 9223372036854775807L;
+            timestamp = Long.MAX_VALUE;
         }
-        String value = aegon.chrome.base.f_2.h("", timestamp);
+        String value = String.valueOf(timestamp);
         // Like the counter, the timestamp is written synchronously.
         saveEntryWithMode(context, "401", value, true);
     }

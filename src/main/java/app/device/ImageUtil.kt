@@ -412,10 +412,10 @@ fun blendColors(fraction: Float, color0: Int, color1: Int): Int {
     val g1 = srgbToLinear(Color.green(color1) / 255f)
     val b1 = srgbToLinear(Color.blue(color1) / 255f)
 
-    var a = aegon.chrome.base.f_2.a(alpha1, alpha0, fraction, alpha0) * 255f
-    var r = linearToSrgb(aegon.chrome.base.f_2.a(r1, r0, fraction, r0)) * 255f
-    var g = linearToSrgb(aegon.chrome.base.f_2.a(g1, g0, fraction, g0)) * 255f
-    var b = linearToSrgb(aegon.chrome.base.f_2.a(b1, b0, fraction, b0)) * 255f
+    var a = ((alpha1 - alpha0) * fraction + alpha0) * 255f
+    var r = linearToSrgb((r1 - r0) * fraction + r0) * 255f
+    var g = linearToSrgb((g1 - g0) * fraction + g0) * 255f
+    var b = linearToSrgb((b1 - b0) * fraction + b0) * 255f
 
     // Packs ARGB as 8 bits each. Each rounded channel must stay within 0..255 or it spills into
     // the next byte.
