@@ -58,7 +58,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         TrackerCore core;
         switch (mode) {
         default:
-            core = (TrackerCore) TrackerCore.pool.acquire();
+            core = TrackerCore.pool.acquire();
             activity.getApplicationContext();
             core.recordPause(activity.getClass().getName());
         }

@@ -45,7 +45,7 @@ public final class RiskFetchTask implements Runnable {
             // forceRefresh differs.
             result = (AtomicReference) pending.get();
             if (result != null) return;
-            result = (AtomicReference) new AtomicReference<>(null);
+            result = new AtomicReference<>(null);
             pending.set(result);
 
             workerHandler.post(this);

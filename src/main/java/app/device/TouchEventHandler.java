@@ -61,8 +61,8 @@ public final class TouchEventHandler extends Handler {
                     sampled.addAll(points);
                 } else {
                     // 保留首尾，中间按固定间隔采样
-                    RawTouchPoint first = (RawTouchPoint) points.get(0);
-                    RawTouchPoint last = (RawTouchPoint) points.get(points.size() - 1);
+                    RawTouchPoint first = points.get(0);
+                    RawTouchPoint last = points.get(points.size() - 1);
                     // This changes session.points, which is reset after sending anyway.
                     points.remove(first);
                     points.remove(last);
@@ -70,7 +70,7 @@ public final class TouchEventHandler extends Handler {
                     int intervalSize = (int) Math.ceil((float) points.size() / (8 - 2));
                     sampled.add(first);
                     for (int i = 1; i < points.size(); i += intervalSize) {
-                        sampled.add((RawTouchPoint) points.get(i));
+                        sampled.add(points.get(i));
                     }
                     sampled.add(last);
                 }
@@ -136,8 +136,7 @@ public final class TouchEventHandler extends Handler {
                 evt.nextInPool = PooledTouchEvent.poolHead;
                 evt.recycled = true;
                 PooledTouchEvent.poolHead = evt;
-                int poolSize = PooledTouchEvent.poolSize;
-                PooledTouchEvent.poolSize = poolSize + 1;
+                PooledTouchEvent.poolSize++;
             }
         }
     }

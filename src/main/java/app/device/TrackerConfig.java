@@ -73,8 +73,7 @@ public final class TrackerConfig {
         }
 
         if (this.reportClient == null) {
-            ReportClient reportClient = new ReportClient(this.endpointUrl);
-            this.reportClient = reportClient;
+            this.reportClient = new ReportClient(this.endpointUrl);
         } else {
             this.providedReportClient = true;
         }
