@@ -117,8 +117,7 @@ public final class ErrorHandler implements Function {
                     errMsg = "网络错误";
                     break;
             }
-            String message = new Exception(errMsg, t).getMessage();
-            ToastUtils.show(message);
+            ToastUtils.show(errMsg);
         } else {
             String errMsg;
             /**
@@ -143,13 +142,10 @@ public final class ErrorHandler implements Function {
                 // The fallback shows t's own message, which may be null.
                 errMsg = t.getMessage();
             }
-            // The wrapper's getMessage returns errMsg unchanged; t is only attached as the cause.
-            String message2 = new Exception(errMsg, t).getMessage();
-            ToastUtils.show(message2);
+            ToastUtils.show(errMsg);
         }
         // 将原异常抛回
-        Observable errorObservable = Observable.error(t);
-        return (ObservableSource) errorObservable;
+        return Observable.error(t);
     }
 
     /** The error body read as the app's envelope; null when it is missing, empty or not JSON. */

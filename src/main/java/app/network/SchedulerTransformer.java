@@ -29,10 +29,9 @@ public final class SchedulerTransformer implements ObservableTransformer {
             // ErrorHandler sits after retryWhen, so it only sees errors the retry step passes on.
             case 0:
                 // 转换、重试并统一处理错误
-                Observable result = upstream.flatMap(new RxFunction(3))
+                return upstream.flatMap(new RxFunction(3))
                         .retryWhen(new RxFunction(2))
                         .onErrorResumeNext(new ErrorHandler());
-                return result;
             default:
                 // io 线程订阅, 主线程观察
                 return (upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
