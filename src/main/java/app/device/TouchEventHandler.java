@@ -2,6 +2,7 @@ package app.device;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -30,13 +31,13 @@ public final class TouchEventHandler extends Handler {
             session.unknownTool = evt.toolType == 0;
             // The actions follow MotionEvent codes: 0 down, 1 up, 2 move, 3 cancel.
             switch (evt.action) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 session.reset();
                 session.startTime = System.currentTimeMillis();
                 session.points.add(new RawTouchPoint(0, evt.rawX, evt.rawY, evt.pressure, evt.size));
             }
             break;
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 // A move with no open gesture starts one and records the point as a down.
                 if (session.startTime != -1L) {
                     session.points.add(new RawTouchPoint(2, evt.rawX, evt.rawY, evt.pressure, evt.size));
@@ -47,7 +48,7 @@ public final class TouchEventHandler extends Handler {
                 session.startTime = System.currentTimeMillis();
             }
             break;
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                 long startTime = session.startTime;
                 session.durationMs = System.currentTimeMillis() - startTime;
                 session.points.add(new RawTouchPoint(1, evt.rawX, evt.rawY, evt.pressure, evt.size));
@@ -109,7 +110,7 @@ public final class TouchEventHandler extends Handler {
                 session.reset();
             }
             break;
-            case 3: {
+            case MotionEvent.ACTION_CANCEL: {
                 session.reset();
             }
             break;
