@@ -1,7 +1,7 @@
 package viewstate;
 
 /**
- * Manager of one registered multi-state layout, returned by app.media2.StateRegistry.register:
+ * Manager of one registered multi-state layout, returned by viewstate.StateRegistry.register:
  * switches the shown state of its StateLayout holder.
  */
 public final class StateLayoutManager {

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.image.transform.CompressTransformation;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -24,36 +22,36 @@ public final class ConfigStore {
         this.handler = handler;
     }
 
-    public static AdResult loadConfig(Context context) {
+    public static ConfigLoadResult loadConfig(Context context) {
         try {
-            // An empty "101" means nothing usable is stored, and the result is AdResult(1), the
+            // An empty "101" means nothing usable is stored, and the result is ConfigLoadResult(1), the
             // same as for any exception below.
-            String config101 = getString(context, "101");
-            if (TextUtils.isEmpty(config101)) {
-                return new AdResult(1);
+            String riskData = getString(context, "101");
+            if (TextUtils.isEmpty(riskData)) {
+                return new ConfigLoadResult(1);
             }
             // A missing or non-numeric "102" reads as 0.
-            long loadOrderTimestamp = getLong(context, "102");
+            long storedTime = getLong(context, "102");
             String callbackPackage = getString(context, "104");
             String callbackClass = getString(context, "105");
             String callbackMethod = getString(context, "106");
-            String fixedExpiration = getString(context, "110");
+            String expiresIn = getString(context, "110");
             ConfigData data = new ConfigData();
-            data.loadOrderTimestamp = loadOrderTimestamp;
-            data.config101 = config101;
+            data.storedTime = storedTime;
+            data.riskData = riskData;
             data.callbackPackage = callbackPackage;
             data.callbackClass = callbackClass;
             data.callbackMethod = callbackMethod;
-            data.fixedExpiration = fixedExpiration;
-            return new AdResult(data);
+            data.expiresIn = expiresIn;
+            return new ConfigLoadResult(data);
         } catch (Throwable e) {
-            return new AdResult(1);
+            return new ConfigLoadResult(1);
         }
     }
 
-    public static CompressTransformation loadIds(Context context) {
+    public static DeviceIdQueue loadIds(Context context) {
         System.currentTimeMillis();
-        CompressTransformation compressTransformation = new CompressTransformation(30);
+        DeviceIdQueue idQueue = new DeviceIdQueue(30);
         String idsString = getString(context, "402");
         // An empty stored value yields one empty piece, which fails parsing, so the result holds
         // no ids.
@@ -65,9 +63,9 @@ public final class ConfigStore {
             } catch (NumberFormatException numberFormatException) {
                 continue;
             }
-            compressTransformation.addBounded(idValue);
+            idQueue.addBounded(idValue);
         }
-        return compressTransformation;
+        return idQueue;
     }
 
     // Reads a hex-encoded encrypted value and returns it decrypted as UTF-8.
@@ -122,15 +120,15 @@ public final class ConfigStore {
 
     public final void saveCounter(Context context, long count) {
         // The counter is written synchronously, so it is stored before this returns.
-        String value = app.common.StringJoins.concat("", count);
+        String value = String.valueOf(count);
         saveEntryWithMode(context, "503", value, true);
     }
 
     public final void saveTimestamp(Context context, long timestamp) {
         if (timestamp >= Long.MAX_VALUE) {
-            timestamp = 9223372036854775807L;
+            timestamp = Long.MAX_VALUE;
         }
-        String value = app.common.StringJoins.concat("", timestamp);
+        String value = String.valueOf(timestamp);
         // Like the counter, the timestamp is written synchronously.
         saveEntryWithMode(context, "401", value, true);
     }

@@ -412,10 +412,10 @@ fun blendColors(fraction: Float, color0: Int, color1: Int): Int {
     val g1 = srgbToLinear(Color.green(color1) / 255f)
     val b1 = srgbToLinear(Color.blue(color1) / 255f)
 
-    var a = app.common.StringJoins.lerp(alpha1, alpha0, fraction, alpha0) * 255f
-    var r = linearToSrgb(app.common.StringJoins.lerp(r1, r0, fraction, r0)) * 255f
-    var g = linearToSrgb(app.common.StringJoins.lerp(g1, g0, fraction, g0)) * 255f
-    var b = linearToSrgb(app.common.StringJoins.lerp(b1, b0, fraction, b0)) * 255f
+    var a = ((alpha1 - alpha0) * fraction + alpha0) * 255f
+    var r = linearToSrgb((r1 - r0) * fraction + r0) * 255f
+    var g = linearToSrgb((g1 - g0) * fraction + g0) * 255f
+    var b = linearToSrgb((b1 - b0) * fraction + b0) * 255f
 
     // Packs ARGB as 8 bits each. Each rounded channel must stay within 0..255 or it spills into
     // the next byte.
@@ -424,22 +424,6 @@ fun blendColors(fraction: Float, color0: Int, color1: Int): Int {
         (Math.round(g) shl 8) or
         Math.round(b)
 }
-
-fun Closeable?.closeFinally(cause: Throwable?) = when {
-    this == null -> {}
-    cause == null -> close()
-    else -> try {
-        close()
-    } catch (closeException: Throwable) {
-        // A close failure is attached as suppressed, so the original cause stays the exception
-        // that propagates.
-        cause.addSuppressed(closeException)
-    }
-}
-
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun createFailure(exception: Throwable): Any =
-    kotlin.createFailure(exception)
 
 fun CoroutineContext.Element.findByKey(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
     if (this.key == key) this else null

@@ -45,7 +45,7 @@ public final class RiskFetchTask implements Runnable {
             // forceRefresh differs.
             result = (AtomicReference) pending.get();
             if (result != null) return;
-            result = (AtomicReference) new AtomicReference<>(null);
+            result = new AtomicReference<>(null);
             pending.set(result);
 
             workerHandler.post(this);
@@ -62,7 +62,7 @@ public final class RiskFetchTask implements Runnable {
         RiskResult res = null;
         boolean completed = false;
         try {
-            RiskDetectorRegistry.factory.init(ctx);
+            DeviceIdLoaders.loader.init(ctx);
             stats.stage = 1;
             stats.requestStartTime = System.currentTimeMillis();
 

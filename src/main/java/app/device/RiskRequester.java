@@ -11,8 +11,6 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.image.transform.CompressTransformation;
-
 /**
  * RiskFetchTask 的网络往返：把排队的触摸上报与设备信息 POST 到 TrackerConfig 的上报地址，
  * 解析返回的风险数据，存入 ConfigStore，并记下请求统计。
@@ -23,7 +21,7 @@ public abstract class RiskRequester {
     public static byte[] request(Context context, CollectionStats stats, boolean forceRefresh) throws Exception {
         TrackerCore core = TrackerCore.pool.acquire();
         TrackerConfig config = core.config;
-        if (config == null || config.detector == null) {
+        if (config == null || config.reportClient == null) {
             throw new IllegalStateException("tracker not started");
         }
         JSONObject body = new JSONObject();
@@ -33,7 +31,7 @@ public abstract class RiskRequester {
         body.put("force", forceRefresh);
         body.put("windows", PipeListCache.join(new HashSet(TrackerRegistry.trackedActivityNames)));
         JSONArray ids = new JSONArray();
-        for (Object id : (LinkedList) RiskDetectorRegistry.factory.createDetector(context).linkedList) {
+        for (Object id : (LinkedList) DeviceIdLoaders.loader.loadIds(context).linkedList) {
             ids.put(id);
         }
         body.put("ids", ids);
@@ -64,7 +62,7 @@ public abstract class RiskRequester {
         }
         body.put("events", events);
         stats.stage = 2;
-        byte[] answer = config.detector.post(body.toString().getBytes(StandardCharsets.UTF_8), config.headers,
+        byte[] answer = config.reportClient.post(body.toString().getBytes(StandardCharsets.UTF_8), config.headers,
                 (int) config.connectTimeout);
         core.drop(records.size());
         return answer;
@@ -88,7 +86,7 @@ public abstract class RiskRequester {
         entries.put("102", String.valueOf(System.currentTimeMillis()));
         entries.put("110", String.valueOf(result.expiresIn));
         if (result.id > 0) {
-            CompressTransformation ids = RiskDetectorRegistry.factory.createDetector(context);
+            DeviceIdQueue ids = DeviceIdLoaders.loader.loadIds(context);
             ids.addBounded(result.id);
             StringBuilder joined = new StringBuilder();
             for (Object id : (LinkedList) ids.linkedList) {

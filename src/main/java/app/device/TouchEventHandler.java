@@ -2,6 +2,7 @@ package app.device;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -23,20 +24,20 @@ public final class TouchEventHandler extends Handler {
             TrackerCore owner = session.owner;
             TouchReport report;
             // One event can feed several sessions that share the same target name.
-            if (!session.targetName.equals(evt.sessionId)) continue;
+            if (!session.targetName.equals(evt.targetName)) continue;
             // These are recomputed on every event, so the flags sent on release reflect only the
             // last event.
-            session.pointerDown = evt.deviceId <= 0;
-            session.pointerUp = evt.toolType == 0;
+            session.noDevice = evt.deviceId <= 0;
+            session.unknownTool = evt.toolType == 0;
             // The actions follow MotionEvent codes: 0 down, 1 up, 2 move, 3 cancel.
             switch (evt.action) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 session.reset();
                 session.startTime = System.currentTimeMillis();
                 session.points.add(new RawTouchPoint(0, evt.rawX, evt.rawY, evt.pressure, evt.size));
             }
             break;
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 // A move with no open gesture starts one and records the point as a down.
                 if (session.startTime != -1L) {
                     session.points.add(new RawTouchPoint(2, evt.rawX, evt.rawY, evt.pressure, evt.size));
@@ -47,7 +48,7 @@ public final class TouchEventHandler extends Handler {
                 session.startTime = System.currentTimeMillis();
             }
             break;
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                 long startTime = session.startTime;
                 session.durationMs = System.currentTimeMillis() - startTime;
                 session.points.add(new RawTouchPoint(1, evt.rawX, evt.rawY, evt.pressure, evt.size));
@@ -61,8 +62,8 @@ public final class TouchEventHandler extends Handler {
                     sampled.addAll(points);
                 } else {
                     // 保留首尾，中间按固定间隔采样
-                    RawTouchPoint first = (RawTouchPoint) points.get(0);
-                    RawTouchPoint last = (RawTouchPoint) points.get(points.size() - 1);
+                    RawTouchPoint first = points.get(0);
+                    RawTouchPoint last = points.get(points.size() - 1);
                     // This changes session.points, which is reset after sending anyway.
                     points.remove(first);
                     points.remove(last);
@@ -70,7 +71,7 @@ public final class TouchEventHandler extends Handler {
                     int intervalSize = (int) Math.ceil((float) points.size() / (8 - 2));
                     sampled.add(first);
                     for (int i = 1; i < points.size(); i += intervalSize) {
-                        sampled.add((RawTouchPoint) points.get(i));
+                        sampled.add(points.get(i));
                     }
                     sampled.add(last);
                 }
@@ -97,19 +98,19 @@ public final class TouchEventHandler extends Handler {
                     packets.add(packet);
                 }
                 report.points = packets;
-                boolean down = session.pointerDown;
+                boolean noDevice = session.noDevice;
                 int sessionId = session.sessionId;
                 // Sends type 2 when either flag applies (bit 1 for deviceId <= 0, bit 2 for
                 // toolType == 0), and type 1 otherwise.
-                if (down || session.pointerUp) {
-                    if (down) report.flags |= 1;
-                    if (session.pointerUp) report.flags |= 2;
+                if (noDevice || session.unknownTool) {
+                    if (noDevice) report.flags |= 1;
+                    if (session.unknownTool) report.flags |= 2;
                     if (owner.callback != null) ((TouchReportSender) owner.callback).send(session.targetName, sessionId, 2, report);
                 } else if (owner.callback != null) ((TouchReportSender) owner.callback).send(session.targetName, sessionId, 1, report);
                 session.reset();
             }
             break;
-            case 3: {
+            case MotionEvent.ACTION_CANCEL: {
                 session.reset();
             }
             break;
@@ -129,15 +130,14 @@ public final class TouchEventHandler extends Handler {
             evt.rawY = 0.0f;
             evt.pressure = 0.0f;
             evt.size = 0.0f;
-            evt.sessionId = "";
+            evt.targetName = "";
             // The pool holds at most 20 events, and extra ones are cleared but left for garbage
             // collection.
             if (PooledTouchEvent.poolSize < 20) {
                 evt.nextInPool = PooledTouchEvent.poolHead;
                 evt.recycled = true;
                 PooledTouchEvent.poolHead = evt;
-                int poolSize = PooledTouchEvent.poolSize;
-                PooledTouchEvent.poolSize = poolSize + 1;
+                PooledTouchEvent.poolSize++;
             }
         }
     }

@@ -13,13 +13,13 @@ public final class TrackerConfigBuilder {
     public final android.content.Context context;
     public final app.network.LogcatLogger stateListener;
     /**
-     * uploader, layoutState, retryCount and detector are not final, so they must be set before
+     * uploader, activityNamesProvider, retryCount and reportClient are not final, so they must be set before
      * TrackerConfig is built, because it copies them only once.
      */
-    public app.bootstrap.AppHolder uploader;
-    public com.prinolix.heartbeat.common.WalletListeners layoutState;
+    public ReportUploader uploader;
+    public com.prinolix.heartbeat.common.WalletListeners activityNamesProvider;
     public int retryCount;
-    public app.tls.alpn.ReportClient detector;
+    public ReportClient reportClient;
     public final java.util.HashMap headers;
     public final boolean autoStart;
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LiveData;
 import app.mine.ui.PhotoUploadMapper;
 import app.api.InviteService;
-import app.device2.DeviceHeaderBuilder;
+import repository.BaseRepository;
 import app.model.MainModel;
 import app.model.MineModel;
 import app.network.SchedulerTransformer;
@@ -144,7 +144,7 @@ public class ServerEndpointsTest {
     ServerCalls.login(app, PHONE, PASSWORD);
     long fen = BackendServer.state().balance(10001, "@rmb_fen");
     MineModel service = new MineModel(app);
-    BaseResp<WithdrawalConfig> resp = ServerCalls.result(service.getApi().withdrawalConfig(service.createBody(null))
+    BaseResp<WithdrawalConfig> resp = ServerCalls.result(service.getApi().withdrawalConfig(service.getParams(null))
         .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1)));
     WithdrawalConfig config = resp.getDetail();
     for (WithdrawalConfig.Amount amount : config.getAmount()) {
@@ -175,8 +175,8 @@ public class ServerEndpointsTest {
     TreeMap<String, Object> map = new TreeMap<>();
     map.put("amount", amount);
     map.put("provider", "wxlq");
-    RequestBody body = DeviceHeaderBuilder.jsonBody(map);
-    return repository.getService().withdrawalInitiate(repository.signParams(map), body)
+    RequestBody body = BaseRepository.jsonBody(map);
+    return repository.getService().withdrawalInitiate(repository.getParams(map), body)
         .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
   }
 

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import viewstate.StateLayout
 import net.mmkj.lumao.R
 import org.greenrobot.eventbus.ThreadMode
-import app.media2.StateRegistry
+import viewstate.StateRegistry
 import events.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
