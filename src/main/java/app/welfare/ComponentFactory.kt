@@ -140,15 +140,15 @@ class ComponentFactory(val mode:Int) : Function0<Any?> {
     /**
      * Mode 6 returns a new MutableLiveData, the same as the liveData entries.
      */
-    @JvmField val userDataFactory: ComponentFactory = ComponentFactory(6)
+    @JvmField val posterCodeFactory: ComponentFactory = ComponentFactory(6)
 
-    @JvmField val inviteDataFactory: ComponentFactory = ComponentFactory(7)
+    @JvmField val withdrawalConfigFactory: ComponentFactory = ComponentFactory(7)
 
-    @JvmField val orderDataFactory: ComponentFactory = ComponentFactory(8)
+    @JvmField val passwordResultFactory: ComponentFactory = ComponentFactory(8)
 
     @JvmField val actionResultFactory: ComponentFactory = ComponentFactory(9)
 
-    @JvmField val walletDataFactory: ComponentFactory = ComponentFactory(10)
+    @JvmField val withdrawalDoneFactory: ComponentFactory = ComponentFactory(10)
 
     @JvmField val stateFactory: ComponentFactory = ComponentFactory(11)
 

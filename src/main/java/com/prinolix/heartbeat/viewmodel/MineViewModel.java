@@ -26,11 +26,11 @@ public final class MineViewModel extends BaseViewModel<MineModel> {
 
     public MineViewModel(Application application, MineModel model) {
         super(application, model);
-        this.posterCode = LazyKt.lazy(ComponentFactory.userDataFactory);
-        this.withdrawalConfig = LazyKt.lazy(ComponentFactory.inviteDataFactory);
-        this.passwordResult = LazyKt.lazy(ComponentFactory.orderDataFactory);
+        this.posterCode = LazyKt.lazy(ComponentFactory.posterCodeFactory);
+        this.withdrawalConfig = LazyKt.lazy(ComponentFactory.withdrawalConfigFactory);
+        this.passwordResult = LazyKt.lazy(ComponentFactory.passwordResultFactory);
         this.actionLazy = LazyKt.lazy(ComponentFactory.actionResultFactory);
-        this.withdrawalDone = LazyKt.lazy(ComponentFactory.walletDataFactory);
+        this.withdrawalDone = LazyKt.lazy(ComponentFactory.withdrawalDoneFactory);
     }
 
     /** The profile action result; PersonInfoActivity closes on true. */
