@@ -20,7 +20,7 @@ public final class WelfareRewardVideoAdListener implements TTAdNative.RewardVide
     @Override
     public void onError(int code, String s) {
         ToastUtils.show("当前网络不稳定，请重试");
-        // On a load failure, the toast is followed by releasing the fragment's resources.
+        // On a load failure, the toast is followed by dismissing the fragment's loading dialog.
         fragment.dismissLoading();
     }
 

@@ -47,7 +47,7 @@ public final class ActivityObserver implements Observer {
             case 1: {
                 BaseMvvmActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Type 1 only clears requests and leaves any loading dialog on screen.
+                // Type 1 dismisses any loading dialog and shows the loading page.
                 activity.showLoadingPage();
                 return;
             }

@@ -20,7 +20,7 @@ public final class FragmentObserver implements Observer {
 
     /**
      * The emitted value is ignored; the type picks the reaction. Type 2 shows the empty page, type
-     * 3 the error page, and every type except 0 releases resources first.
+     * 3 the error page, and every type except 0 dismisses loading first.
      */
     @Override
     public final void onChanged(Object obj) {

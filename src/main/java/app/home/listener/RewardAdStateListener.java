@@ -39,7 +39,7 @@ public final class RewardAdStateListener implements TTRewardVideoAd.RewardAdInte
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
     public final void onAdShow() {
-        // Ad resources are released as soon as the ad is shown, not when it closes.
+        // The loading dialog is dismissed as soon as the ad is shown, not when it closes.
         this.fragment.dismissLoading();
     }
 

@@ -20,7 +20,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
     public final void onError(int i, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "s");
-        // A failed load shows a retry toast and releases the fragment's ad resources.
+        // A failed load shows a retry toast and dismisses the fragment's loading dialog.
         ToastUtils.show("当前网络不稳定，请重试");
         this.fragment.dismissLoading();
     }
