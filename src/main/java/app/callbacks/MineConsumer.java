@@ -24,8 +24,8 @@ public final class MineConsumer implements Consumer {
     }
 
     /**
-     * Kind 1 stores order detail, kind 3 invite detail, and every other kind, including 5 and
-     * above, takes the wallet path.
+     * Kind 1 stores the password-change result, kind 3 the withdrawal config, and every other kind,
+     * including 5 and above, marks the withdrawal done.
      */
     public final void onSuccess(BaseResp resp) {
         switch (kind) {
@@ -33,10 +33,10 @@ public final class MineConsumer implements Consumer {
                 ((MutableLiveData) viewModel.passwordResult.getValue()).setValue(resp.getDetail());
                 return;
             case 3:
-                invite(resp);
+                onWithdrawalConfig(resp);
                 return;
             default:
-                wallet(resp);
+                onWithdrawalDone(resp);
                 return;
         }
     }
@@ -84,12 +84,12 @@ public final class MineConsumer implements Consumer {
         }
     }
 
-    private void wallet(BaseResp resp) {
+    private void onWithdrawalDone(BaseResp resp) {
         ((MutableLiveData) viewModel.withdrawalDone.getValue()).setValue(Boolean.TRUE);
         ToastUtils.show(resp.getMessage());
     }
 
-    private void invite(BaseResp resp) {
+    private void onWithdrawalConfig(BaseResp resp) {
         ((MutableLiveData) viewModel.withdrawalConfig.getValue()).setValue(resp.getDetail());
     }
 }
