@@ -24,26 +24,26 @@ public final class MineAction implements Action {
     public final void run() {
         switch (kind) {
             case 0:
-                wallet();
+                afterWithdrawalConfig();
                 return;
             case 1:
-                cash();
+                afterWithdrawal();
                 return;
             default:
-                withdraw();
+                afterPasswordUpdate();
                 return;
         }
     }
 
-    private void wallet() {
+    private void afterWithdrawalConfig() {
         viewModel.getToastEvent().setValue(null);
     }
 
-    private void cash() {
+    private void afterWithdrawal() {
         viewModel.getToastEvent().setValue(null);
     }
 
-    private void withdraw() {
+    private void afterPasswordUpdate() {
         viewModel.getToastEvent().setValue(null);
     }
 }
