@@ -23,7 +23,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        LauncherActivityRef activityHolder;
+        LauncherActivityRef launcherRef;
         // Id 0 opens the privacy page; any other id opens the service page. PrivacyDialog puts id
         // 1 on the first link range and id 0 on the second.
         switch (this.id) {
@@ -32,12 +32,12 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 // selection box while LinkMovementMethod tracks the press.
                 Intrinsics.checkNotNullParameter(widget, "widget");
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(this.owner.getContext(), android.R.color.transparent));
-                activityHolder = this.owner.activityRef;
-                // With no activityRef, m0 is called and throw null raises a NullPointerException.
-                if (activityHolder != null) {
+                launcherRef = this.owner.activityRef;
+                // With no activityRef, throwUninitializedPropertyAccessException throws.
+                if (launcherRef != null) {
                     Navigator route = new Navigator("/module_web/webMain");
                     route.getExtras().putString("url", "http://docs.example/privacy.html");
-                    route.navigation(activityHolder.activity);
+                    route.navigation(launcherRef.activity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
@@ -45,11 +45,11 @@ public final class PolicyLinkSpan extends ClickableSpan {
             default:
                 Intrinsics.checkNotNullParameter(widget, "widget");
                 ((TextView) widget).setHighlightColor(ContextCompat.getColor(this.owner.getContext(), android.R.color.transparent));
-                activityHolder = this.owner.activityRef;
-                if (activityHolder != null) {
+                launcherRef = this.owner.activityRef;
+                if (launcherRef != null) {
                     Navigator route2 = new Navigator("/module_web/webMain");
                     route2.getExtras().putString("url", "http://docs.example/service.html");
-                    route2.navigation(activityHolder.activity);
+                    route2.navigation(launcherRef.activity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("onItemClick");

@@ -31,11 +31,11 @@ public final class PrivacyButtonListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 Intrinsics.checkNotNullParameter(privacyDialog, "this$0");
-                LauncherActivityRef activityHolder = privacyDialog.activityRef;
-                // If activityRef was never set, m0 is called and then throw null raises a
-                // NullPointerException, so set it before the dialog is shown.
-                if (activityHolder != null) {
-                    ((LauncherViewModel) activityHolder.activity.getViewModel()).getPrivacyDialogState().setValue(null);
+                LauncherActivityRef launcherRef = privacyDialog.activityRef;
+                // If activityRef was never set, throwUninitializedPropertyAccessException throws, so
+                // set it before the dialog is shown.
+                if (launcherRef != null) {
+                    ((LauncherViewModel) launcherRef.activity.getViewModel()).getPrivacyDialogState().setValue(null);
                     // Disagree finishes the launcher and closes; privacy_agree is not stored.
                     privacyDialog.dismiss();
                     return;
@@ -44,8 +44,8 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(privacyDialog, "this$0");
-                LauncherActivityRef activityHolder2 = privacyDialog.activityRef;
-                if (activityHolder2 != null) {
+                LauncherActivityRef launcherRef2 = privacyDialog.activityRef;
+                if (launcherRef2 != null) {
                     // Read only to load the class before it is used.
                     Lazy lazy = LazyStoreAccess.lazy;
                     // The agree flag is stored before the ad SDKs start and before navigating to
@@ -55,7 +55,7 @@ public final class PrivacyButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(app);
                     app.initAdSdks();
                     Navigator route = new Navigator("/module_main/mainIndex");
-                    BaseMvvmActivity baseMvvmActivity = activityHolder2.activity;
+                    BaseMvvmActivity baseMvvmActivity = launcherRef2.activity;
                     route.navigation(baseMvvmActivity);
                     ((LauncherViewModel) baseMvvmActivity.getViewModel()).getPrivacyDialogState().setValue(null);
                     privacyDialog.dismiss();
