@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import app.device.TrackerCore;
 
 /**
- * The tracker's activity monitor (TrackerConfig.sharedCache, TrackerRegistry.activityMonitor):
+ * The tracker's activity monitor (TrackerConfig.sharedMonitor, TrackerRegistry.activityMonitor):
  * keeps the names of the last resumed windows, most recent last, and opens a touch session for
  * each window it tracks.
  */

@@ -81,9 +81,9 @@ public final class TrackerConfig {
     }
 
     /**
-     * Static, so every TrackerConfig shares one cache with capacity 8.
+     * Static, so every TrackerConfig shares one monitor with capacity 8.
      */
-    public static final ActivityMonitor sharedCache = new ActivityMonitor(8);
+    public static final ActivityMonitor sharedMonitor = new ActivityMonitor(8);
 
     public ReportClient reportClient;
 }

@@ -57,7 +57,7 @@ public final class TrackerCore {
         application = app;
         ImageUtil.init(context);
         TrackerRegistry.touchHandler = new TouchEventHandler();
-        TrackerRegistry.activityMonitor = TrackerConfig.sharedCache;
+        TrackerRegistry.activityMonitor = TrackerConfig.sharedMonitor;
         TrackerRegistry.trackedActivityNames.addAll(PipeListCache.getCachedItems(trackerConfig.activityNamesProvider));
         if (!TrackerRegistry.initialized) {
             TrackerRegistry.listeners.add(new EventForwarder(this, 0));
