@@ -20,6 +20,6 @@ public class ApiRepository {
 
     public ApiRepository(Application application, Class<? extends ApiService> api) {
         this.application = application;
-        this.service = LazyKt.lazy(() -> RetrofitClient.sharedHelper.getInstance().create(api));
+        this.service = LazyKt.lazy(() -> RetrofitClient.clientHolder.getInstance().create(api));
     }
 }

@@ -3,7 +3,7 @@ package util;
 import app.network.RetrofitClient;
 
 /**
- * Holder of the shared RetrofitClient (RetrofitClient.sharedHelper): creates it on first use and
+ * Holder of the shared RetrofitClient (RetrofitClient.clientHolder): creates it on first use and
  * hands the same client to every model afterwards.
  */
 public final class RetrofitClientHolder {

@@ -18,7 +18,7 @@ import util.RetrofitClientHolder;
 
 public final class RetrofitClient {
 
-	public static final RetrofitClientHolder sharedHelper = new RetrofitClientHolder();
+	public static final RetrofitClientHolder clientHolder = new RetrofitClientHolder();
 	/**
 	 * Holds one map at index 0, the only index HostInterceptor reads.
 	 */
