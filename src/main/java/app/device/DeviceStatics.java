@@ -533,7 +533,7 @@ public abstract class DeviceStatics {
     }
 
 
-    public static Typeface loadFontFromAttr(final FontContext fontBuilder, Integer n) {
+    public static Typeface loadFontFromAttr(final FontContext fontContext, Integer n) {
         // n is a theme attribute, not a font resource ID.
         if (n == null) {
             throw new IllegalArgumentException("font".concat(": You must specify a resource ID or literal value"));
@@ -541,7 +541,7 @@ public abstract class DeviceStatics {
         if (n == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        final Context context = fontBuilder.context;
+        final Context context = fontContext.context;
         final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[] { n });
         try {
             final int resourceId = obtainStyledAttributes.getResourceId(0, 0);
