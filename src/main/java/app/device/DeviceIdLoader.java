@@ -1,11 +1,11 @@
 package app.device;
 
 /**
- * 风险检测组件工厂。
+ * 风险拉取用的设备 id 读取器。
  */
 public interface DeviceIdLoader {
 
-    /** 创建检测组件 */
+    /** 读出保存的设备 id 队列（ConfigStore 键 402） */
     DeviceIdQueue loadIds(android.content.Context context);
 
     /** 用 Context 完成初始化 */
