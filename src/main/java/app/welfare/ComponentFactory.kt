@@ -152,11 +152,11 @@ class ComponentFactory(val mode:Int) : Function0<Any?> {
 
     @JvmField val stateFactory: ComponentFactory = ComponentFactory(11)
 
-    @JvmField val sharedStateProvider: ComponentFactory = ComponentFactory(12)
+    @JvmField val inviteCountsFactory: ComponentFactory = ComponentFactory(12)
 
-    @JvmField val resultFactory: ComponentFactory = ComponentFactory(13)
+    @JvmField val visitorsAccountFactory: ComponentFactory = ComponentFactory(13)
 
-    @JvmField val cacheFactory: ComponentFactory = ComponentFactory(14)
+    @JvmField val walletAccountFactory: ComponentFactory = ComponentFactory(14)
 
     @JvmField val welfareModelProvider: ComponentFactory = ComponentFactory(15)
 

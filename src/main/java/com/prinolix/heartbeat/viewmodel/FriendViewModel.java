@@ -26,7 +26,7 @@ public final class FriendViewModel extends BaseRefreshViewModel<MineModel, Invit
 
     public FriendViewModel(Application app, MineModel model) {
         super(app, model);
-        this.inviteCounts = LazyKt.lazy(ComponentFactory.sharedStateProvider);
+        this.inviteCounts = LazyKt.lazy(ComponentFactory.inviteCountsFactory);
         LazyKt.lazy(ComponentFactory.unitFactory);
     }
 

@@ -17,7 +17,7 @@ class MyThumbsUpViewModel(
     @JvmField
     var page = 1
     @JvmField
-    val inviteCounts: Lazy<Any?> = lazy(ComponentFactory.sharedStateProvider)
+    val inviteCounts: Lazy<Any?> = lazy(ComponentFactory.inviteCountsFactory)
 
     /**
      * Refresh restarts at page 1. The invite info request runs alongside, but only the list

@@ -26,7 +26,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<MineMode
     public RecentVisitorsViewModel(Application app, MineModel model) {
         super(app, model);
         this.page = 1;
-        this.accountList = LazyKt.lazy(ComponentFactory.resultFactory);
+        this.accountList = LazyKt.lazy(ComponentFactory.visitorsAccountFactory);
     }
 
     // Entry points for the doFinally callbacks, which cannot call the base methods themselves.

@@ -23,7 +23,7 @@ public final class WalletPersonViewModel extends BaseRefreshViewModel<MineModel,
 
     public WalletPersonViewModel(Application app, MineModel model) {
         super(app, model);
-        this.accountList = LazyKt.lazy(ComponentFactory.cacheFactory);
+        this.accountList = LazyKt.lazy(ComponentFactory.walletAccountFactory);
         LazyKt.lazy(ComponentFactory.errorFactory);
     }
 
