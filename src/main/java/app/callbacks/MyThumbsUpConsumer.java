@@ -28,10 +28,10 @@ public final class MyThumbsUpConsumer implements Consumer {
                 viewModel.page++;
                 viewModel.getLoadMoreEvent().setValue(((AllInvitePageResInfo) resp.getDetail()).getItems());
                 return;
-            // Kind 2 is the separate like-list request; its detail goes to inviteCounts, not the
+            // Kind 2 is the separate invite-info request; its detail goes to inviteCounts, not the
             // paging events.
             case 2:
-                likeList(resp);
+                storeInviteCounts(resp);
                 return;
             default:
                 viewModel.getErrorEvent().setValue(null);
@@ -83,7 +83,7 @@ public final class MyThumbsUpConsumer implements Consumer {
     /**
      * The detail is stored as-is, with no count check and no page change.
      */
-    private void likeList(BaseResp resp) {
+    private void storeInviteCounts(BaseResp resp) {
         ((MutableLiveData) viewModel.inviteCounts.getValue()).setValue(resp.getDetail());
     }
 }

@@ -28,7 +28,7 @@ public final class RecentVisitorsConsumer implements Consumer {
                 viewModel.page++;
                 viewModel.getLoadMoreEvent().setValue(((AllInvitePageResInfo) resp.getDetail()).getItems());
                 return;
-            // Kind 2 is the visitors request; its detail goes to accountList with no paging.
+            // Kind 2 is the account-info request; its detail goes to accountList with no paging.
             case 2:
                 ((MutableLiveData) viewModel.accountList.getValue()).setValue(resp.getDetail());
                 return;
