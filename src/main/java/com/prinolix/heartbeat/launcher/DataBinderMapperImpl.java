@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import launcherids.LauncherBrLookup;
-import app.databinding.LauncherLayoutIds;
+import app.databinding.LauncherLayoutIdLookup;
 
 import net.mmkj.lumao.R;
 
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String str) {
         Integer num;
         // Null or unknown names give 0, the no-layout value.
-        if (str == null || (num = (Integer) LauncherLayoutIds.layoutIds.get(str)) == null) {
+        if (str == null || (num = (Integer) LauncherLayoutIdLookup.layoutIds.get(str)) == null) {
             return 0;
         }
         return num.intValue();

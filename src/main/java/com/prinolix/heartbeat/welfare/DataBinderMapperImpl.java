@@ -20,7 +20,7 @@ import com.prinolix.heartbeat.welfare.databinding.ItemWelfareBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.WelfareLayoutIds;
+import app.databinding.WelfareLayoutIdLookup;
 
 import net.mmkj.lumao.R;
 
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) WelfareLayoutIds.layoutKeys.get(tag);
+    Integer tmpVal = (Integer) WelfareLayoutIdLookup.layoutKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

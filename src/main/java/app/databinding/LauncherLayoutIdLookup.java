@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import net.mmkj.lumao.R;
 
-public abstract class LauncherLayoutIds {
+public abstract class LauncherLayoutIdLookup {
     public static final HashMap layoutIds;
 
     static {

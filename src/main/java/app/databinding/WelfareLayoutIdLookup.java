@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import net.mmkj.lumao.R;
 
-public abstract class WelfareLayoutIds {
+public abstract class WelfareLayoutIdLookup {
 
     public static final HashMap layoutKeys;
 
