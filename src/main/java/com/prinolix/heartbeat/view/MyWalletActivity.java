@@ -58,7 +58,7 @@ public final class MyWalletActivity extends BaseMvvmActivity<ActivityMyWalletBin
 
     @Override
     public final void release() {
-        // Pending requests are cleared before the pages are built.
+        // Any loading dialog is dismissed before the pages are built.
         showLoadingPage();
         ArrayList<Fragment> fragments = new ArrayList<>();
         // One route gives three pages: type 0, 1 and 2, added in that order. Each page's index

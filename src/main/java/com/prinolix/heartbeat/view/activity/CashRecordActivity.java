@@ -102,7 +102,7 @@ public final class CashRecordActivity extends BaseRefreshActivity<ActivityCashRe
     }
 
     /**
-     * Drops pending requests, then attaches a fresh adapter. Each call replaces the adapter, so a
+     * Shows the loading page, then attaches a fresh adapter. Each call replaces the adapter, so a
      * ListHolder obtained earlier keeps the old one.
      */
     @Override

@@ -96,7 +96,7 @@ public final class WithdrawalRecordActivity extends BaseRefreshActivity<Activity
 
     @Override
     public final void release() {
-        // Pending requests are cleared before the adapter is replaced. A ListHolder obtained
+        // The loading page is shown before the adapter is replaced. A ListHolder obtained
         // earlier keeps the old adapter.
         showLoadingPage();
         this.adapter = new WithdrawalRecordAdapter();
