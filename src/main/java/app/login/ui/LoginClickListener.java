@@ -33,7 +33,7 @@ import service.LoginService;
 import util.ToastUtils;
 
 /**
- * Both modes refuse to go on until the agreement box binding.a is checked.
+ * Both modes refuse to go on until the agreement box binding.cbAgreement is checked.
  */
 public final class LoginClickListener implements View.OnClickListener {
     public final int mode;
@@ -57,8 +57,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 int i = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                String username = binding.h.getText().toString();
-                String passwd = binding.d.getText().toString();
+                String username = binding.userNameView.getText().toString();
+                String passwd = binding.passwordView.getText().toString();
                 String message;
                 // Checks run in order: empty phone, then empty password, then unchecked agreement.
                 // Only the first failure is shown as a toast.
@@ -67,7 +67,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else if (passwd.length() == 0) {
                     message = "请输入密码";
                 } else {
-                    if (binding.a.isChecked()) {
+                    if (binding.cbAgreement.isChecked()) {
                         LoginViewModel loginViewModel = (LoginViewModel) activity.getViewModel();
                         // A TreeMap keeps its keys sorted, so the JSON body always lists
                         // agreement, passport, password, type in that order.
@@ -141,7 +141,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // WeChat login needs only the agreement box. The phone and password fields are not
                 // checked.
-                if (!binding.a.isChecked()) {
+                if (!binding.cbAgreement.isChecked()) {
                     ToastUtils.show("请同意服务协议和隐私政策");
                     return;
                 }

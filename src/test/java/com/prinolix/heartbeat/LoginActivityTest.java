@@ -72,9 +72,9 @@ public class LoginActivityTest {
   private static LoginActivity fill(String phone, String password, boolean agreed) {
     LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ActivityLoginBinding binding = activity.getBinding();
-    binding.h.setText(phone);
-    binding.d.setText(password);
-    binding.a.setChecked(agreed);
+    binding.userNameView.setText(phone);
+    binding.passwordView.setText(password);
+    binding.cbAgreement.setChecked(agreed);
     binding.tvLoWeChat.performClick();
     return activity;
   }

@@ -76,7 +76,7 @@ public class WXEntryActivityTest {
     assertEquals("请同意服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
     assertNull(api.lastReq);
 
-    login.getBinding().a.setChecked(true);
+    login.getBinding().cbAgreement.setChecked(true);
     login.getBinding().tvLoOneClick.performClick();
     SendAuth.Req req = (SendAuth.Req) api.lastReq;
     assertEquals("snsapi_userinfo", req.scope);

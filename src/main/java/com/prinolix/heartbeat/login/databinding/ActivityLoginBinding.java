@@ -9,18 +9,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_login. LoginClickListener reads three fields under their shortened names
- * (a, d, h), LoginActivity the others under its own names; each view has one field.
+ * Binding of activity_login; each view has one field.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     /** The agreement check box (cb_agreement). */
-    public final CheckBox a;
+    public final CheckBox cbAgreement;
     /** The account login button (login_button); LoginActivity gives it the account-login listener. */
     public final TextView tvLoWeChat;
     /** The WeChat login icon (login_wechat). */
     public final ImageView tvLoOneClick;
     /** The password field (password_view). */
-    public final EditText d;
+    public final EditText passwordView;
     /** The link to the register screen (register). */
     public final TextView tvLoLogin;
     /** The agreement and privacy text with its clickable spans (tv_agreement_privacy). */
@@ -28,26 +27,26 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     /** The title at the top, padded below the status bar by ImmersionBar (tv_title). */
     public final TextView llLoImmerSn;
     /** The user name (phone number) field (user_name_view). */
-    public final EditText h;
+    public final EditText userNameView;
 
     public ActivityLoginBinding(Object _bindingComponent, View _root
-            , CheckBox a
+            , CheckBox cbAgreement
             , TextView tvLoWeChat
             , ImageView tvLoOneClick
-            , EditText d
+            , EditText passwordView
             , TextView tvLoLogin
             , TextView tvLoPrivacy
             , TextView llLoImmerSn
-            , EditText h) {
+            , EditText userNameView) {
         // 0: the layout observes no fields.
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.cbAgreement = cbAgreement;
         this.tvLoWeChat = tvLoWeChat;
         this.tvLoOneClick = tvLoOneClick;
-        this.d = d;
+        this.passwordView = passwordView;
         this.tvLoLogin = tvLoLogin;
         this.tvLoPrivacy = tvLoPrivacy;
         this.llLoImmerSn = llLoImmerSn;
-        this.h = h;
+        this.userNameView = userNameView;
     }
 }
