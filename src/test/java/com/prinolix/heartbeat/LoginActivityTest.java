@@ -75,7 +75,7 @@ public class LoginActivityTest {
     binding.userNameView.setText(phone);
     binding.passwordView.setText(password);
     binding.cbAgreement.setChecked(agreed);
-    binding.tvLoWeChat.performClick();
+    binding.loginButton.performClick();
     return activity;
   }
 
@@ -136,7 +136,7 @@ public class LoginActivityTest {
   @Test
   public void registerScreenOpensLoginOrStoresALoginAndCloses() {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    login.getBinding().tvLoLogin.performClick();
+    login.getBinding().register.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Intent next = shadowOf(login).getNextStartedActivity();
     assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());

@@ -71,13 +71,13 @@ public class WXEntryActivityTest {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     WXAPIFactory.Api api = (WXAPIFactory.Api) App.instance.getWxApi();
 
-    login.getBinding().tvLoOneClick.performClick();
+    login.getBinding().loginWechat.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("请同意服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
     assertNull(api.lastReq);
 
     login.getBinding().cbAgreement.setChecked(true);
-    login.getBinding().tvLoOneClick.performClick();
+    login.getBinding().loginWechat.performClick();
     SendAuth.Req req = (SendAuth.Req) api.lastReq;
     assertEquals("snsapi_userinfo", req.scope);
     assertEquals("none", req.state);

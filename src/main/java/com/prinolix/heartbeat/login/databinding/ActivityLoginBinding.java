@@ -15,13 +15,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     /** The agreement check box (cb_agreement). */
     public final CheckBox cbAgreement;
     /** The account login button (login_button); LoginActivity gives it the account-login listener. */
-    public final TextView tvLoWeChat;
+    public final TextView loginButton;
     /** The WeChat login icon (login_wechat). */
-    public final ImageView tvLoOneClick;
+    public final ImageView loginWechat;
     /** The password field (password_view). */
     public final EditText passwordView;
     /** The link to the register screen (register). */
-    public final TextView tvLoLogin;
+    public final TextView register;
     /** The agreement and privacy text with its clickable spans (tv_agreement_privacy). */
     public final TextView tvLoPrivacy;
     /** The title at the top, padded below the status bar by ImmersionBar (tv_title). */
@@ -31,20 +31,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public ActivityLoginBinding(Object _bindingComponent, View _root
             , CheckBox cbAgreement
-            , TextView tvLoWeChat
-            , ImageView tvLoOneClick
+            , TextView loginButton
+            , ImageView loginWechat
             , EditText passwordView
-            , TextView tvLoLogin
+            , TextView register
             , TextView tvLoPrivacy
             , TextView llLoImmerSn
             , EditText userNameView) {
         // 0: the layout observes no fields.
         super(_bindingComponent, _root, 0);
         this.cbAgreement = cbAgreement;
-        this.tvLoWeChat = tvLoWeChat;
-        this.tvLoOneClick = tvLoOneClick;
+        this.loginButton = loginButton;
+        this.loginWechat = loginWechat;
         this.passwordView = passwordView;
-        this.tvLoLogin = tvLoLogin;
+        this.register = register;
         this.tvLoPrivacy = tvLoPrivacy;
         this.llLoImmerSn = llLoImmerSn;
         this.userNameView = userNameView;

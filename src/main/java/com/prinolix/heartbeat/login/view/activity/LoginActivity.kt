@@ -90,9 +90,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>()  
     }
     override fun initData() {
         // The int arguments pick the behaviour of each shared listener type.
-        binding.tvLoWeChat.setOnClickListener(LoginClickListener(binding, this, 0))
-        binding.tvLoLogin.setOnClickListener(DispatchClickListener(this, 2))
-        binding.tvLoOneClick.setOnClickListener(LoginClickListener(binding, this, 1))
+        binding.loginButton.setOnClickListener(LoginClickListener(binding, this, 0))
+        binding.register.setOnClickListener(DispatchClickListener(this, 2))
+        binding.loginWechat.setOnClickListener(LoginClickListener(binding, this, 1))
     }
     override fun onViewModelReady() {
         // The observer is tied to this activity's lifecycle.
