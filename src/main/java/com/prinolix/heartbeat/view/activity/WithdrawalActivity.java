@@ -121,11 +121,11 @@ public final class WithdrawalActivity extends BaseMvvmActivity<ActivityWithdrawa
     @Override
     public final void showContent() {
         MineViewModel model = getViewModel();
-        // Assumes the factory gave MineViewModel a HeartbeatApiRepository repository. Any other type throws
-        // ClassCastException.
-        HeartbeatApiRepository service = (HeartbeatApiRepository) model.model;
+        // The view model's MineModel is a HeartbeatApiRepository: its API and header map make the
+        // request.
+        HeartbeatApiRepository repository = model.model;
         // Request the withdrawal configuration, then load the account
-        Observable observable = service.getApi().withdrawalConfig(service.getParams(null))
+        Observable observable = repository.getApi().withdrawalConfig(repository.getParams(null))
                 .compose(new SchedulerTransformer(0)).compose(new SchedulerTransformer(1));
         Intrinsics.checkNotNullExpressionValue(observable, "mService.withdrawalConfi\u2026.schedulersTransformer())");
         // The doOnSubscribe action runs when the request starts. The doFinally action runs once
