@@ -72,10 +72,10 @@ public class LoginActivityTest {
   private static LoginActivity fill(String phone, String password, boolean agreed) {
     LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ActivityLoginBinding binding = activity.getBinding();
-    binding.h.setText(phone);
-    binding.d.setText(password);
-    binding.a.setChecked(agreed);
-    binding.tvLoWeChat.performClick();
+    binding.userNameView.setText(phone);
+    binding.passwordView.setText(password);
+    binding.cbAgreement.setChecked(agreed);
+    binding.loginButton.performClick();
     return activity;
   }
 
@@ -136,7 +136,7 @@ public class LoginActivityTest {
   @Test
   public void registerScreenOpensLoginOrStoresALoginAndCloses() {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    login.getBinding().tvLoLogin.performClick();
+    login.getBinding().register.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Intent next = shadowOf(login).getNextStartedActivity();
     assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
