@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Initializers of WelfareViewModel's LiveData: the welfare sections (CONFIG_DATA) and the texts of
- * the dialog the welfare screen shows (ERROR_DATA).
+ * the dialog the welfare screen shows (DIALOG_CONTENT).
  */
 public final class WelfareLiveDataInitializers {
     public static final Function0<MutableLiveData<Object>> CONFIG_DATA = MutableLiveData::new;
-    public static final Function0<MutableLiveData<Object>> ERROR_DATA = MutableLiveData::new;
+    public static final Function0<MutableLiveData<Object>> DIALOG_CONTENT = MutableLiveData::new;
 
     private WelfareLiveDataInitializers() {
     }

@@ -24,7 +24,7 @@ public final class WelfareViewModel extends BaseViewModel<WelfareRepository> {
 
     public final Lazy configData = LazyKt.lazy(WelfareLiveDataInitializers.CONFIG_DATA);
 
-    public final Lazy dialogContent = LazyKt.lazy(WelfareLiveDataInitializers.ERROR_DATA);
+    public final Lazy dialogContent = LazyKt.lazy(WelfareLiveDataInitializers.DIALOG_CONTENT);
 
     public WelfareViewModel(Application application, WelfareRepository model) {
         super(application, model);
